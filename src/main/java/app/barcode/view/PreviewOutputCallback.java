@@ -1,0 +1,22 @@
+package app.barcode.view;
+
+import androidx.camera.core.OutputResult;
+import androidx.camera.core.Preview;
+
+import functions.Function1;
+
+import jvminternal.Intrinsics;
+
+public final class PreviewOutputCallback implements Preview.OnPreviewOutputUpdateListener {
+    public final Function1 listener;
+
+    public PreviewOutputCallback(PreviewOutputListener listener) {
+        this.listener = listener;
+    }
+
+	@Override
+	public final void onPreviewOutput(OutputResult result) {
+		// Throws if the listener returns null; PreviewOutputListener always returns Unit.INSTANCE.
+		Intrinsics.checkNotNullExpressionValue("invoke(...)", listener.invoke(result));	
+	}
+}

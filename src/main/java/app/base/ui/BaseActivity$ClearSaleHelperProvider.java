@@ -1,0 +1,26 @@
+package app.base.ui;
+
+import android.content.ComponentCallbacks;
+
+import app.preferences.AnalyticsTracker;
+
+import pf.j_2;
+import pf.x_2;
+
+/**
+ * Resolves AnalyticsTracker rather than a ClearSale type; getAnalyticsTracker reads the field
+ * built from this provider.
+ */
+public final class BaseActivity$ClearSaleHelperProvider extends j_2 implements of.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public BaseActivity$ClearSaleHelperProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(AnalyticsTracker.class), null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.base.ui;
+
+import android.content.ComponentCallbacks;
+
+import app.preferences.PreferenceGate;
+
+import pf.j_2;
+import pf.x_2;
+
+/**
+ * Resolves the PreferenceGate whose brand flag, settings and behavior drive the fingerprint
+ * capture hooks.
+ */
+public final class BaseActivity$FingerprintHelperProvider extends j_2 implements of.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public BaseActivity$FingerprintHelperProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(PreferenceGate.class), null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.base.ui;
+
+import android.content.ComponentCallbacks;
+
+import app.api.NetworkChecker;
+
+import pf.j_2;
+import pf.x_2;
+
+/**
+ * Resolves the NetworkChecker that showErrorMessage queries to pick between the caller's text and
+ * the offline text.
+ */
+public final class BaseActivity$NetworkCheckerProvider extends j_2 implements of.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public BaseActivity$NetworkCheckerProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(NetworkChecker.class), null);
+    }
+}

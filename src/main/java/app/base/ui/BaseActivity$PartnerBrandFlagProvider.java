@@ -1,0 +1,26 @@
+package app.base.ui;
+
+import android.content.ComponentCallbacks;
+
+import pf.j_2;
+import pf.x_2;
+
+/**
+ * Resolves a Boolean qualified by the given session. BaseActivity passes "AppPartnerBrand", which
+ * keeps it distinct from the main-brand flag.
+ */
+public final class BaseActivity$PartnerBrandFlagProvider extends j_2 implements of.a_2 {
+    public final ComponentCallbacks callbacks;
+    public final kj.a_2 session;
+
+    public BaseActivity$PartnerBrandFlagProvider(ComponentCallbacks componentCallbacks, kj.b_2 sessionId) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.session = sessionId;
+    }
+
+    @Override
+    public final Object invoke() {
+        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(Boolean.class), this.session);
+    }
+}

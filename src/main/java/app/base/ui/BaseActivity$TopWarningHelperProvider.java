@@ -1,0 +1,26 @@
+package app.base.ui;
+
+import android.content.ComponentCallbacks;
+
+import app.preferences.PreferencesHolder;
+
+import pf.j_2;
+import pf.x_2;
+
+/**
+ * Resolves PreferencesHolder, whose application settings onStart reads to show or hide the top
+ * warning banner.
+ */
+public final class BaseActivity$TopWarningHelperProvider extends j_2 implements of.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public BaseActivity$TopWarningHelperProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(PreferencesHolder.class), null);
+    }
+}

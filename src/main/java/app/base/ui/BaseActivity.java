@@ -1,0 +1,312 @@
+package app.base.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.z_2;
+import androidx.navigation.w_2;
+
+import br.com.syvavio.app.R;
+import br.com.syvavio.ui.maintenance.MaintenanceActivity;
+
+import df.j_2;
+import df.u_2;
+
+import app.dialog.ActionMessageDialog;
+import app.dialog.LoadingDialogFragment;
+
+import app.api.NetworkChecker;
+
+import app.preferences.AnalyticsTracker;
+import app.preferences.PreferenceGate;
+import app.preferences.PreferencesHolder;
+
+import app.settings.ApplicationSettings;
+import app.settings.AppSettingsClearSale;
+import app.settings.AppSettingsTopWarning;
+
+import home.banner.MaintenanceEvent;
+
+import pf.i_2;
+
+import sale.clear.behavior.android.Behavior;
+
+import u.h_2;
+
+public abstract class BaseActivity extends h_2 {
+    public final j_2 appPartnerBrand$delegate;
+    public final j_2 appMainBrand$delegate;
+    public final j_2 clearSaleHelper$delegate = w_2.a0(new BaseActivity$ClearSaleHelperProvider(this));
+    public final j_2 fingerprintHelper$delegate = w_2.a0(new BaseActivity$FingerprintHelperProvider(this));
+    public LoadingDialogFragment loadingDialog;
+    public final j_2 networkChecker$delegate;
+    public final j_2 topWarningHelper$delegate;
+
+    public BaseActivity() {
+        kj.b_2 sessionId = new kj.b_2("AppPartnerBrand");
+        this.appPartnerBrand$delegate = w_2.a0(new BaseActivity$PartnerBrandFlagProvider(this, sessionId));
+        kj.b_2 sessionId2 = new kj.b_2("AppSyvavio");
+        this.appMainBrand$delegate = w_2.a0(new BaseActivity$MainBrandFlagProvider(this, sessionId2));
+        this.networkChecker$delegate = w_2.a0(new BaseActivity$NetworkCheckerProvider(this));
+        this.topWarningHelper$delegate = w_2.a0(new BaseActivity$TopWarningHelperProvider(this));
+    }
+
+    // Bits of the mask select the default for the matching argument.
+    public static void showMessageDialog(BaseActivity baseActivity, String str, String str2, boolean z, boolean z2, String str3, String str4, int i, boolean z3, int i2) {
+        // Example: showErrorMessage passes 188 = 4+8+16+32+128. The title stays as given, both
+        // flags and the last flag become false, cancel text becomes "" and OK text becomes "OK".
+        // Bits 2 and 64 are never read, so the message and the int are always taken as passed.
+        String str5 = (i2 & 1) != 0 ? "Atenção" : str;
+        String str6 = "OK";
+        boolean z5 = (i2 & 4) != 0 ? false : z;
+        boolean z6 = (i2 & 8) != 0 ? false : z2;
+        String str7 = (i2 & 16) != 0 ? "" : str3;
+        if ((i2 & 32) == 0) {
+            str6 = str4;
+        }
+        boolean z4 = (i2 & 128) != 0 ? false : z3;
+        baseActivity.getClass();
+        i_2.f("textTitle", str5);
+        i_2.f("textMessage", str2);
+        i_2.f("textActionCancel", str7);
+        i_2.f("textActionOK", str6);
+        try {
+            int defaultCode = ActionMessageDialog.DEFAULT_CODE;
+            m_2 m_2Var = ActionMessageDialog.Factory.newInstance(str5, str2, z5, z6, str7, str6, i, z4);
+            z_2 z_2VarT = baseActivity.t();
+            z_2VarT.getClass();
+            a_2 a_2Var = new a_2(z_2VarT);
+            // Any dialog already under this tag is removed in the same transaction, so a new
+            // message replaces the old one instead of stacking on top of it.
+            Fragment fragmentC = baseActivity.t().C("ContextualMessagesDialogFragment");
+            if (fragmentC != null) {
+                a_2Var.l(fragmentC);
+            }
+            a_2Var.c(null);
+            m_2Var.E0 = false;
+            m_2Var.F0 = true;
+            a_2Var.d(0, m_2Var, "ContextualMessagesDialogFragment", 1);
+            m_2Var.D0 = false;
+            m_2Var.z0_3 = a_2Var.h(false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final AnalyticsTracker getAnalyticsTracker() {
+        return (AnalyticsTracker) clearSaleHelper$delegate.getValue();
+    }
+
+    public final boolean isPartnerBrand() {
+        return ((Boolean) appPartnerBrand$delegate.getValue()).booleanValue();
+    }
+
+    public final boolean isMainBrand() {
+        return ((Boolean) appMainBrand$delegate.getValue()).booleanValue();
+    }
+
+    /**
+     * Dismisses the held dialog and also removes anything still tagged "LoadingDialog". This
+     * covers an earlier dialog that loadingDialog no longer points to after a second show call.
+     */
+    public final void hideLoadingDialog() {
+        try {
+            m_2 m_2Var = this.loadingDialog;
+            if (m_2Var != null) {
+                m_2Var.r0(true, false);
+            }
+            Fragment fragmentC = t().C("LoadingDialog");
+            if (fragmentC != null) {
+                z_2 z_2VarT = t();
+                z_2VarT.getClass();
+                a_2 a_2Var = new a_2(z_2VarT);
+                a_2Var.l(fragmentC);
+                a_2Var.h(true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showConfirmDialog(String str, String str2, of.a_2<u_2> function0) {
+        i_2.f("message", str);
+        i_2.f("okActionText", str2);
+        // A finishing activity gets no dialog, and the callback then never runs.
+        if (isFinishing()) {
+            return;
+        }
+        d_2.a_2 aVar = new d_2.a_2(this);
+        AlertController.b_2 b_2Var = aVar.a;
+        b_2Var.d = "Aviso";
+        b_2Var.f = str;
+        b_2Var.i = "CANCELAR";
+        b_2Var.j = null;
+        RetryClickListener retryClickListener = new RetryClickListener(function0);
+        b_2Var.g = str2;
+        b_2Var.h = retryClickListener;
+        aVar.a().show();
+    }
+
+    public final void showErrorMessage(String str) {
+        i_2.f("message", str);
+        // When offline, the caller's message is replaced by a fixed connectivity text. The title
+        // "Aviso" is kept because bit 1 of 188 is clear.
+        if (((NetworkChecker) networkChecker$delegate.getValue()).isConnected()) {
+            showMessageDialog(this, "Aviso", str, false, false, null, null, -1, false, 188);
+        } else {
+            showMessageDialog(this, "Aviso", "Por favor, verifique sua conexão com a internet e tente novamente! Obrigado.", false,
+                    false, null, null, -1, false, 188);
+        }
+    }
+
+    /**
+     * Each call creates a fresh fragment and swaps out any one under the same tag, so repeated
+     * calls leave a single loading dialog per commit.
+     */
+    public final void showLoadingDialog() {
+        try {
+            this.loadingDialog = new LoadingDialogFragment();
+            z_2 z_2VarT = t();
+            z_2VarT.getClass();
+            a_2 a_2Var = new a_2(z_2VarT);
+            Fragment fragmentC = t().C("LoadingDialog");
+            if (fragmentC != null) {
+                a_2Var.l(fragmentC);
+            }
+            a_2Var.c(null);
+            m_2 m_2Var = this.loadingDialog;
+            if (m_2Var != null) {
+                m_2Var.E0 = false;
+                m_2Var.F0 = true;
+                a_2Var.d(0, m_2Var, "LoadingDialog", 1);
+                m_2Var.D0 = false;
+                m_2Var.z0_3 = a_2Var.h(false);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Opens the maintenance screen and finishes this activity, so back navigation does not return
+     * to it.
+     */
+    @xi.h_2
+    public final void event(MaintenanceEvent maintenanceEvent) {
+        i_2.f("event", maintenanceEvent);
+        startActivity(new Intent(this, (Class<?>) MaintenanceActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ak.a_2.a("ClearSaleHelper ::::::::::::::::::::::::::::::::::::::::::::::::::::::::::");
+        ak.a_2.a("ClearSaleHelper :: Class Before INIT -> " + getClass().getSimpleName());
+        // The brand flag is read once, before the try. For a non-main brand, behavior is never
+        // created here.
+        PreferenceGate preferenceGate = (PreferenceGate) fingerprintHelper$delegate.getValue();
+        boolean isMainBrand = preferenceGate.isMainBrand;
+        try {
+            ak.a_2.a("ClearSaleHelper -> initFingerprintCapture() > IsMainBrand -> " + isMainBrand);
+            if (isMainBrand) {
+                ApplicationSettings baseActivity = preferenceGate.preferencesRepository.getApplicationSettings();
+                preferenceGate.subscription = baseActivity;
+                AppSettingsClearSale clearSale = baseActivity != null ? baseActivity.getClearSale() : null;
+                // Capture is created only when settings exist, include a ClearSale block and that
+                // block is active. Otherwise behavior stays as it was, and the pause/resume hooks
+                // skip on null.
+                if (clearSale != null && clearSale.getAtivo()) {
+                    ak.a_2.a("ClearSaleHelper -> initFingerprintCapture() -> REAL");
+                    preferenceGate.behavior = Behavior.getInstance(this, clearSale.getCodigo());
+                }
+            }
+        } catch (Exception e) {
+            ak.a_2.a("ClearSaleHelper -> initFingerprintCapture(" + e.getMessage() + ')');
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        PreferenceGate preferenceGate = (PreferenceGate) fingerprintHelper$delegate.getValue();
+        boolean isMainBrand = preferenceGate.isMainBrand;
+        try {
+            ak.a_2.a("ClearSaleHelper -> stopFingerprintCapture() > IsMainBrand -> " + isMainBrand);
+            // Stops only what onResume could have started (same brand and subscription checks).
+            // Exceptions are logged and swallowed so the pause lifecycle always completes.
+            if (isMainBrand && preferenceGate.isSubscribed()) {
+                ak.a_2.a("ClearSaleHelper -> stopFingerprintCapture() -> REAL");
+                Behavior behavior = preferenceGate.behavior;
+                if (behavior != null) {
+                    behavior.stop();
+                }
+            }
+        } catch (Exception e) {
+            ak.a_2.a("ClearSaleHelper -> stopFingerprintCapture(" + e.getMessage() + ')');
+            e.printStackTrace();
+        }
+        ak.a_2.a("ClearSaleHelper :: Class After Stop -> " + getClass().getSimpleName());
+        ak.a_2.a("ClearSaleHelper ::::::::::::::::::::::::::::::::::::::::::::::::::::::::::");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ak.a_2.a("ClearSaleHelper :: Class Before Start -> " + getClass().getSimpleName());
+        PreferenceGate preferenceGate = (PreferenceGate) fingerprintHelper$delegate.getValue();
+        boolean isMainBrand = preferenceGate.isMainBrand;
+        try {
+            ak.a_2.a("ClearSaleHelper -> startFingerprintCapture() > IsMainBrand -> " + isMainBrand);
+            // Mirrors onPause: start is attempted only for the main brand with a subscription and
+            // a created behavior; errors never propagate.
+            if (isMainBrand && preferenceGate.isSubscribed()) {
+                ak.a_2.a("ClearSaleHelper -> startFingerprintCapture() -> REAL");
+                Behavior behavior = preferenceGate.behavior;
+                if (behavior != null) {
+                    behavior.start();
+                }
+            }
+        } catch (Exception e) {
+            ak.a_2.a("ClearSaleHelper -> startFingerprintCapture(" + e.getMessage() + ')');
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        PreferencesHolder preferencesHolder = (PreferencesHolder) topWarningHelper$delegate.getValue();
+        // Layouts without this view yield null, and the banner step is skipped for them.
+        TextView textView = (TextView) findViewById(R.id.tvApplicationTopWarningMessage);
+        ApplicationSettings applicationSettings = preferencesHolder.preferencesRepository.getApplicationSettings();
+        if (applicationSettings != null) {
+            AppSettingsTopWarning avisoTopo = applicationSettings.getAvisoTopo();
+            if (avisoTopo != null) {
+                ak.a_2.a("TopWarningMessageHelper -> " + avisoTopo);
+                if (textView != null) {
+                    // 8 and 0 are View.GONE and View.VISIBLE. The text is set even when the banner
+                    // is hidden.
+                    textView.setVisibility(!avisoTopo.getAtivo() ? 8 : 0);
+                    textView.setText(avisoTopo.getMensagem());
+                }
+            }
+        }
+        xi.b_2.b().i(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Balances the call made at the end of onStart, so this activity is only handled while
+        // started.
+        xi.b_2.b().k(this);
+    }
+}

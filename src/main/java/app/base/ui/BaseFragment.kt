@@ -1,0 +1,125 @@
+package app.base.ui
+
+import androidx.fragment.app.Fragment
+import app.api.NetworkChecker
+import app.dialog.ActionMessageDialog
+import app.dialog.LoadingDialogFragment
+import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.StringQualifier
+import app.preferences.AnalyticsTracker
+import app.preferences.PreferencesHolder
+import xi.b_2
+import xi.h_2
+
+abstract class BaseFragment : Fragment() {
+
+    val sessionStore: AnalyticsTracker by inject()
+
+    /**
+     * Resolved lazily on first access; a definition missing under this exact qualifier name fails
+     * there, not at construction.
+     */
+    val isPersonalBrandFlag: Boolean by inject(StringQualifier("AppJonasPereira"))
+
+    val isStoreBrandFlag: Boolean by inject(StringQualifier("AppSyvavio"))
+
+    var loadingDialog: LoadingDialogFragment? = null
+
+    val connectivityChecker: NetworkChecker by inject()
+
+    private val config: PreferencesHolder by inject()
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    final override fun S() {
+        this.a0 = true
+        b_2.b().i(this)
+    }
+
+    override fun T() {
+        this.a0 = true
+        b_2.b().k(this)
+    }
+
+    fun hideLoading() {
+        // Failures are only printed, never rethrown; while loadingDialog is null nothing is
+        // called.
+        try {
+            loadingDialog?.r0(true, false)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Método para exibir uma mensagem dialog.
+     */
+    internal fun showMessageDialog(
+        textTitle: String = "Atenção",
+        textMessage: String,
+        showCancel: Boolean = false,
+        cancelable: Boolean = false,
+        textActionCancel: String = "",
+        textActionOK: String = "OK",
+        iconRes: Int,
+        hasIcon: Boolean = false
+    ) {
+        // Errors are printed and swallowed, so callers are not told the dialog failed to appear.
+        try {
+            val fragmentManager = r()
+            ActionMessageDialog.Factory.newInstance(
+                textTitle,
+                textMessage,
+                showCancel,
+                cancelable,
+                textActionCancel,
+                textActionOK,
+                iconRes,
+                hasIcon
+            ).w0(fragmentManager, "ContextualMessagesDialogFragment")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    fun showLoading() {
+        try {
+            // Each call replaces the stored dialog, so hideLoading only dismisses the latest one;
+            // an earlier dialog still showing is no longer reachable from here.
+            loadingDialog = LoadingDialogFragment()
+            loadingDialog?.w0(r(), "LoadingDialog")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun showWarning(message: String) {
+        // When offline, the caller's message is dropped and a fixed connectivity text is shown
+        // instead.
+        if (connectivityChecker.isConnected()) {
+            showMessageDialog(
+                textMessage = message,
+                iconRes = -1,
+                textTitle = "Aviso"
+            )
+        } else {
+            showMessageDialog(
+                textMessage = "Por favor, verifique sua conexão com a internet e tente novamente! Obrigado.",
+                iconRes = -1,
+                textTitle = "Aviso"
+            )
+        }
+    }
+
+    /*
+     * Demais métodos do Event Bus
+     */
+
+    @h_2
+    fun event(stickyEventExample: Int) {
+
+    }
+}

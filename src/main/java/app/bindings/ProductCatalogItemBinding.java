@@ -1,0 +1,316 @@
+package app.bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.syvavio.app.R;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import f6.ViewUtils;
+
+/**
+ * View holder for one catalog grid item. Every field except rootView is declared as View,
+ * ViewGroup or TextView, so callers must cast to reach an ImageView-specific API.
+ */
+public final class ProductCatalogItemBinding {
+
+    /**
+     * inflate always sets this to the FrameLayout root of the item layout.
+     */
+    public final ViewGroup rootView;
+
+    public final View ultraDiscountStamp;
+
+    /**
+     * Holds the LinearLayout that wraps the restricted-sale message, not the message TextView
+     * itself (that one is restrictedSale).
+     */
+    public final View restrictedSaleLayout;
+
+    /**
+     * Typed as ViewGroup so it can hold the ScaleRatingBar passed by inflate.
+     */
+    public final ViewGroup ratingBar;
+
+    public final TextView discount;
+
+    public final TextView name;
+
+    public final TextView outOfStock;
+
+    public final TextView parcelingInfo;
+
+    public final TextView priceNow;
+
+    public final TextView priceOld;
+
+    public final TextView restrictedSale;
+
+    public final View liveloStamp;
+
+    public final View productImage;
+
+    public final View stampBuyAndGet;
+
+    public final View stampFreeShipping;
+
+    public final View stampGeneralDrugs;
+
+    public final View stampGift;
+
+    public final View stampNovidade;
+
+    public final View stampRedeTvPlus;
+
+    public final View stampTelesena;
+
+    public final View stampUltraCombinado;
+
+    public final View stampUltraPremio;
+
+    /**
+     * Stores each argument in the field of the same name. Nothing here looks up or checks a view,
+     * so a null argument stays null in the binding.
+     */
+    public ProductCatalogItemBinding(
+            ConstraintLayout fl,
+            AppBarLayout liveloStamp,
+            MaterialButton productImage,
+            EditText stampBuyAndGet,
+            EditText stampFreeShipping,
+            EditText stampGeneralDrugs,
+            EditText stampGift,
+            EditText stampNovidade,
+            EditText stampRedeTvPlus,
+            EditText stampTelesena,
+            TextView discount,
+            TextView name,
+            TextView outOfStock,
+            TextView parcelingInfo,
+            TextView priceNow,
+            TextView priceOld,
+            TextView restrictedSale,
+            TextView stampUltraCombinado,
+            TextView stampUltraPremio,
+            TextView ultraDiscountStamp,
+            TextView restrictedSaleLayout,
+            Toolbar ratingBar) {
+        this.rootView = fl;
+
+        this.liveloStamp = liveloStamp;
+        this.productImage = productImage;
+        this.stampBuyAndGet = stampBuyAndGet;
+        this.stampFreeShipping = stampFreeShipping;
+        this.stampGeneralDrugs = stampGeneralDrugs;
+        this.stampGift = stampGift;
+        this.stampNovidade= stampNovidade;
+        this.stampRedeTvPlus = stampRedeTvPlus;
+        this.stampTelesena = stampTelesena;
+
+        this.discount = discount;
+        this.name = name;
+        this.outOfStock = outOfStock;
+        this.parcelingInfo = parcelingInfo;
+        this.priceNow = priceNow;
+        this.priceOld = priceOld;
+        this.restrictedSale = restrictedSale;
+
+        this.stampUltraCombinado = stampUltraCombinado;
+        this.stampUltraPremio = stampUltraPremio;
+        this.ultraDiscountStamp = ultraDiscountStamp;
+        this.restrictedSaleLayout = restrictedSaleLayout;
+        this.ratingBar = ratingBar;
+
+    }
+
+    // Inflates the catalog grid item and binds its views; throws naming the first required view that is missing.
+    public static ProductCatalogItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        // i always holds the ID of the view being looked up. When a lookup returns null, control
+        // falls to the throw with i naming that view, so set i before every new lookup.
+        int i = R.IdResources.ivLiveloStamp;
+        // attachToRoot is false. The RecyclerView only supplies layout params, and the
+        // RecyclerView adds the item view itself later.
+        View root = layoutInflater.inflate(R.layout.catalog_view_item_grid, recyclerView, false);
+        // Each cast assumes the layout declares this ID with a compatible view type. If it
+        // doesn't, a ClassCastException is thrown instead of the missing-view error.
+        ImageView liveloStamp = (ImageView) ViewUtils.findChild(root, R.IdResources.ivLiveloStamp);
+        if (liveloStamp != null) {
+            i = R.IdResources.ivProductCatalogImage;
+            ImageView productImage = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogImage);
+            if (productImage != null) {
+                i = R.IdResources.ivProductCatalogStampBuyAndGet;
+                ImageView stampBuyAndGet = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampBuyAndGet);
+                if (stampBuyAndGet != null) {
+                    i = R.IdResources.ivProductCatalogStampFreeShipping;
+                    ImageView stampFreeShipping = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampFreeShipping);
+                    if (stampFreeShipping != null) {
+                        i = R.IdResources.ivProductCatalogStampGeneralDrugs;
+                        ImageView stampGeneralDrugs = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampGeneralDrugs);
+                        if (stampGeneralDrugs != null) {
+                            i = R.IdResources.ivProductCatalogStampGift;
+                            ImageView stampGift = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampGift);
+                            if (stampGift != null) {
+                                i = R.IdResources.ivProductCatalogStampNovidade;
+                                ImageView stampNovidade = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampNovidade);
+                                if (stampNovidade != null) {
+                                    i = R.IdResources.ivProductCatalogStampRedeTvPlus;
+                                    ImageView stampRedeTvPlus = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampRedeTvPlus);
+                                    if (stampRedeTvPlus != null) {
+                                        i = R.IdResources.ivProductCatalogStampTelesena;
+                                        ImageView stampTelesena = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampTelesena);
+                                        if (stampTelesena != null) {
+                                            i = R.IdResources.ivProductCatalogStampUltraCombinado;
+                                            ImageView stampUltraCombinado = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampUltraCombinado);
+                                            if (stampUltraCombinado != null) {
+                                                i = R.IdResources.ivProductCatalogStampUltraPremio;
+                                                ImageView stampUltraPremio = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampUltraPremio);
+                                                if (stampUltraPremio != null) {
+                                                    i = R.IdResources.ivUltraDiscountStamp;
+                                                    ImageView ultraDiscountStamp = (ImageView) ViewUtils.findChild(root, R.IdResources.ivUltraDiscountStamp);
+                                                    if (ultraDiscountStamp != null) {
+                                                        // This container must exist, but it is not kept in
+                                                        // the binding. Removing it from the layout makes
+                                                        // inflate throw even though no field uses it.
+                                                        i = R.IdResources.layoutProductCatalogStamps;
+                                                        if (((LinearLayout) ViewUtils.findChild(root, R.IdResources.layoutProductCatalogStamps)) != null) {
+                                                            i = R.IdResources.layoutRestrictedSale;
+                                                            LinearLayout restrictedSaleLayout = (LinearLayout) ViewUtils.findChild(root, R.IdResources.layoutRestrictedSale);
+                                                            if (restrictedSaleLayout != null) {
+                                                                i = R.IdResources.rbProductCatalogRating;
+                                                                // The rating bar is stored in the ViewGroup field
+                                                                // ratingBar. That compiles only because
+                                                                // ScaleRatingBar is a ViewGroup.
+                                                                ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewUtils.findChild(root, R.IdResources.rbProductCatalogRating);
+                                                                if (scaleRatingBar != null) {
+                                                                    i = R.IdResources.tvProductCatalogDiscount;
+                                                                    TextView discount = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogDiscount);
+                                                                    if (discount != null) {
+                                                                        i = R.IdResources.tvProductCatalogName;
+                                                                        TextView name = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogName);
+                                                                        if (name != null) {
+                                                                            i = R.IdResources.tvProductCatalogOutOfStock;
+                                                                            TextView outOfStock = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogOutOfStock);
+                                                                            if (outOfStock != null) {
+                                                                                i = R.IdResources.tvProductCatalogParcelingInfo;
+                                                                                TextView parcelingInfo = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogParcelingInfo);
+                                                                                if (parcelingInfo != null) {
+                                                                                    i = R.IdResources.tvProductCatalogPriceNow;
+                                                                                    TextView priceNow = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogPriceNow);
+                                                                                    if (priceNow != null) {
+                                                                                        i = R.IdResources.tvProductCatalogPriceOld;
+                                                                                        TextView priceOld = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogPriceOld);
+                                                                                        if (priceOld != null) {
+                                                                                            i = R.IdResources.tvProductCatalogRestrictedSale;
+                                                                                            TextView restrictedSale = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogRestrictedSale);
+                                                                                            if (restrictedSale != null) {
+                                                                                                // Like the stamps container, this view is required
+                                                                                                // but not stored.
+                                                                                                i = R.IdResources.tvProductCatalogStampKit;
+                                                                                                if (((TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogStampKit)) != null) {
+                                                                                                    // The root cast assumes the layout's top element is
+                                                                                                    // a FrameLayout. Any other root type throws
+                                                                                                    // ClassCastException after all child lookups have
+                                                                                                    // passed.
+                                                                                                    return new ProductCatalogItemBinding((FrameLayout) root, liveloStamp, productImage, stampBuyAndGet, stampFreeShipping, stampGeneralDrugs, stampGift, stampNovidade, stampRedeTvPlus, stampTelesena, stampUltraCombinado, stampUltraPremio, ultraDiscountStamp, restrictedSaleLayout, scaleRatingBar, discount, name, outOfStock, parcelingInfo, priceNow, priceOld, restrictedSale);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This line is reached only when a lookup returned null. Checks run in the order above, so
+        // only the first missing view is reported and later ones are never looked up.
+        // getResourceName gives the full name in the form package:id/entry. If i had no resource
+        // name, it would throw Resources.NotFoundException instead.
+        String resourceName = root.getResources().getResourceName(i);
+        // NullPointerException is thrown on purpose rather than returning a partial binding, so no
+        // caller ever receives a binding with a null view from inflate.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Used by inflate. Arguments are positional and many share a type (thirteen ImageViews, then
+     * seven TextViews), so swapping two of them still compiles but wires a view to the wrong
+     * field. Keep this order in step with the call in inflate.
+     */
+    public ProductCatalogItemBinding(
+            FrameLayout fl,
+            ImageView liveloStamp,
+            ImageView productImage,
+            ImageView stampBuyAndGet,
+            ImageView stampFreeShipping,
+            ImageView stampGeneralDrugs,
+            ImageView stampGift,
+            ImageView stampNovidade,
+            ImageView stampRedeTvPlus,
+            ImageView stampTelesena,
+            ImageView stampUltraCombinado,
+            ImageView stampUltraPremio,
+            ImageView ultraDiscountStamp,
+            LinearLayout restrictedSaleLayout,
+            ScaleRatingBar ratingBar,
+            TextView discount,
+            TextView name,
+            TextView outOfStock,
+            TextView parcelingInfo,
+            TextView priceNow,
+            TextView priceOld,
+            TextView restrictedSale) {
+        // Every field is final and assigned exactly once here, so the binding's views cannot be
+        // swapped after construction.
+        this.rootView = fl;
+
+        this.liveloStamp = liveloStamp;
+        this.productImage = productImage;
+        this.stampBuyAndGet = stampBuyAndGet;
+        this.stampFreeShipping = stampFreeShipping;
+        this.stampGeneralDrugs = stampGeneralDrugs;
+        this.stampGift = stampGift;
+        this.stampNovidade= stampNovidade;
+        this.stampRedeTvPlus = stampRedeTvPlus;
+        this.stampTelesena = stampTelesena;
+
+        this.stampUltraCombinado = stampUltraCombinado;
+        this.stampUltraPremio = stampUltraPremio;
+        this.ultraDiscountStamp = ultraDiscountStamp;
+        this.restrictedSaleLayout = restrictedSaleLayout;
+        this.ratingBar = ratingBar;
+        this.discount = discount;
+        this.name = name;
+        this.outOfStock = outOfStock;
+        this.parcelingInfo = parcelingInfo;
+        this.priceNow = priceNow;
+        this.priceOld = priceOld;
+        this.restrictedSale = restrictedSale;
+    }
+}

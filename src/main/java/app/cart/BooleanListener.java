@@ -1,0 +1,27 @@
+package app.cart;
+
+import df.u_2;
+
+import of.l_2;
+
+import pf.j_2;
+
+public final class BooleanListener extends j_2 implements l_2 {
+    /**
+     * Holds no state, so one shared INSTANCE serves every caller.
+     */
+    public static final BooleanListener INSTANCE = new BooleanListener();
+
+    public BooleanListener() {
+        super(1);
+    }
+
+    /**
+     * The argument is ignored. The result is always u_2.a.
+     */
+    @Override
+    public final Object i(Object o) {
+        return u_2.a;
+    }
+
+}

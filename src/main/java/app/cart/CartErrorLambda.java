@@ -1,0 +1,29 @@
+package app.cart;
+
+import br.com.syvavio.ui.cart.CartFragment;
+import df.u_2;
+import pf.j_2;
+import of.l_2;
+
+/**
+ * Shows an error text emitted for the cart screen. Null emissions are skipped.
+ */
+public final class CartErrorLambda extends j_2 implements l_2 {
+    public final CartFragment fragment;
+
+    public CartErrorLambda(CartFragment cartFragment) {
+        super(1);
+        this.fragment = cartFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // A non-String emission throws ClassCastException. Null passes the cast and is then
+        // ignored.
+        String str = (String) obj;
+        if (str != null) {
+            this.fragment.showMessage(str);
+        }
+        return u_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.cart;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bindings.CartItemHolder;
+import app.cart2.ShoppingCartItem;
+import f6.ImageLoader;
+import p6.ImageRequest;
+import pf.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the items inside a kit using the cart item row binding. On every bind the row's remove,
+ * discount and action controls are hidden.
+ */
+public final class CartKitItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final ArrayList<ShoppingCartItem.CartItemKit> items = new ArrayList<>();
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof CartKitViewHolder) {
+            CartKitViewHolder viewHolder = (CartKitViewHolder) holder;
+
+            Intrinsics.checkNotNullExpressionValue("adapterData[position]", items.get(position));
+            ShoppingCartItem.CartItemKit cartItem = items.get(position);
+
+            CartItemHolder binding = viewHolder.binding;
+            ImageView imageProduct = binding.productImage;
+
+            String imagem = cartItem.getImagem();
+            imageProduct.setTransitionName(imagem);
+
+            Context context = imageProduct.getContext();
+            Intrinsics.checkNotNullExpressionValue("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            ImageLoader imageLoader = f6.a_2.o0(context);
+            Context requestContext = imageProduct.getContext();
+            Intrinsics.checkNotNullExpressionValue("context", requestContext);
+            ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
+            request.data = imagem;
+            ImageRequests.enqueueInto(request, imageProduct, imageLoader);
+
+            binding.name.setText(cartItem.getNome());
+
+            // The old-price field is reused to show the item code. A null SKU prints "Código:
+            // null".
+            String productSkuText = "Código: " + cartItem.getSku();
+            binding.oldPrice.setText(productSkuText);
+
+            ((ImageButton) binding.removeButton).setVisibility(View.GONE);
+            // These are hidden on every bind, so each kit row shows only the image, the name and
+            // the code.
+            binding.discount.setVisibility(View.GONE);
+            binding.actionsLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter("parent", parent);
+        CartItemHolder viewBinding = CartItemHolder.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent
+        );
+        return new CartKitViewHolder(viewBinding);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    public static final class CartKitViewHolder extends RecyclerView.ViewHolder {
+        public final CartItemHolder binding;
+
+        public CartKitViewHolder(@NonNull CartItemHolder binding) {
+            // binding.root becomes the holder's itemView.
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

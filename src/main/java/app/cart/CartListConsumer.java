@@ -1,0 +1,44 @@
+package app.cart;
+
+import app.dialog.ProductRecommendationAdapter;
+
+import br.com.syvavio.ui.cart.CartFragment;
+
+import java.util.List;
+
+import of.l_2;
+
+import pf.j_2;
+
+import df.u_2;
+
+public final class CartListConsumer extends j_2 implements l_2 {
+
+    public final CartFragment fragment;
+
+    @Override
+    public final Object i(Object o) {
+        List it = (List) o;
+
+        // A null or empty list leaves the adapter's current items unchanged.
+        if (it != null) {
+            if (!it.isEmpty()) {
+
+                ProductRecommendationAdapter adapter = fragment.emptyCartOffersAdapter;
+                // The adapter may not exist yet. In that case the list is dropped rather than
+                // queued.
+                if (adapter != null) {
+                    adapter.setItems(it);
+                }
+
+            }
+        }
+
+        return u_2.a;
+    }
+
+    public CartListConsumer(CartFragment cartFragment) {
+        super(1);
+        fragment = cartFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.cart;
+
+import br.com.syvavio.ui.cart.CartFragment;
+
+import app.base.ui.BaseFragment;
+import of.Function1;
+import pf.Intrinsics;
+import pf.Lambda;
+
+public final class CartLoadingCallback extends Lambda implements Function1 {
+    public final CartFragment fragment;
+
+    @Override
+    public final Object i(Object obj) {
+        Boolean bool = (Boolean) obj;
+        Intrinsics.e("showLoading", bool);
+        BaseFragment baseFragment = this.fragment;
+        // A null value fails at booleanValue(). True shows the loading indicator and false hides
+        // it.
+        if (bool.booleanValue()) {
+            baseFragment.showLoading();
+        } else {
+            baseFragment.hideLoading();
+        }
+        return df.Unit.a;
+    }
+
+    public CartLoadingCallback(CartFragment cartFragment) {
+        super(1);
+        this.fragment = cartFragment;
+    }
+}

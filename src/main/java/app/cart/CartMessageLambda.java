@@ -1,0 +1,28 @@
+package app.cart;
+
+import br.com.syvavio.ui.cart.CartFragment;
+import df.u_2;
+import pf.j_2;
+import of.l_2;
+
+/**
+ * Shows a text emitted by the cart screen's data. A null emission is ignored.
+ */
+public final class CartMessageLambda extends j_2 implements l_2 {
+    public final CartFragment fragment;
+
+    public CartMessageLambda(CartFragment cartFragment) {
+        super(1);
+        this.fragment = cartFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // Throws ClassCastException if anything other than a String or null is emitted.
+        String str = (String) obj;
+        if (str != null) {
+            this.fragment.showMessage(str);
+        }
+        return u_2.a;
+    }
+}

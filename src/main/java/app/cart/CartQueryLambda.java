@@ -1,0 +1,30 @@
+package app.cart;
+
+import br.com.syvavio.ui.cart.CartFragment;
+
+import df.u_2;
+import of.l_2;
+import pf.j_2;
+
+public final class CartQueryLambda extends j_2 implements l_2 {
+
+    public final CartFragment fragment;
+
+    public CartQueryLambda(CartFragment cartFragment) {
+        super(1);
+        this.fragment = cartFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String str = (String) obj;
+        // A null message is ignored. A non-null one is shown, and then the coupon input is
+        // cleared.
+        if (str != null) {
+            CartFragment fragment = this.fragment;
+            fragment.showWarning(str);
+            CartFragment.clearCouponInput(fragment);
+        }
+        return u_2.a;
+    }
+}

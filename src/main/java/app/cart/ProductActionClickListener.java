@@ -1,0 +1,90 @@
+package app.cart;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import br.com.syvavio.app.R;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import app.bindings.CartItemHolder;
+import app.bindings.ProductGridItemHolder;
+import app.cart2.ShoppingCartItem;
+import app.events.CartItemEventMessage;
+import app.product.ui.ProductCatalogAdapter;
+import app.product.ui.ProductFragmentArgs;
+import app.response.Product;
+import app.telemetry.TaskRunner;
+import app.util.NavigationHelper;
+import pf.Intrinsics;
+import xi.EventBus;
+
+/**
+ * Two behaviours chosen by id: 0 is the cart item plus button, and any other value opens the
+ * product page from a grid item. What each field holds depends on id.
+ */
+public final class ProductActionClickListener implements View.OnClickListener {
+    public final int id;
+    public final Object extra;
+    public final Serializable data;
+    public final Object holder;
+    public final Object extraData;
+
+    public ProductActionClickListener(Object obj, Serializable serializable, Object obj3, Object obj4, int i2) {
+        this.id = i2;
+        this.extra = obj;
+        this.data = serializable;
+        this.holder = obj3;
+        this.extraData = obj4;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                Integer maxPurchaseQuantity = (Integer) this.extra;
+                pf.u_2 quantityPlus = (pf.u_2) this.data;
+                CartItemHolder cartItemHolder = (CartItemHolder) this.holder;
+                ShoppingCartItem shoppingCartItem = (ShoppingCartItem) this.extraData;
+                Intrinsics.f("$auxiliarQuantityPlus", quantityPlus);
+                Intrinsics.f("$this_apply", cartItemHolder);
+                Intrinsics.f("$data", shoppingCartItem);
+                // A null maximum means no limit. The check runs before incrementing: with a
+                // maximum of 5, a count of 4 becomes 5, while a count of 5 is refused with the
+                // limit message.
+                if (maxPurchaseQuantity == null || quantityPlus.t + 1 <= maxPurchaseQuantity.intValue()) {
+                    int newQuantity = ++quantityPlus.t;
+                    ((TextView) cartItemHolder.quantity).setText(String.valueOf(newQuantity));
+                    // The label changes at once, while the cart update is scheduled through
+                    // DelayedPoster. The same counter object is passed, not a copy of its value.
+                    DelayedPoster.schedule(new TaskRunner(1, quantityPlus, shoppingCartItem));
+                } else {
+                    EventBus.b().e(new CartItemEventMessage("O produto n\u00e3o pode ser vendido acima de " + maxPurchaseQuantity + " unidades."));
+                }
+                break;
+            default:
+                ProductGridItemHolder productGridItemHolder = (ProductGridItemHolder) this.extra;
+                String str = (String) this.data;
+                Product product = (Product) this.holder;
+                View view2 = (View) this.extraData;
+                int i6 = ProductCatalogAdapter.ProductCatalogViewHolder.viewType;
+                Intrinsics.f("$this_apply", productGridItemHolder);
+                Intrinsics.f("$productImage", str);
+                Intrinsics.f("$data", product);
+                Intrinsics.f("$this_with", view2);
+                df.g_2[] sharedElements = new df.g_2[1];
+                ImageView catalogImage = (ImageView) productGridItemHolder.catalogImage;
+                // The image string is both the shared-element name for the catalog image and the
+                // uri argument below.
+                sharedElements[0] = new df.g_2<>(catalogImage, str);
+                androidx.navigation.fragment.a_2.b_2 navigatorExtras = androidx.navigation.w_2.l(sharedElements);
+                HashMap map = new HashMap();
+                map.put("uri", str);
+                map.put("productNavigationSku", product.getSku());
+                NavigationHelper.navigateFromView(view2, R.id.navigationGraphProduct, new ProductFragmentArgs(map).toBundle(), navigatorExtras);
+                break;
+        }
+    }
+}

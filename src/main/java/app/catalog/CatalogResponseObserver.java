@@ -1,0 +1,139 @@
+package app.catalog;
+
+import androidx.lifecycle.h0_2;
+
+import app.base.ui.BaseFragment;
+import app.bindings.CatalogBinding;
+import app.events.UpdateCartBadgeEvent;
+import app.response.ApiDefaultResponse;
+import app.viewmodels.CatalogViewModel;
+import app.viewmodels.UserWishlistVm;
+import br.com.syvavio.ui.catalog.CatalogFragment;
+import br.com.syvavio.ui.user.wishlist.UserWishlistFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One observer class serves two owners, chosen by kind. A kind of 0 expects a CatalogFragment
+ * owner and a List value. Any other kind expects a UserWishlistFragment owner and an
+ * ApiDefaultResponse. A mismatched pair throws ClassCastException at the casts.
+ */
+public final class CatalogResponseObserver implements h0_2 {
+    public final int kind;
+    public final BaseFragment owner;
+
+    public CatalogResponseObserver(BaseFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final void b(Object value) {
+        int kind = this.kind;
+        BaseFragment owner = this.owner;
+
+        switch (kind) {
+            case 0: {
+                CatalogFragment fragment = (CatalogFragment) owner;
+                // products.size() is read on both paths, so the value must be non-null for kind 0.
+                List products = (List) value;
+                int i2 = CatalogFragment.DEFAULT_INDEX;
+                pf.i_2.f("this$0", fragment);
+                // In hotsite mode the incoming products are only logged. The adapter is refilled
+                // from the cached hotsite list instead.
+                if (fragment.getViewModel().isHotsiteMode()) {
+                    CatalogViewModel vm = fragment.getViewModel();
+                    vm.getClass();
+                    ak.a_2.a("Catalog -> fetchLinxCachedCatalog()");
+                    ArrayList cachedProducts = vm.mutableHotsiteProducts.d();
+                    // A missing cache becomes an empty list, which clears the adapter's items.
+                    if (cachedProducts == null) {
+                        cachedProducts = new ArrayList();
+                    }
+                    ak.a_2.a("Catalog -> linxCatalogResponse isLinxReloadData. Blocked -> " + products.size());
+                    ak.a_2.a("Catalog -> linxCatalogResponse isLinxReloadData. Reloaded -> " + cachedProducts.size());
+                    CatalogAdapter catalogAdapter = fragment.linxAdapter;
+                    if (catalogAdapter != null) {
+                        ArrayList items = catalogAdapter.items;
+                        items.clear();
+                        items.addAll(cachedProducts);
+                        catalogAdapter.d();
+                    }
+                } else {
+                    ak.a_2.a("Catalog -> linxCatalogResponse " + products.size());
+                    if (!products.isEmpty()) {
+                        ak.a_2.a("Catalog -> showCatalogLayout");
+                        CatalogBinding binding = fragment.binding;
+                        // A null binding ends here with an exception before any view is touched.
+                        if (binding == null) {
+                            pf.i_2.m("binding");
+                            throw null;
+                        }
+                        binding.catalogLayout.setVisibility(0);
+                        CatalogBinding binding2 = fragment.binding;
+                        if (binding2 == null) {
+                            pf.i_2.m("binding");
+                            throw null;
+                        }
+                        binding2.emptyLayout.setVisibility(8);
+                        CatalogAdapter catalogAdapter;
+                        StringBuilder sb = new StringBuilder("Catalog -> linxCatalogResponse -> Adapter Size PRE: ");
+                        CatalogAdapter adapter1 = fragment.linxAdapter;
+                        sb.append(adapter1 != null ? Integer.valueOf(adapter1.a()) : null);
+                        ak.a_2.a(sb.toString());
+                        CatalogAdapter adapter2 = fragment.linxAdapter;
+                        if (adapter2 != null) {
+                            int count = adapter2.a();
+                            ArrayList currentList = adapter2.items;
+                            // When count is positive, the new products are appended after the
+                            // existing items. Otherwise items is cleared first, then filled.
+                            if (count > 0) {
+                                currentList.addAll(products);
+                                adapter2.d();
+                            } else {
+                                currentList.clear();
+                                currentList.addAll(products);
+                                adapter2.d();
+                            }
+                        }
+                        StringBuilder sb2 = new StringBuilder("Catalog -> linxCatalogResponse -> Adapter Size AFTER: ");
+                        catalogAdapter = fragment.linxAdapter;
+                        sb2.append(catalogAdapter != null ? Integer.valueOf(catalogAdapter.a()) : null);
+                        ak.a_2.a(sb2.toString());
+                        ak.a_2.a("Catalog -> linxCatalogResponse ----------------------------------------------------------------------------");
+                    } else {
+                        CatalogAdapter adapter3 = fragment.linxAdapter;
+                        // An empty response shows the empty layout only when there is no adapter
+                        // or a() returns 0. Items already shown stay in place.
+                        if ((adapter3 != null ? adapter3.a() : 0) == 0) {
+                            fragment.showEmptyCatalogLayout();
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                UserWishlistFragment fragment2 = (UserWishlistFragment) owner;
+                ApiDefaultResponse response = (ApiDefaultResponse) value;
+                int i3 = UserWishlistFragment.INITIAL_COUNT;
+                pf.i_2.f("this$0", fragment2);
+                // A null or unsuccessful response does nothing.
+                if (response != null && response.getSucesso()) {
+                    BaseFragment.showMessageWithDefaults(fragment2, "Produto adicionado à sua cesta de compras com sucesso!", "Deseja continuar comprando?", true, false, "Continuar", "Ver cesta", 930, false, 136);
+                    // productId is reset to 0 after removal, so a later successful response does
+                    // not remove the same wishlist item again.
+                    if (fragment2.productId > 0) {
+                        UserWishlistVm viewModel = fragment2.getViewModel();
+                        int id = fragment2.productId;
+                        viewModel.repository.removeFromWishlist(id);
+                        xi.b_2.b().e(new UpdateCartBadgeEvent(0));
+                        fragment2.productId = 0;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.catalog;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import app.ui.recycler.EndlessScrollListener;
+import app.viewmodels.CatalogViewModel;
+import br.com.syvavio.ui.catalog.CatalogFragment;
+import app.catalog2.LeanCatalogSort;
+
+import java.util.ArrayList;
+
+/**
+ * Requests more results when the list end is reached, through the Linx search or the lean search
+ * as the view model decides.
+ */
+public final class CatalogScrollListener extends EndlessScrollListener {
+
+    public final CatalogFragment fragment;
+
+    @Override // app.ui.recycler.EndlessScrollListener
+    public final void onLoadMore(int page, int totalItemsCount) {
+        int defaultIndex = CatalogFragment.DEFAULT_INDEX;
+
+        int canPaginate = 0;
+
+        CatalogFragment catalogFragment = this.fragment;
+        CatalogViewModel viewModel = catalogFragment.getViewModel();
+        // Marked as not a new search before either branch runs.
+        viewModel.setNewSearch(false);
+        if (catalogFragment.getViewModel().isLinxSearch()) {
+            CatalogViewModel viewModel2 = catalogFragment.getViewModel();
+            viewModel2.getClass();
+            ak.a_2.a("Catalog -> applyPagination()");
+            Boolean value = viewModel2.hasPagination.d();
+            if (value == null) value = Boolean.FALSE;
+            String value2 = viewModel2.query.d();
+            if (value2 == null) value2 = "";
+            boolean boolValue = value;
+            // Linx paging needs the flag true and a non-empty query. A missing flag counts as
+            // false and a missing query as "".
+            if (boolValue && value2.length() > 0) {
+                canPaginate = 1;
+            }
+            if (canPaginate != 0) {
+                Boolean value3 = viewModel2.isHotsite.d();
+                // isHotsite must hold a value here, since unboxing null throws
+                // NullPointerException.
+                pf.Intrinsics.c(value3);
+                boolean isHotsiteModeLocal = value3.booleanValue();
+                if (isHotsiteModeLocal) {
+                    // Both Linx calls get the same arguments. Only isHotsite decides which one
+                    // runs.
+                    CatalogViewModel.searchHotsite(viewModel2, value2, null, null, 0, 30);
+                } else {
+                    CatalogViewModel.searchLinx(viewModel2, value2, null, null, 0, 30);
+                }
+            }
+            // The lean path below never runs for a Linx search.
+            return;
+        }
+
+        CatalogViewModel viewModel3 = catalogFragment.getViewModel();
+        viewModel3.getClass();
+        ak.a_2.a("Catalog -> applyLeanPagination()");
+        Boolean value = viewModel3.hasPagination.d();
+        if (value == null) value = Boolean.FALSE;
+        Integer value2 = viewModel3.nextPage.d();
+        // With no page recorded, the request asks for page 1.
+        if (value2 == null) value2 = 1;
+        int nextPage = value2;
+
+        Object leanPathValue = viewModel3.leanPath.d();
+        // leanPath must be a non-null String, or the cast fails.
+        pf.Intrinsics.c(leanPathValue);
+        String sortOption = (String) leanPathValue;
+        LeanCatalogSort selectedSort = viewModel3.selectedSort.d();
+        String title = selectedSort != null ? selectedSort.getValue() : null;
+        // With no selected sort, an empty string is sent.
+        if (title == null) title = "";
+
+        ArrayList<Integer> value3 = viewModel3.selectedFilters.d();
+        if (value3 == null) value3 = new ArrayList<>();
+
+        ArrayList<Integer> selectedSizes = value3;
+
+        boolean boolValue2 = value;
+        // Nothing is requested while hasPagination is false or unset.
+        if (boolValue2) {
+            // With no filters, null is sent along with 18. Otherwise the list is sent along with
+            // 16.
+            if (selectedSizes.isEmpty()) {
+                CatalogViewModel.searchLean(viewModel3, sortOption, null, title, nextPage, 18);
+            } else {
+                CatalogViewModel.searchLean(viewModel3, sortOption, selectedSizes, title, nextPage, 16);
+            }
+        }
+    }
+
+    public CatalogScrollListener(StaggeredGridLayoutManager staggeredGridLayoutManager, CatalogFragment catalogFragment) {
+        super(staggeredGridLayoutManager);
+        this.fragment = catalogFragment;
+    }
+}

@@ -1,0 +1,239 @@
+package app.catalog;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import app.adapters.WishlistAdapter;
+import app.config.AppConfig;
+import app.dialog.ActionMessageDialog;
+import app.dialog.AddressStatePickerSheet;
+import app.dialog.GenderPickerSheet;
+import app.dialog.OrganizationTypeRecipeSheet;
+import app.dialog.RecipeImageSelectorSheet;
+import app.events.WishEventRemove;
+import app.filters.list.LeanCategoryAdapter;
+import app.home.HomePermissionListener;
+import app.register.fragments.RegisterAddressFragment;
+import app.ui.account.UserAccountFragment;
+import app.ui.sheet.ActionBottomSheet;
+import app.utils.CartNavigator;
+import app.utils.ViewExtensions;
+import app.viewmodels.AccountCodeCheckContinuation;
+import app.viewmodels.PaymentViewModel2;
+import app.viewmodels.UserSettingsViewModel;
+import app.wishlist.WishProduct;
+import br.com.syvavio.ui.catalog.CatalogSortDialogFragment;
+import br.com.syvavio.ui.checkout.CheckoutChangeAddressActivity;
+import br.com.syvavio.ui.filters.LeanCategoryFiltersActivity;
+import br.com.syvavio.ui.filters.LeanCustomFiltersActivity;
+import br.com.syvavio.ui.home.HomeFragment;
+import br.com.syvavio.ui.institutional.InstitutionalFragment;
+import br.com.syvavio.ui.payment.PaymentActivity;
+import br.com.syvavio.ui.payment.PaymentConfirmationActivity;
+import br.com.syvavio.ui.user.address.AddressActivity;
+import br.com.syvavio.ui.user.auth.UserAuthActivity;
+import br.com.syvavio.ui.user.password2.UserPasswordLostActivity2;
+import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
+
+import catalog.model.CatalogSort;
+
+import com.karumi.dexter.Dexter;
+
+import ei.g0_2;
+
+import pf.Intrinsics;
+
+import xi.EventBus;
+
+import java.util.ArrayList;
+
+/**
+ * One listener shared by many screens. kind picks the action, and target must be the matching type
+ * or the cast throws ClassCastException. Any kind outside 0 to 16 treats target as a Function0.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                CatalogSortDialogFragment sortDialog = (CatalogSortDialogFragment) obj;
+                int defaultArgumentIndex = CatalogSortDialogFragment.DEFAULT_ARGUMENT_INDEX;
+                Intrinsics.f("this$0", sortDialog);
+                CatalogSortDialogFragment.OnSortSelectedListener onSortSelectedListener = sortDialog.listener;
+                // The sort reaches the listener only when one is set, and selectedLinxSort must
+                // then be non-null. r0 runs either way.
+                if (onSortSelectedListener != null) {
+                    CatalogSort catalogSort = sortDialog.selectedLinxSort;
+                    Intrinsics.c(catalogSort);
+                    onSortSelectedListener.onLinxSortSelected(catalogSort);
+                }
+                sortDialog.r0(false, false);
+                return;
+            case 1:
+                CheckoutChangeAddressActivity checkoutChangeAddressActivity = (CheckoutChangeAddressActivity) obj;
+                int checkoutDefaultId = CheckoutChangeAddressActivity.DEFAULT_ID;
+                Intrinsics.f("this$0", checkoutChangeAddressActivity);
+                // Opens the address screen to create a new address, not to update one.
+                Intent intent = new Intent(checkoutChangeAddressActivity, AddressActivity.class);
+                intent.putExtra("ExtraNewAddress", true);
+                intent.putExtra("ExtraUpdateAddress", false);
+                intent.putExtra("ExtraUpdateCheckoutAddress", false);
+                // The result returns to onActivityResult with request code 2002, which the
+                // receiving side must match.
+                checkoutChangeAddressActivity.startActivityForResult(intent, 2002);
+                return;
+            case 2:
+                ActionMessageDialog actionMessageDialog = (ActionMessageDialog) obj;
+                int messageDefaultCode = ActionMessageDialog.DEFAULT_CODE;
+                Intrinsics.f("this$0", actionMessageDialog);
+                // The flags are set before dismissing, so they hold even when C0 is null.
+                actionMessageDialog.okClicked = false;
+                actionMessageDialog.cancelClicked = true;
+                Dialog dialog = actionMessageDialog.C0;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            case 3:
+                GenderPickerSheet genderPickerSheet = (GenderPickerSheet) obj;
+                int genderDefaultFlags = GenderPickerSheet.DEFAULT_FLAGS;
+                Intrinsics.f("this$0", genderPickerSheet);
+                genderPickerSheet.q0();
+                return;
+            case 4:
+                RecipeImageSelectorSheet recipeImageSelectorSheet = (RecipeImageSelectorSheet) obj;
+                int recipeDefaultFlags = RecipeImageSelectorSheet.DEFAULT_FLAGS;
+                Intrinsics.f("this$0", recipeImageSelectorSheet);
+                recipeImageSelectorSheet.q0();
+                return;
+            case 5:
+                LeanCategoryFiltersActivity leanCategoryFiltersActivity = (LeanCategoryFiltersActivity) obj;
+                int categoryDefaultId = LeanCategoryFiltersActivity.DEFAULT_ID;
+                Intrinsics.f("this$0", leanCategoryFiltersActivity);
+                LeanCategoryAdapter leanCategoryAdapter = leanCategoryFiltersActivity.filterAdapter;
+                if (leanCategoryAdapter != null) {
+                    // Runs only when filterAdapter exists. selectedCategory still receives null
+                    // when it doesn't.
+                    leanCategoryAdapter.selectedIndex = -1;
+                    leanCategoryAdapter.d();
+                }
+                leanCategoryFiltersActivity.getViewModel().selectedCategory.k(null);
+                return;
+            case 6:
+                LeanCustomFiltersActivity leanCustomFiltersActivity = (LeanCustomFiltersActivity) obj;
+                int filtersDataRequest = LeanCustomFiltersActivity.FILTERS_DATA_REQUEST;
+                Intrinsics.f("this$0", leanCustomFiltersActivity);
+                ArrayList<Integer> selected = leanCustomFiltersActivity.getViewModel().selectedFilterIds.d();
+                // With no selection, an empty list is sent rather than null.
+                if (selected == null) {
+                    selected = new ArrayList<>();
+                }
+                ArrayList<Integer> arrayList = selected;
+                Intent intent2 = new Intent();
+                intent2.putExtra("ExtraFiltersRemoveLinkExists", arrayList);
+                df.Unit unit = df.Unit.a;
+                // -1 is Activity.RESULT_OK. The result is set before finish() so that the caller
+                // receives it.
+                leanCustomFiltersActivity.setResult(-1, intent2);
+                leanCustomFiltersActivity.finish();
+                return;
+            case 7:
+                HomeFragment homeFragment = (HomeFragment) obj;
+                int homeDefaultValue = HomeFragment.DEFAULT_VALUE;
+                Intrinsics.f("this$0", homeFragment);
+                Intrinsics.e("it", it);
+                // The keyboard is hidden before the camera permission check starts.
+                ViewExtensions.hideKeyboard(it);
+                Dexter.withActivity(homeFragment.e0()).withPermission("android.permission.CAMERA").withListener(new HomePermissionListener(homeFragment)).check();
+                return;
+            case 8:
+                InstitutionalFragment institutionalFragment = (InstitutionalFragment) obj;
+                int institutionalDefaultValue = InstitutionalFragment.DEFAULT_VALUE;
+                Intrinsics.f("this$0", institutionalFragment);
+                CartNavigator.navigate(institutionalFragment, AppConfig.getDestination());
+                return;
+            case 9:
+                PaymentActivity paymentActivity = (PaymentActivity) obj;
+                int paymentDefaultState = PaymentActivity.DEFAULT_STATE;
+                Intrinsics.f("this$0", paymentActivity);
+                Intrinsics.e("it", it);
+                ViewExtensions.hideKeyboard(it);
+                paymentActivity.getViewModel().setPaymentState(PaymentViewModel2.PaymentState.CardSelectedState.INSTANCE);
+                paymentActivity.getViewModel().refreshSummary();
+                return;
+            case 10:
+                PaymentConfirmationActivity paymentConfirmationActivity = (PaymentConfirmationActivity) obj;
+                int confirmationDefaultCode = PaymentConfirmationActivity.defaultCode;
+                Intrinsics.f("this$0", paymentConfirmationActivity);
+                paymentConfirmationActivity.goToSplash();
+                return;
+            case 11:
+                UserAccountFragment userAccountFragment = (UserAccountFragment) obj;
+                int accountInitialState = UserAccountFragment.INITIAL_STATE;
+                Intrinsics.f("this$0", userAccountFragment);
+                // awaitingResult becomes true before the account code check is set up below.
+                userAccountFragment.awaitingResult = true;
+                UserSettingsViewModel viewModel = userAccountFragment.getViewModel();
+                viewModel.getClass();
+                androidx.navigation.w_2.W(da.a_2.N(viewModel), g0_2.b, new AccountCodeCheckContinuation(viewModel, null), 2);
+                return;
+            case 12:
+                UserAuthActivity userAuthActivity = (UserAuthActivity) obj;
+                int authDefaultValue = UserAuthActivity.DEFAULT_VALUE;
+                Intrinsics.f("this$0", userAuthActivity);
+                // 0 is Activity.RESULT_CANCELED, so closing here reports a cancel to the caller.
+                userAuthActivity.setResult(0);
+                userAuthActivity.finish();
+                return;
+            case 13:
+                UserPasswordLostActivity2 userPasswordLostActivity2 = (UserPasswordLostActivity2) obj;
+                int passwordDefaultCode = UserPasswordLostActivity2.DEFAULT_CODE;
+                Intrinsics.f("this$0", userPasswordLostActivity2);
+                // hasSubmitted is set before submitUsername runs.
+                userPasswordLostActivity2.hasSubmitted = true;
+                userPasswordLostActivity2.submitUsername();
+                return;
+            case 14:
+                UserSendRecipeActivity userSendRecipeActivity = (UserSendRecipeActivity) obj;
+                int recipeDefaultInt = UserSendRecipeActivity.DEFAULT_INT;
+                Intrinsics.f("this$0", userSendRecipeActivity);
+                // A new sheet is created on every click.
+                new OrganizationTypeRecipeSheet().w0(userSendRecipeActivity.t(), "OrganizationTypeRecipeBottomSheetFragment");
+                return;
+            case 15:
+                RegisterAddressFragment registerAddressFragment = (RegisterAddressFragment) obj;
+                int registerDefaultFlags = RegisterAddressFragment.defaultFlags;
+                Intrinsics.f("this$0", registerAddressFragment);
+                // Same pattern, but with an empty tag.
+                new AddressStatePickerSheet().w0(registerAddressFragment.r(), "");
+                return;
+            case 16:
+                WishProduct wishProduct = (WishProduct) obj;
+                int wishDefaultValue = WishlistAdapter.QuantityLimits.DEFAULT_VALUE;
+                Intrinsics.f("$data", wishProduct);
+                // The product is wrapped in WishEventRemove and handed to EventBus. Nothing here
+                // changes the list itself.
+                EventBus.b().e(new WishEventRemove(wishProduct));
+                return;
+            default:
+                of.Function0 function0 = (of.Function0) obj;
+                int sheetDefaultCode = ActionBottomSheet.DEFAULT_CODE;
+                Intrinsics.f("$listener", function0);
+                // Runs the callback supplied at construction.
+                function0.invoke();
+                return;
+        }
+    }
+
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,31 @@
+package app.catalog;
+
+import br.com.syvavio.ui.catalog.CatalogFragment;
+import pf.Intrinsics;
+
+// loading observer
+public final class LoadingObserver extends pf.Lambda implements of.Function1 {
+
+    public final CatalogFragment fragment;
+
+    @Override // of.Function1
+    public final Object invoke(Object obj) {
+        Boolean loading = (Boolean) obj;
+
+        CatalogFragment catalogFragment = this.fragment;
+        Intrinsics.e("loading", loading);
+        // A null value throws NullPointerException on unboxing. True shows the loading state and
+        // false hides it.
+        if (loading) {
+            catalogFragment.showLoading();
+        } else {
+            catalogFragment.hideLoading();
+        }
+        return df.Unit.a;
+    }
+
+    public LoadingObserver(CatalogFragment catalogFragment) {
+        super(1);
+        this.fragment = catalogFragment;
+    }
+}

@@ -1,0 +1,258 @@
+package app.catalog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.account.UserAccountFragment;
+import app.base.ui.BaseActivity;
+import app.bindings.SearchBarBinding;
+import app.catalog2.LeanProductNav;
+import app.dialog.ProductRecommendationAdapter;
+import favorites.WishlistAdapter;
+import app.home.SplashChooserRedirect;
+import logging.AppLogger;
+import app.register.fragments.RegisterAddressFragment;
+import app.response.ApiDefaultResponse;
+import app.response.WishlistResponse;
+import app.viewmodels.CatalogViewModel;
+import app.viewmodels.HomeVm;
+import app.wishlist.WishProduct;
+
+import br.com.syvavio.ui.catalog.CatalogFragment;
+import br.com.syvavio.ui.home.HomeFragment;
+import br.com.syvavio.ui.product.ProductWriteReviewActivity;
+import br.com.syvavio.ui.user.account.UserUpdateAccountActivity;
+import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity;
+import br.com.syvavio.ui.user.wishlist.UserWishlistFragment;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sale.clear.behavior.android.collectors.CpuInfoCollector;
+import sale.clear.behavior.android.collectors.InstalledAppsCollector;
+import sale.clear.behavior.android.collectors.ScreenHashCollector;
+import sale.clear.behavior.android.collectors.hardware.HardwareInfo;
+import sale.clear.behavior.android.collectors.ids.AndroidIDHash;
+import sale.clear.behavior.android.collectors.ids.PseudoIDHash;
+import sale.clear.behavior.android.helpers.functions.SupplierFunction;
+import sale.clear.behavior.android.helpers.functions.VoidFunction;
+
+/**
+ * Same pattern as CallbackDispatcher. Only b, apply and get branch on kind; a, e, f and c always
+ * cast target to one fixed type.
+ */
+public final class MultiCallbackDispatcher implements h0_2, n8.d_2, androidx.activity.result.b_2, hb.a_2.a_3, n8.f_2,
+        VoidFunction, SupplierFunction {
+
+    // Selects which of the callbacks below this instance runs
+    public final int kind;
+    public final Object target;
+
+    public MultiCallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a(Object value) {
+        final UserAccountFragment userAccountFragment = (UserAccountFragment) this.target;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+        int i = UserAccountFragment.INITIAL_STATE;
+        // -1 is Activity.RESULT_OK, and any other result does nothing. awaitingResult picks the
+        // account update screen over the password update screen.
+        if (result.t == -1) {
+            if (userAccountFragment.awaitingResult) {
+                int i2 = UserUpdateAccountActivity.DEFAULT_FLAG;
+                Context context = userAccountFragment.g0();
+                userAccountFragment.requestLauncher.a(new Intent(context, UserUpdateAccountActivity.class));
+                return;
+            }
+            int i3 = UserUpdatePasswordActivity.DEFAULT_VALUE;
+            Context context = userAccountFragment.g0();
+            userAccountFragment.requestLauncher.a(new Intent(context, UserUpdatePasswordActivity.class));
+        }
+    }
+
+    @Override
+    public void b(Object value) {
+        // Kind 0 expects a CatalogFragment, 1 a ProductWriteReviewActivity and 2 a
+        // RegisterAddressFragment. Every other kind treats target as a UserWishlistFragment.
+        switch (this.kind) {
+            case 0: {
+                final CatalogFragment catalogFragment = (CatalogFragment) this.target;
+                List response = (List) value;
+                int i = CatalogFragment.DEFAULT_INDEX;
+                AppLogger.log("Catalog -> leanCatalogResponse");
+                // In hotsite mode the response is only logged by size. The adapter is replaced
+                // with mutableSelectedVariants, or an empty list when that is unset.
+                if (catalogFragment.getViewModel().isHotsiteMode()) {
+                    CatalogViewModel viewModel = catalogFragment.getViewModel();
+                    AppLogger.log("Catalog -> fetchLeanCachedCatalogProducts()");
+                    ArrayList<LeanProductNav> list = viewModel.mutableSelectedVariants.d();
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
+                    AppLogger.log("Catalog -> leanCatalogResponse isLeanReloadData. Blocked -> " + response.size());
+                    AppLogger.log("Catalog -> leanCatalogResponse isLeanReloadData. Reloaded -> " + list.size());
+                    ProductRecommendationAdapter productRecommendationAdapter = catalogFragment.productAdapter;
+                    if (productRecommendationAdapter != null) {
+                        productRecommendationAdapter.setItems(list);
+                    }
+                } else {
+                    if (!response.isEmpty()) {
+                        AppLogger.log("Catalog -> leanCatalogResponse -> Adding " + response.size());
+                        ProductRecommendationAdapter adapter = catalogFragment.productAdapter;
+                        if (adapter != null) {
+                            // The first batch replaces the items. Later batches are appended
+                            // straight to items, followed by d().
+                            if (adapter.getItemCount() <= 0) {
+                                adapter.setItems(response);
+                            } else {
+                                adapter.items.addAll(response);
+                                adapter.d();
+                            }
+                        }
+                    } else {
+                        // An empty batch shows the empty layout only when nothing is displayed
+                        // yet, so an empty later page keeps earlier results. A null adapter counts
+                        // as zero items.
+                        ProductRecommendationAdapter adapter = catalogFragment.productAdapter;
+                        if ((adapter == null ? 0 : adapter.getItemCount()) == 0) {
+                            catalogFragment.showEmptyCatalogLayout();
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                final ProductWriteReviewActivity productWriteReviewActivity = (ProductWriteReviewActivity) this.target;
+                ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) value;
+                int i2 = ProductWriteReviewActivity.NO_REQUEST;
+                // A null response shows nothing.
+                if (apiDefaultResponse != null) {
+                    if (apiDefaultResponse.isSuccess()) {
+                        BaseActivity.showContextualMessage(productWriteReviewActivity, "Sua avalia\u00e7\u00e3o foi\nenviada com sucesso!", "Pode levar alguns dia para que ela apare\u00e7a em nosso site.", false, false, null, null, 991, false, 188);
+                    } else {
+                        productWriteReviewActivity.showErrorMessage("Verifique o preenchimento dos campos e tente novamente.");
+                    }
+                }
+                return;
+            }
+            case 2: {
+                final RegisterAddressFragment registerAddressFragment = (RegisterAddressFragment) this.target;
+                String message = (String) value;
+                int i3 = RegisterAddressFragment.defaultFlags;
+                if (message != null) {
+                    registerAddressFragment.showWarning(message);
+                    return;
+                }
+                return;
+            }
+            default: {
+                UserWishlistFragment userWishlistFragment = (UserWishlistFragment) this.target;
+                WishlistResponse wishlistResponse = (WishlistResponse) value;
+                int i4 = UserWishlistFragment.INITIAL_COUNT;
+                if (wishlistResponse != null) {
+                    // getFavoritos() is read without a null check. A non-empty list shows the list
+                    // view and hides the toolbar; an empty one does the reverse.
+                    if (!wishlistResponse.getFavoritos().isEmpty()) {
+                        SearchBarBinding binding = userWishlistFragment.binding;
+                        ((RecyclerView) binding.rootView).setVisibility(0);
+                        SearchBarBinding binding2 = userWishlistFragment.binding;
+                        ((RelativeLayout) binding2.homeToolbar).setVisibility(8);
+                        WishlistAdapter adapter = userWishlistFragment.adapter;
+                        if (adapter != null) {
+                            List<WishProduct> listItems = wishlistResponse.getFavoritos();
+                            // Items are cleared and then refilled, so the adapter mirrors the
+                            // latest response rather than appending to it.
+                            ArrayList<WishProduct> items = adapter.items;
+                            items.clear();
+                            items.addAll(listItems);
+                            adapter.d();
+                            return;
+                        }
+                        return;
+                    }
+                    SearchBarBinding binding3 = userWishlistFragment.binding;
+                    ((RecyclerView) binding3.rootView).setVisibility(8);
+                    SearchBarBinding binding4 = userWishlistFragment.binding;
+                    ((RelativeLayout) binding4.homeToolbar).setVisibility(0);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void e(n8.i_2 task) {
+        HomeFragment homeFragment = (HomeFragment) this.target;
+        // Only a successful task ends the session; a failed one is ignored. The session store and
+        // preferences are cleared before finishUserSession receives the push token.
+        if (task.m()) {
+            String pushToken = (String) task.i();
+            int i = HomeFragment.DEFAULT_VALUE;
+            homeFragment.getSessionStore().reset();
+            homeFragment.getHomeViewModel().preferencesRepository.clear();
+            HomeVm homeVm = homeFragment.getHomeViewModel();
+            homeVm.finishUserSession(pushToken, new SplashChooserRedirect(homeFragment));
+        }
+    }
+
+    @Override
+    public void f(hb.b_2 provider) {
+        la.c_2 proxy = (la.c_2) this.target;
+        // 3 is Log.DEBUG, so the message is logged only when that level is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        la.a_2 component = (la.a_2) provider.get();
+        // The provided component is stored into the proxy's b via set.
+        proxy.b.set(component);
+    }
+
+    @Override
+    public void apply() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            // Kind 4 runs CpuInfoCollector. Every other kind treats target as an
+            // InstalledAppsCollector.
+            case 4:
+                CpuInfoCollector.b((CpuInfoCollector) obj);
+                return;
+            default:
+                InstalledAppsCollector.e((InstalledAppsCollector) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void c(Object value) {
+        // Value must be a Boolean.
+        RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) value);
+    }
+
+    @Override
+    public Object get() {
+        // Kinds 5, 7 and 8 expect AndroidIDHash, ScreenHashCollector and HardwareInfo. Any other
+        // kind expects a PseudoIDHash.
+        switch (this.kind) {
+            case 5:
+                return ((AndroidIDHash) this.target).getHash();
+            case 7:
+                return ScreenHashCollector.c((ScreenHashCollector) this.target);
+            case 8:
+                return HardwareInfo.b((HardwareInfo) this.target);
+            default:
+                return PseudoIDHash.c((PseudoIDHash) this.target);
+        }
+    }
+}

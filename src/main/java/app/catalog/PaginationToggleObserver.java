@@ -1,0 +1,49 @@
+package app.catalog;
+
+import app.bindings.CatalogBinding;
+import app.ui.recycler.EndlessScrollListener;
+import br.com.syvavio.ui.catalog.CatalogFragment;
+import pf.Intrinsics;
+
+/**
+ * Handles each pagination flag emission using the binding captured at construction, not the
+ * fragment's current one.
+ */
+public final class PaginationToggleObserver extends pf.Lambda implements of.Function1 {
+
+    public final CatalogFragment fragment;
+    public final CatalogBinding binding;
+
+    @Override // of.Function1
+    public final Object invoke(Object obj) {
+        Boolean paginationToggle = (Boolean) obj;
+
+        // Remove previous
+        EndlessScrollListener endlessScrollListener = this.fragment.scrollListener;
+        if (endlessScrollListener != null) {
+            // Runs on every emission, true or false, so here W always comes before h for the
+            // current listener.
+            this.binding.recyclerView.W(endlessScrollListener);
+        }
+
+        Intrinsics.e("paginationToggle", paginationToggle);
+
+        // Add new if needed
+        boolean hasPagination = paginationToggle;
+        if (hasPagination) {
+            EndlessScrollListener endlessScrollListener2 = this.fragment.scrollListener;
+            if (endlessScrollListener2 != null) {
+                endlessScrollListener2.d();
+                this.binding.recyclerView.h(endlessScrollListener2);
+            }
+        }
+
+        return df.Unit.a;
+    }
+
+    public PaginationToggleObserver(final CatalogFragment fragment, CatalogBinding catalogBinding) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = catalogBinding;
+    }
+}

@@ -1,0 +1,36 @@
+package app.catalog;
+
+import br.com.syvavio.ui.catalog.CatalogFragment;
+import br.com.syvavio.ui.main.MainActivitySyvavio;
+import pf.Intrinsics;
+
+// title observer
+public final class TitleObserver extends pf.Lambda implements of.Function1 {
+
+    public final CatalogFragment fragment;
+
+    @Override // of.Function1
+    public final Object invoke(Object obj) {
+        final String title = (String) obj;
+
+        boolean isTitleEmpty = title == null || title.length() == 0;
+        // A null or empty title leaves the action bar as it was.
+        if (!isTitleEmpty) {
+            // The host activity must be a MainActivitySyvavio, or this cast throws
+            // ClassCastException.
+            MainActivitySyvavio activity = (MainActivitySyvavio) this.fragment.e0();
+            Intrinsics.e("title", title);
+            u.a_2 actionBar = activity.x();
+            // Nothing is set when the activity has no action bar.
+            if (actionBar != null) {
+                actionBar.u(title);
+            }
+        }
+        return df.Unit.a;
+    }
+
+    public TitleObserver(final CatalogFragment catalogFragment) {
+        super(1);
+        this.fragment = catalogFragment;
+    }
+}

@@ -1,0 +1,131 @@
+package app.categories;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.navigation.w_2;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import app.bindings.BannerItemBinding;
+import app.bindings.ProductThumbBinding;
+import app.category.LeanCategory;
+import app.home.BannerClickAnimatorListener;
+import app.home.CategoryVerticalAdapter;
+import app.home.ScaleBackAnimatorListener;
+import app.home.model.BannerItem;
+import app.navigation.NavigationExtensions;
+import app.product.ui.ProductFragmentArgs;
+import app.ui.NavigationHelper;
+import app.util.UriParser;
+
+import br.com.syvavio.app.R;
+
+import catalog.model.Product;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves three click actions. first, second and third are cast according to
+ * kind, so objects passed in the wrong order fail with ClassCastException on click, not at
+ * construction.
+ */
+public final class DelegatingClickListener implements View.OnClickListener {
+
+    // Selects which of the click actions below this listener runs
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+
+            case 0: {
+                LeanCategory data = (LeanCategory) first;
+                SubCategoryAdapter adapter = (SubCategoryAdapter) second;
+                View itemView = (View) third;
+
+                Intrinsics.f("$data", data);
+                Intrinsics.f("this$0", adapter);
+                Intrinsics.f("$this_with", itemView);
+                // A leaf category (null or empty children) opens its deep link, or does nothing
+                // when it has none. A category with children goes to the adapter's onItemClick.
+                Collection children = data.getFilhos();
+                if (children == null || children.isEmpty()) {
+                    String deepLink = data.getDeepLink();
+                    if (deepLink != null) {
+                        NavigationHelper.navigateToUri(itemView, UriParser.parse(deepLink));
+                    }
+                } else {
+                    adapter.onItemClick.invoke(data);
+                }
+                return;
+            }
+
+            case 1: {
+                BannerItemBinding binding = (BannerItemBinding) first;
+                BannerItem bannerItem = (BannerItem) second;
+                CategoryVerticalAdapter.CategoryVerticalViewHolder holder = (CategoryVerticalAdapter.CategoryVerticalViewHolder) third;
+
+                Intrinsics.f("$this_apply", binding);
+                Intrinsics.f("$data", bannerItem);
+                Intrinsics.f("this$0", holder);
+                ImageView image = (ImageView) binding.data;
+                // Both animators run scaleY over 100 ms, squashing the banner to zero height and
+                // then back to full height.
+                ObjectAnimator scaleDown = ObjectAnimator.ofFloat(image, "scaleY", new float[]{1.0F, 0.0F});
+                ObjectAnimator scaleUp = ObjectAnimator.ofFloat(image, "scaleY", new float[]{0.0F, 1.0F});
+                scaleDown.setDuration(100L);
+                scaleUp.setDuration(100L);
+                scaleDown.addListener(new ScaleBackAnimatorListener(binding, scaleUp));
+                scaleUp.addListener(new BannerClickAnimatorListener(bannerItem, holder));
+                // Only scaleDown is started here. scaleUp is handed to ScaleBackAnimatorListener,
+                // and the banner action is attached to scaleUp.
+                scaleDown.start();
+                return;
+            }
+
+            // Any kind other than 0 or 1 lands here and opens the product screen.
+            default: {
+                ProductThumbBinding binding = (ProductThumbBinding) first;
+                Product product = (Product) second;
+                View itemView = (View) third;
+
+                Intrinsics.f("$this_apply", binding);
+                Intrinsics.f("$this_with", itemView);
+                Pair[] sharedElements = new Pair[1];
+                ImageView logo = (ImageView) binding.logo;
+                Intrinsics.checkNotNull(product);
+                String imageUrl = product.getImages().getUrl();
+                // The logo view is paired with the image URL, the same value passed below as the
+                // "uri" argument.
+                sharedElements[0] = new Pair<>(logo, imageUrl);
+                FragmentNavigator.Extras extras = w_2.l(sharedElements);
+                String uri = product.getImages().getUrl();
+                HashMap map = new HashMap<>();
+                map.put("uri", uri);
+                map.put("productNavigationSku", product.getId());
+                ProductFragmentArgs args = new ProductFragmentArgs(map);
+                NavigationExtensions.findNavController(itemView).navigate(R.id.navigationGraphProduct, args.toBundle(), null, extras);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The int comes last in the parameters but is stored as kind. The three objects keep their
+     * order.
+     */
+    public DelegatingClickListener(Object p1, Object p2, Object p3, int p4) {
+        this.kind = p4;
+        this.first = p1;
+        this.second = p2;
+        this.third = p3;
+    }
+}

@@ -1,0 +1,35 @@
+package app.checkout.handlers;
+
+import app.base.ui.BaseActivity;
+import br.com.syvavio.ui.checkout.CheckoutActivity;
+import df.Unit;
+import of.Function1;
+import pf.Intrinsics;
+import pf.Lambda;
+
+/**
+ * Shows the checkout loading dialog on true and hides it on false. A null value fails instead of
+ * being skipped.
+ */
+public final class CheckoutLoadingObserver extends Lambda implements Function1 {
+    public final CheckoutActivity activity;
+
+    public CheckoutLoadingObserver(CheckoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Boolean loading = (Boolean) object;
+        Intrinsics.e("loading", loading);
+        boolean booleanValue = loading;
+        BaseActivity baseActivity = this.activity;
+        if (booleanValue) {
+            baseActivity.showLoadingDialog();
+        } else {
+            baseActivity.hideLoadingDialog();
+        }
+        return Unit.a;
+    }
+}

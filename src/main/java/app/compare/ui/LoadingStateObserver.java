@@ -1,0 +1,37 @@
+package app.compare.ui;
+
+import br.com.syvavio.ui.ultracompare.UltraCompareFragment;
+
+import df.u_2;
+
+import of.l_2;
+
+import pf.i_2;
+import pf.j_2;
+
+/**
+ * Passes each loading value on to the fragment. True shows the loading indicator and false hides
+ * it.
+ */
+public final class LoadingStateObserver extends j_2 implements l_2 {
+    public final UltraCompareFragment fragment;
+
+    public LoadingStateObserver(UltraCompareFragment ultraCompareFragment) {
+        super(1);
+        this.fragment = ultraCompareFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Boolean bool = (Boolean) obj;
+        i_2.e("loading", bool);
+        // The value is unboxed here, so a null value cannot be handled.
+        boolean booleanValue = bool.booleanValue();
+        if (booleanValue) {
+            this.fragment.showLoading();
+        } else {
+            this.fragment.hideLoading();
+        }
+        return u_2.a;
+    }
+}

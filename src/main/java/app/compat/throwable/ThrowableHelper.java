@@ -1,0 +1,74 @@
+package app.compat.throwable;
+
+import java.lang.reflect.Method;
+
+import pf.i_2;
+
+import sf.c_2;
+
+public class ThrowableHelper {
+
+    /**
+     * Attaches exception to cause as suppressed when addSuppressed was found; otherwise does
+     * nothing.
+     */
+    public void suppressQuietly(Throwable cause, Throwable exception) {
+        try {
+            i_2.f("cause", cause);
+            i_2.f("exception", exception);
+            Method addSuppressed = SuppressedMethodHolder.addSuppressedMethod;
+            if (addSuppressed != null) {
+                addSuppressed.invoke(cause, exception);
+            }
+        } catch (Throwable error) {
+            // Errors, including InvocationTargetException from invoke, escape unwrapped.
+            throw rethrow(error);
+        }
+    }
+
+    public c_2 createStrategy() {
+        return new sf.b_2();
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so this cast does no runtime check and the original throwable propagates.
+        throw (T) thrown;
+    }
+
+    /**
+     * Runs once, when the class initializes; the field stays null if nothing matches.
+     */
+    public static final class SuppressedMethodHolder {
+        public static final Method addSuppressedMethod;
+
+        static {
+            Method[] throwableMethods = Throwable.class.getMethods();
+            i_2.e("throwableMethods", throwableMethods);
+            Method found = null;
+            for (Method method : throwableMethods) {
+                boolean matches;
+                if (i_2.a(method.getName(), "addSuppressed")) {
+                    Class[] parameterTypes = method.getParameterTypes();
+                    i_2.e("it.parameterTypes", parameterTypes);
+                    Object onlyParameter = null;
+                    // With zero or several parameters onlyParameter stays null, so it is compared
+                    // as null.
+                    if (parameterTypes.length == 1) {
+                        onlyParameter = parameterTypes[0];
+                    }
+                    matches = i_2.a(onlyParameter, Throwable.class);
+                } else {
+                    matches = false;
+                }
+                if (matches) {
+                    found = method;
+                    break;
+                }
+            }
+            addSuppressedMethod = found;
+            // getSuppressed is searched for, but the result is not kept.
+            for (int i = 0; i < throwableMethods.length && !i_2.a(throwableMethods[i].getName(), "getSuppressed"); i++) {}
+        }
+    }
+}

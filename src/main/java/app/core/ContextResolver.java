@@ -1,0 +1,27 @@
+package app.core;
+
+import android.content.Context;
+
+import app.inject.b_2;
+
+import of.a_2;
+
+import pf.j_2;
+import pf.x_2;
+
+public final class ContextResolver extends j_2 implements a_2 {
+    public final b_2 registry;
+
+    public ContextResolver(b_2 registry) {
+        super(0);
+        this.registry = registry;
+    }
+
+    /**
+     * getContext casts this result to Context, so it must resolve to one.
+     */
+    @Override
+    public Object invoke() {
+        return registry.b(null, x_2.a(Context.class), null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.api.ContentPreferences;
+
+import of.p_2;
+
+import pf.i_2;
+import pf.j_2;
+
+public final class ConfigDefinition extends j_2 implements p_2 {
+
+    public static final ConfigDefinition INSTANCE = new ConfigDefinition();
+
+    public ConfigDefinition() {
+        super(2);
+    }
+
+    /**
+     * Both arguments are only checked; ContentPreferences is built without anything from the
+     * scope.
+     */
+    @Override
+    public final Object p(Object o, Object o1) {
+        lj.b_2 $this$single = (lj.b_2) o;
+        jj.a_2 it = (jj.a_2) o1;
+        i_2.f("$this$single", $this$single);
+        i_2.f("it", it);
+        return new ContentPreferences();
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.api.ApiConfig;
+
+import com.google.gson.GsonBuilder;
+
+import of.p_2;
+
+import pf.i_2;
+import pf.j_2;
+
+public final class GsonDefinition extends j_2 implements p_2 {
+
+    public static final GsonDefinition INSTANCE = new GsonDefinition();
+
+    public GsonDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object o, Object o1) {
+        lj.b_2 $this$single = (lj.b_2) o;
+        jj.a_2 it = (jj.a_2) o1;
+        i_2.f("$this$single", $this$single);
+        i_2.f("it", it);
+        ApiConfig.Companion.getClass();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        // This pattern uses a 24-hour clock with no zone or milliseconds. ShopApiDefinition
+        // repeats it for its own Gson, so change both together.
+        gsonBuilder.datePattern = "yyyy-MM-dd HH:mm:ss";
+        return gsonBuilder.create();
+    }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import app.api.ApiConfig;
+import app.api.ContentCache;
+
+import com.google.gson.Gson;
+
+import ii.x_2;
+
+import of.p_2;
+
+import pf.i_2;
+import pf.j_2;
+
+import pj.e0_2;
+
+public final class LWRxApiDefinition extends j_2 implements p_2 {
+
+    public static final LWRxApiDefinition INSTANCE = new LWRxApiDefinition();
+
+    public LWRxApiDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object o, Object o1) {
+        lj.b_2 $this$single = (lj.b_2) o;
+        jj.a_2 it = (jj.a_2) o1;
+        i_2.f("$this$single", $this$single);
+        i_2.f("it", it);
+        ApiConfig.Companion companion = ApiConfig.Companion;
+        // Takes the Gson registered by GsonDefinition, unlike ShopApiDefinition, which makes its
+        // own.
+        Gson gson = (Gson) $this$single.b(null, pf.x_2.a(Gson.class), null);
+        // The x_2 is looked up the same way as in ShopApiDefinition.
+        x_2 okClient = (x_2) $this$single.b(null, pf.x_2.a(x_2.class), null);
+        String apiURL = (String) $this$single.b(null, pf.x_2.a(String.class), new kj.b_2("ApiURL"));
+        companion.getClass();
+        i_2.f("gson", gson);
+        i_2.f("okClient", okClient);
+        i_2.f("apiURL", apiURL);
+        e0_2.b_2 builder = new e0_2.b_2();
+        builder.a(apiURL);
+        id.f_2 callAdapterFactory = new id.f_2();
+        builder.e.add(callAdapterFactory);
+        qj.a_2 callAdapterFactory2 = new qj.a_2(gson);
+        builder.d.add(callAdapterFactory2);
+        builder.b = okClient;
+        Object create = builder.b().b(ContentCache.class);
+        i_2.e("retrofit.create(LWRxApi::class.java)", create);
+        return (ContentCache)create;
+    }
+}

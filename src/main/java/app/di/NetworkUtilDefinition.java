@@ -1,0 +1,31 @@
+package app.di;
+
+import app.api.NetworkChecker;
+
+import of.p_2;
+
+import pf.i_2;
+import pf.j_2;
+
+import v9.v0_2;
+
+public final class NetworkUtilDefinition extends j_2 implements p_2 {
+
+    public static final NetworkUtilDefinition INSTANCE = new NetworkUtilDefinition();
+
+    public NetworkUtilDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds a new NetworkChecker on each call; the second argument is only checked, never used.
+     */
+    @Override
+    public final Object p(Object o, Object o1) {
+        lj.b_2 $this$single = (lj.b_2) o;
+        jj.a_2 it = (jj.a_2) o1;
+        i_2.f("$this$single", $this$single);
+        i_2.f("it", it);
+        return new NetworkChecker(v0_2.m($this$single));
+    }
+}

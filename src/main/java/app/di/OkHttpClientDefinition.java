@@ -1,0 +1,75 @@
+package app.di;
+
+import app.api.ApiConfig;
+import app.api.ApiInterceptor;
+import app.api.NetworkChecker;
+
+import app.prefs.ApplicationPrefs;
+import app.prefs.UserPrefs;
+
+import java.util.concurrent.TimeUnit;
+
+import of.p_2;
+
+import pf.i_2;
+import pf.j_2;
+import pf.x_2;
+
+public final class OkHttpClientDefinition extends j_2 implements p_2 {
+
+    public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
+
+    public OkHttpClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object o, Object o1) {
+        lj.b_2 $this$single = (lj.b_2) o;
+        jj.a_2 it = (jj.a_2) o1;
+        i_2.f("$this$single", $this$single);
+        i_2.f("it", it);
+        ApiConfig.Companion companion = ApiConfig.Companion;
+        // Values of the same type are told apart only by these qualifier strings, so each must
+        // match exactly. A null Boolean throws when it is unboxed.
+        boolean brandedApp = (Boolean) $this$single.b(null, x_2.a(Boolean.class), new kj.b_2("AppSyvavio"));
+        boolean contentDebugEnabled = (Boolean) $this$single.b(null, x_2.a(Boolean.class), new kj.b_2("ApiContentDebugEnabled"));
+        UserPrefs userDataPref = (UserPrefs) $this$single.b(null, x_2.a(UserPrefs.class), null);
+        ApplicationPrefs appDataPref = (ApplicationPrefs) $this$single.b(null, x_2.a(ApplicationPrefs.class), null);
+        NetworkChecker networkUtil = (NetworkChecker) $this$single.b(null, x_2.a(NetworkChecker.class), null);
+        String apiAuth = (String) $this$single.b(null, x_2.a(String.class), new kj.b_2("ApiAuthorization"));
+        String storeId = (String) $this$single.b(null, x_2.a(String.class), new kj.b_2("ApiStoreId"));
+        String userAgent = (String) $this$single.b(null, x_2.a(String.class), new kj.b_2("ApiUserAgent"));
+        String salesChannelCode = (String) $this$single.b(null, x_2.a(String.class), new kj.b_2("ApiSalesChannelCode"));
+        companion.getClass();
+        i_2.f("userDataPref", userDataPref);
+        i_2.f("appDataPref", appDataPref);
+        i_2.f("networkUtil", networkUtil);
+        i_2.f("apiAuth", apiAuth);
+        i_2.f("apiStoreId", storeId);
+        i_2.f("userAgent", userAgent);
+        i_2.f("apiSalesChannelCode", salesChannelCode);
+        ti.a_2 logging = new ti.a_2();
+        int level;
+        // When content debug is enabled, the logging object gets level 4; otherwise it gets 1.
+        if (contentDebugEnabled) {
+            level = 4;
+        }
+        else {
+            level = 1;
+        }
+        logging.c = level;
+        ApiInterceptor cookieJar = new ApiInterceptor(apiAuth, appDataPref, salesChannelCode, storeId, userAgent, brandedApp, userDataPref);
+        var builder = new ii.x_2.b_2();
+
+        // All three of t, u and v are set from the same TimeUnit.MINUTES value.
+        TimeUnit unit = TimeUnit.MINUTES;
+        builder.t = ji.c_2.c(unit);
+        builder.u = ji.c_2.c(unit);
+        builder.v = ji.c_2.c(unit);
+        // ApiInterceptor is added ahead of the logging object, so it comes first in builder.d.
+        builder.d.add(cookieJar);
+        builder.d.add(logging);
+        return new ii.x_2(builder);
+    }
+}

@@ -1,0 +1,49 @@
+package app.di.preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.prefs.UserPrefs;
+
+/**
+ * Builds UserPrefs on its own SharedPreferences file, named by the String obtained under the
+ * "SharedPreferencesPrefix" qualifier plus "-UsrPrivatePrefs". A prefix "shop" gives
+ * "shop-UsrPrivatePrefs".
+ */
+public final class UserPreferencesDefinition extends Lambda implements Function2 {
+
+    public static final UserPreferencesDefinition INSTANCE = new UserPreferencesDefinition();
+
+    public UserPreferencesDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(
+            final Object definition,
+            final Object p1
+    ) {
+        final lj.b_2 $this$single = (lj.b_2) definition;
+        final jj.a_2 it = (jj.a_2) p1;
+        Intrinsics.checkNotNullParameter("$this$single", $this$single);
+        Intrinsics.checkNotNullParameter("it", it);
+        final Context androidContext = v9.v0_2.m($this$single);
+        final kj.b_2 named = f6.a_2.M0("SharedPreferencesPrefix");
+        final StringBuilder sb = new StringBuilder();
+        sb.append((String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), named));
+        sb.append("-UsrPrivatePrefs");
+        // Mode 0 is Context.MODE_PRIVATE. The suffix must stay different from "-ApplicationPrefs",
+        // or the user and application stores would share one file.
+        final SharedPreferences sharedPreferences = androidContext.getSharedPreferences(
+                sb.toString(), 0);
+        Intrinsics.checkNotNullExpressionValue("androidContext().getShar\u2026ODE_PRIVATE\n            )", sharedPreferences);
+        return new UserPrefs(sharedPreferences, (Gson) $this$single.b(null, Reflection.getOrCreateKotlinClass(Gson.class), null));
+    }
+}

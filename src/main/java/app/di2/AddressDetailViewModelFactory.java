@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.service.OrderApi;
+
+import app.service.SessionStore;
+
+import app.service.StoreApi;
+
+import app.viewmodels.CatalogViewModel;
+
+public final class AddressDetailViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final AddressDetailViewModelFactory INSTANCE = new AddressDetailViewModelFactory();
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        lj.b_2 scope = (lj.b_2) obj;
+        return new CatalogViewModel((OrderApi) scope.b(null, pf.x_2.a(OrderApi.class), null), (StoreApi) scope.b(null, pf.x_2.a(StoreApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+
+    public AddressDetailViewModelFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.service.ClubApi;
+
+import app.service.HealthApi;
+
+import app.service.SessionStore;
+
+import app.viewmodels.ClubViewModel;
+
+public final class AddressEditViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final AddressEditViewModelFactory INSTANCE = new AddressEditViewModelFactory();
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        lj.b_2 scope = (lj.b_2) obj;
+        return new ClubViewModel((ClubApi) scope.b(null, pf.x_2.a(ClubApi.class), null), (HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+
+    public AddressEditViewModelFactory() {
+        super(2);
+    }
+}

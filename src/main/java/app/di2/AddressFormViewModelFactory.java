@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.service.AddressApi;
+
+import app.service.CheckoutApi;
+
+import app.service.HealthApi;
+
+import app.service.SessionStore;
+
+import app.viewmodels.UserWishlistVm;
+
+public final class AddressFormViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final AddressFormViewModelFactory INSTANCE = new AddressFormViewModelFactory();
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        lj.b_2 scope = (lj.b_2) obj;
+        return new UserWishlistVm((AddressApi) scope.b(null, pf.x_2.a(AddressApi.class), null), (CheckoutApi) scope.b(null, pf.x_2.a(CheckoutApi.class), null), (HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+
+    public AddressFormViewModelFactory() {
+        super(2);
+    }
+}

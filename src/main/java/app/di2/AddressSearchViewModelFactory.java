@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.service.CheckoutApi;
+
+import app.service.HealthApi;
+
+import app.service.SessionStore;
+
+import app.viewmodels.UserOrdersVm;
+
+public final class AddressSearchViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final AddressSearchViewModelFactory INSTANCE = new AddressSearchViewModelFactory();
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        lj.b_2 scope = (lj.b_2) obj;
+        return new UserOrdersVm((HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (CheckoutApi) scope.b(null, pf.x_2.a(CheckoutApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+
+    public AddressSearchViewModelFactory() {
+        super(2);
+    }
+}

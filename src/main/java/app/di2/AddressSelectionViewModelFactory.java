@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.service.HealthApi;
+
+import app.service.ProductApi;
+
+import app.service.SessionStore;
+
+import app.viewmodels.HomeViewModel;
+
+public final class AddressSelectionViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final AddressSelectionViewModelFactory INSTANCE = new AddressSelectionViewModelFactory();
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        lj.b_2 scope = (lj.b_2) obj;
+        return new HomeViewModel((ProductApi) scope.b(null, pf.x_2.a(ProductApi.class), null), (HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+
+    public AddressSelectionViewModelFactory() {
+        super(2);
+    }
+}

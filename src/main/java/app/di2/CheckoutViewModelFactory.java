@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.service.AccountApi;
+import app.service.SessionStore;
+import app.viewmodels.CheckoutViewModel;
+
+/**
+ * Builds CheckoutViewModel from AccountApi and SessionStore. It needs fewer dependencies than
+ * CheckoutVm.
+ */
+public final class CheckoutViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final CheckoutViewModelFactory INSTANCE = new CheckoutViewModelFactory();
+
+    public CheckoutViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$viewModel", $this$viewModel);
+        pf.i_2.f("it", it);
+        // Lookups run in constructor order. Swapping them requires swapping the casts as well.
+        return new CheckoutViewModel((AccountApi) $this$viewModel.b(null, pf.x_2.a(AccountApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.service.AccountApi;
+import app.service.CheckoutApi;
+import app.service.HealthApi;
+import app.service.SessionStore;
+import app.viewmodels.CheckoutVm;
+
+/**
+ * Builds CheckoutVm from four dependencies looked up by class.
+ */
+public final class CheckoutVmFactory extends pf.j_2 implements of.p_2 {
+    public static final CheckoutVmFactory INSTANCE = new CheckoutVmFactory();
+
+    public CheckoutVmFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$viewModel", $this$viewModel);
+        pf.i_2.f("it", it);
+        // Argument order must match CheckoutVm's constructor. Each cast throws ClassCastException
+        // if b returns another type.
+        return new CheckoutVm((AccountApi) $this$viewModel.b(null, pf.x_2.a(AccountApi.class), null), (CheckoutApi) $this$viewModel.b(null, pf.x_2.a(CheckoutApi.class), null), (HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.service.AccountApi;
+import app.service.CheckoutApi;
+import app.service.HealthApi;
+import app.service.SessionStore;
+import app.service.ShippingApi;
+import app.viewmodels.PaymentViewModel;
+
+/**
+ * Builds PaymentViewModel from five dependencies, in the same order PaymentViewModel2Factory uses.
+ */
+public final class PaymentViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final PaymentViewModelFactory INSTANCE = new PaymentViewModelFactory();
+
+    public PaymentViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$viewModel", $this$viewModel);
+        pf.i_2.f("it", it);
+        // The argument order must match PaymentViewModel's constructor. A mismatched cast fails at
+        // runtime with ClassCastException.
+        return new PaymentViewModel((ShippingApi) $this$viewModel.b(null, pf.x_2.a(ShippingApi.class), null), (AccountApi) $this$viewModel.b(null, pf.x_2.a(AccountApi.class), null), (CheckoutApi) $this$viewModel.b(null, pf.x_2.a(CheckoutApi.class), null), (HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.service.SessionStore;
+import app.preferences.PreferenceGate;
+
+/**
+ * Builds PreferenceGate from SessionStore and a Boolean.
+ */
+public final class PreferenceGateFactory extends pf.j_2 implements of.p_2 {
+    public static final PreferenceGateFactory INSTANCE = new PreferenceGateFactory();
+
+    public PreferenceGateFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$single = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$single", $this$single);
+        pf.i_2.f("it", it);
+        // This is the only lookup here with a non-null third argument. booleanValue throws
+        // NullPointerException if that lookup returns null.
+        return new PreferenceGate((SessionStore) $this$single.b(null, pf.x_2.a(SessionStore.class), null), ((Boolean) $this$single.b(null, pf.x_2.a(Boolean.class), f6.a_2.M0("AppSyvavio"))).booleanValue());
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.service.SessionStore;
+import app.preferences.PreferencesHolder;
+
+/**
+ * Builds PreferencesHolder from SessionStore alone.
+ */
+public final class PreferencesHolderFactory extends pf.j_2 implements of.p_2 {
+    public static final PreferencesHolderFactory INSTANCE = new PreferencesHolderFactory();
+
+    public PreferencesHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$single = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$single", $this$single);
+        pf.i_2.f("it", it);
+        // The cast throws ClassCastException if the SessionStore lookup returns an object of
+        // another type.
+        return new PreferencesHolder((SessionStore) $this$single.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.service.OrderApi;
+
+import app.service.SessionStore;
+
+import app.viewmodels.HotsiteViewModel;
+
+public final class SearchHistoryViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final SearchHistoryViewModelFactory INSTANCE = new SearchHistoryViewModelFactory();
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        lj.b_2 scope = (lj.b_2) obj;
+        return new HotsiteViewModel((OrderApi) scope.b(null, pf.x_2.a(OrderApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+
+    public SearchHistoryViewModelFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.service.CheckoutApi;
+import app.service.ClubApi;
+import app.service.HealthApi;
+import app.service.SessionStore;
+import app.service.StoreApi;
+import app.viewmodels.ShoppingCartViewModel;
+
+/**
+ * Builds ShoppingCartViewModel from five dependencies, each looked up by class with null in the
+ * other two arguments.
+ */
+public final class ShoppingCartViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final ShoppingCartViewModelFactory INSTANCE = new ShoppingCartViewModelFactory();
+
+    public ShoppingCartViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$viewModel", $this$viewModel);
+        pf.i_2.f("it", it);
+        // The lookups run left to right in constructor order. An added dependency needs a matching
+        // constructor position and cast.
+        return new ShoppingCartViewModel((ClubApi) $this$viewModel.b(null, pf.x_2.a(ClubApi.class), null), (CheckoutApi) $this$viewModel.b(null, pf.x_2.a(CheckoutApi.class), null), (StoreApi) $this$viewModel.b(null, pf.x_2.a(StoreApi.class), null), (HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.service.HealthApi;
+import app.service.ProfileApi;
+import app.service.SessionStore;
+import app.viewmodels.SplashVm;
+
+/**
+ * Builds SplashVm from HealthApi, SessionStore and ProfileApi.
+ */
+public final class SplashVmFactory extends pf.j_2 implements of.p_2 {
+    public static final SplashVmFactory INSTANCE = new SplashVmFactory();
+
+    public SplashVmFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$viewModel", $this$viewModel);
+        pf.i_2.f("it", it);
+        // ProfileApi comes last here, unlike the two-argument factories. It must stay third to
+        // match the constructor.
+        return new SplashVm((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null), (ProfileApi) $this$viewModel.b(null, pf.x_2.a(ProfileApi.class), null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.service.HealthApi;
+import app.service.SessionStore;
+import app.viewmodels.UserRegisterVm;
+
+/**
+ * Builds UserRegisterVm from HealthApi and SessionStore, each looked up by class.
+ */
+public final class UserRegisterVmFactory extends pf.j_2 implements of.p_2 {
+    public static final UserRegisterVmFactory INSTANCE = new UserRegisterVmFactory();
+
+    public UserRegisterVmFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$viewModel", $this$viewModel);
+        pf.i_2.f("it", it);
+        // The argument order follows UserRegisterVm's constructor. Each cast throws if b returns
+        // another type.
+        return new UserRegisterVm((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.errors;
+
+import pf.i_2;
+
+/**
+ * The Class WrappedException.
+ */
+public final class WrappedException extends Exception {
+
+
+	/**
+	 * Instantiates a new wrapped exception.
+	 *
+	 * @param str the message
+	 * @param exc the origin
+	 */
+	public WrappedException(String str, Exception exc){
+		super(str, exc);
+
+		// Runs after super, which Java requires to come first.
+		i_2.g("msg", str);
+	}
+
+}

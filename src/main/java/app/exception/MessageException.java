@@ -1,0 +1,21 @@
+package app.exception;
+
+import pf.i_2;
+
+public final class MessageException extends Exception {
+    public final String message;
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+
+    /**
+     * message must pass i_2.f. getMessage returns the field rather than the superclass value.
+     */
+    public MessageException(String message) {
+        i_2.f("message", message);
+        super(message);
+        this.message = message;
+    }
+}

@@ -1,0 +1,18 @@
+package app.exception;
+
+import pf.i_2;
+
+public final class RetryLimitException extends Exception {
+
+    public RetryLimitException(String msg) {
+        super(msg);
+        i_2.g("msg", msg);
+    }
+
+    /**
+     * The default text names a limit of 3. That number is only text; nothing here counts attempts.
+     */
+    public RetryLimitException() {
+        this("The retrial limit of 3 has been exceeded!");
+    }
+}

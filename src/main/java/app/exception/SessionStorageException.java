@@ -1,0 +1,20 @@
+package app.exception;
+
+import pf.i_2;
+
+public final class SessionStorageException extends Exception {
+
+    public SessionStorageException(String s) {
+        i_2.g("s", s);
+        super(s);
+    }
+
+    /**
+     * The int is embedded in the text; 2 gives "Unsupported session local storage version '2'."
+     */
+    public SessionStorageException(int i) { this("Unsupported session local storage version '" + i + "'."); }
+
+    public SessionStorageException(IllegalAccessException e) {
+        super(e);
+    }
+}

@@ -1,0 +1,36 @@
+package app.executor;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import d3.k_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+public final class MainThreadExecutor implements TaskExecutor {
+   public final Executor mainExecutor;
+   public final Handler mainHandler;
+   public final k_2 serialExecutor;
+
+   public MainThreadExecutor(ExecutorService executor) {
+      // Bound to the main looper, so posted runnables run on the main thread whatever thread calls
+      // execute.
+      this.mainHandler = new Handler(Looper.getMainLooper());
+      // Runs submitted tasks on the main thread.
+      this.mainExecutor = new Executor() {
+         @Override
+         public final void execute(Runnable runnable) {
+            MainThreadExecutor.this.mainHandler.post(runnable);
+         }
+      };
+      this.serialExecutor = new k_2(executor);
+   }
+
+   /**
+    * Tasks go to serialExecutor, which wraps the given service, not to mainExecutor.
+    */
+   public final void post(Runnable runnable) {
+      this.serialExecutor.execute(runnable);
+   }
+}

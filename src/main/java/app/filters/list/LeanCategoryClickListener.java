@@ -1,0 +1,34 @@
+package app.filters.list;
+
+import app.category.LeanCategory;
+
+import br.com.syvavio.ui.filters.LeanCategoryFiltersActivity;
+
+import df.u_2;
+
+import of.l_2;
+
+import pf.i_2;
+
+import pf.j_2;
+
+/**
+ * Passes each tapped category to the view model's selectedCategory.
+ */
+public final class LeanCategoryClickListener extends j_2 implements l_2 {
+    public final LeanCategoryFiltersActivity activity;
+
+    @Override
+    public final Object i(Object ari) {
+        LeanCategory category = (LeanCategory) ari;
+        i_2.f("it", category);
+        int defaultId = LeanCategoryFiltersActivity.DEFAULT_ID;
+        this.activity.getViewModel().selectedCategory.k(category);
+        return u_2.a;
+    }
+
+    public LeanCategoryClickListener(LeanCategoryFiltersActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package app.filters.list;
+
+import br.com.syvavio.ui.filters.LeanCategoryFiltersActivity;
+
+import java.util.ArrayList;
+
+import df.u_2;
+
+import of.l_2;
+
+import pf.j_2;
+
+/**
+ * Replaces the adapter's items with each new list. A null list or a missing adapter leaves the
+ * display unchanged.
+ */
+public final class LeanCategoryListObserver extends j_2 implements l_2 {
+    public final LeanCategoryFiltersActivity activity;
+
+    @Override
+    public final Object i(Object ari) {
+        ArrayList list = (ArrayList) ari;
+        if (list != null) {
+            LeanCategoryAdapter adapter = this.activity.filterAdapter;
+            if (adapter != null) {
+                // The adapter keeps its own list instance. selectedIndex is not reset here.
+                adapter.items.clear();
+                adapter.items.addAll(list);
+                adapter.notifyDataSetChanged();
+            }
+        }
+        return u_2.a;
+    }
+
+    public LeanCategoryListObserver(LeanCategoryFiltersActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

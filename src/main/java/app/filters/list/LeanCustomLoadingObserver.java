@@ -1,0 +1,41 @@
+package app.filters.list;
+
+import br.com.syvavio.ui.filters.LeanCustomFiltersActivity;
+
+import app.base.ui.BaseActivity;
+
+import df.u_2;
+
+import of.l_2;
+
+import pf.i_2;
+
+import pf.j_2;
+
+/**
+ * Shows or hides the activity's loading dialog for each Boolean loading value.
+ */
+public final class LeanCustomLoadingObserver extends j_2 implements l_2 {
+    public final LeanCustomFiltersActivity activity;
+
+    @Override
+    public final Object i(Object ari) {
+        Boolean loading = (Boolean) ari;
+        // The value must be non-null, because it is unboxed on the next line.
+        i_2.e("loading", loading);
+        boolean isLoading = loading;
+        BaseActivity baseActivity = this.activity;
+        if (isLoading) {
+            baseActivity.showLoadingDialog();
+        } else {
+            baseActivity.hideLoadingDialog();
+        }
+
+        return u_2.a;
+    }
+
+    public LeanCustomLoadingObserver(LeanCustomFiltersActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

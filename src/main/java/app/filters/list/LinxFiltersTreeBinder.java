@@ -1,0 +1,82 @@
+package app.filters.list;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import br.com.syvavio.ui.filters.LinxFiltersActivity;
+
+import app.bindings.ActivityFiltersBinding;
+
+import com.multilevelview.MultiLevelRecyclerView;
+
+import df.u_2;
+
+import catalog.model.CatalogFilter;
+
+import of.l_2;
+
+import pf.i_2;
+
+import pf.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Makes the tree container visible and shows a CatalogFilter's values in categoriesTreeView. Null
+ * filters are ignored.
+ */
+public final class LinxFiltersTreeBinder extends j_2 implements l_2 {
+    public final LinxFiltersActivity activity;
+
+    @Override
+    public final Object i(Object ari) {
+        CatalogFilter catalogFilter = (CatalogFilter) ari;
+        if (catalogFilter != null) {
+            LinxFiltersActivity filtersActivity = this.activity;
+            ActivityFiltersBinding filtersBinding = filtersActivity.binding;
+            if (filtersBinding == null) {
+                i_2.m("binding");
+                throw null;
+            }
+
+            // 0 is View.VISIBLE.
+            filtersBinding.treeContainer.setVisibility(0);
+            ArrayList treeList = LinxFiltersActivity.buildTree(0, catalogFilter.getValues());
+
+            ActivityFiltersBinding treeBinding = filtersActivity.binding;
+            if (treeBinding == null) {
+                i_2.m("binding");
+                throw null;
+            }
+
+
+            MultiLevelRecyclerView treeView = treeBinding.rvFiltersTreeView;
+            i_2.e("binding.rvFiltersTreeView", treeView);
+            LinxFilterAdapter adapter = new LinxFilterAdapter(filtersActivity, treeList, treeView, true);
+            // Stored as adapterCategories, which LinxFiltersObserver later refills with the brand
+            // filter's values.
+            filtersActivity.adapterCategories = adapter;
+            // The binding is read again. A missing binding ends in an exception.
+            ActivityFiltersBinding categoriesBinding = filtersActivity.binding;
+            if (categoriesBinding == null) {
+                i_2.m("binding");
+                throw null;
+            }
+
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            MultiLevelRecyclerView categoriesView = categoriesBinding.categoriesTreeView;
+            categoriesView.setLayoutManager(layoutManager);
+            categoriesView.setAdapter(adapter);
+            categoriesView.setAccordion(false);
+            categoriesView.setToggleItemOnClick(false);
+
+
+        }
+
+        return u_2.a;
+    }
+
+    public LinxFiltersTreeBinder(LinxFiltersActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

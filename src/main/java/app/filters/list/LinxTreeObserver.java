@@ -1,0 +1,67 @@
+package app.filters.list;
+
+import br.com.syvavio.ui.filters.LinxFiltersActivity;
+
+import app.bindings.ActivityFiltersBinding;
+
+import com.multilevelview.MultiLevelRecyclerView;
+
+import df.u_2;
+
+import of.l_2;
+
+import pf.i_2;
+
+import pf.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each filter list is built into a tree from level 0 and shown in rvFiltersTreeView. A new
+ * LinxFilterAdapter replaces activity.adapter.
+ */
+public final class LinxTreeObserver extends j_2 implements l_2 {
+    public final LinxFiltersActivity activity;
+
+    @Override
+    public final Object i(Object ari) {
+        List catalogFilterList = (List) ari;
+        if (catalogFilterList != null) {
+            int requestCode = LinxFiltersActivity.FILTERS_DATA_REQUEST;
+            LinxFiltersActivity filtersActivity = this.activity;
+            List dataList = catalogFilterList;
+            ArrayList treeList = LinxFiltersActivity.buildTree(0, dataList);
+
+            ActivityFiltersBinding filtersBinding = filtersActivity.binding;
+            // The binding must be set before data arrives. Otherwise this ends in an exception.
+            if (filtersBinding == null) {
+                i_2.m("binding");
+                throw null;
+            }
+
+            MultiLevelRecyclerView treeView = filtersBinding.rvFiltersTreeView;
+            //Ensures requested parameter is not null
+            i_2.e("binding.rvFiltersTreeView", treeView);
+            LinxFilterAdapter adapter = new LinxFilterAdapter(filtersActivity, treeList, treeView, false);
+            // LinxFiltersObserver later refills this adapter with the merged category values.
+            filtersActivity.adapter = adapter;
+            // The binding is read again, with the same rule.
+            ActivityFiltersBinding currentBinding = filtersActivity.binding;
+            if (currentBinding == null) {
+                i_2.m("binding");
+                throw null;
+            }
+
+            MultiLevelRecyclerView recyclerView = currentBinding.rvFiltersTreeView;
+            recyclerView.setAdapter(adapter);
+        }
+
+        return u_2.a;
+    }
+
+    public LinxTreeObserver(LinxFiltersActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package app.filters.list;
+
+import app.logging.AppLogger;
+
+import java.util.ArrayList;
+
+import df.u_2;
+
+import of.l_2;
+
+import pf.j_2;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every caller.
+ */
+public final class SelectedCategoriesLogger extends j_2 implements l_2 {
+    public static final SelectedCategoriesLogger INSTANCE = new SelectedCategoriesLogger();
+
+    @Override
+    public final Object i(Object ari) {
+        ArrayList selectedCategories = (ArrayList) ari;
+
+        boolean isCollectionNullOrEmpty = selectedCategories == null
+                || selectedCategories.isEmpty();
+
+        // Only non-empty selections are logged. Both branches return the same value.
+        if (!isCollectionNullOrEmpty) {
+            AppLogger.log("::Filters SelectedCategories -> " + selectedCategories);
+            return u_2.a;
+        } else {
+            return u_2.a;
+        }
+
+    }
+
+    public SelectedCategoriesLogger() {
+        super(1);
+    }
+}

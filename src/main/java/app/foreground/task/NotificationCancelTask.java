@@ -1,0 +1,21 @@
+package app.foreground.task;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+/**
+ * Passes the captured id to service.A.cancel when run; no other state is read.
+ */
+public final class NotificationCancelTask implements Runnable {
+    public final SystemForegroundService service;
+    public final int notificationId;
+
+    public NotificationCancelTask(SystemForegroundService service, int notificationId) {
+        this.service = service;
+        this.notificationId = notificationId;
+    }
+
+    @Override
+    public final void run() {
+        service.A.cancel(notificationId);
+    }
+}

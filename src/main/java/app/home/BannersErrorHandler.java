@@ -1,0 +1,25 @@
+package app.home;
+
+import app.logging.AppLogger;
+
+import br.com.syvavio.ui.home.HomeFragment;
+
+public final class BannersErrorHandler extends pf.j_2 implements of.l_2 {
+  public final HomeFragment fragment;
+
+  public BannersErrorHandler(HomeFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object i(Object obj) {
+    String message = (String) obj;
+    AppLogger.log("Home ->-> setupObservers() -> bannersResponseError");
+    if (!(message == null || message.length() == 0)) {
+      pf.i_2.e("message", message);
+      this.fragment.showWarning(message);
+    }
+    return df.u_2.a;
+  }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import app.bindings.HomeBinding;
+
+import br.com.syvavio.ui.home.HomeFragment;
+
+public final class BindingVisibilityAction extends pf.j_2 implements of.l_2 {
+  public final HomeFragment fragment;
+
+  public BindingVisibilityAction(HomeFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final Object i(Object obj) {
+    Boolean flag = (Boolean) obj;
+    HomeBinding binding = this.fragment.binding;
+    if (binding != null) {
+      binding.loadingIndicator.setVisibility((pf.i_2.a(flag, Boolean.TRUE) ? 0 : 8));
+    } else {
+      pf.i_2.m("binding");
+      throw null;
+    }
+    return df.u_2.a;
+  }
+}

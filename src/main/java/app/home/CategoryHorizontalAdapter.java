@@ -1,0 +1,88 @@
+package app.home;
+
+import app.bindings.SuggestionHeaderBinding;
+import app.cart.NavigationClickListener;
+import app.cart.UiHelpers;
+import app.cart.ViewStateUtils;
+import app.home.model.BannerItem;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.syvavio.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the horizontal category strip. Its items are BannerItem entries filled directly by
+ * callers. Nothing here reacts to changes in that list.
+ */
+public final class CategoryHorizontalAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+  public final ArrayList<BannerItem> items;
+
+  public CategoryHorizontalAdapter() {
+    this.items = new ArrayList();
+  }
+
+  @Override
+  public final void e(RecyclerView.a0_2 holder, int position) {
+    CategoryHorizontalViewHolder holder2 = (holder instanceof CategoryHorizontalViewHolder ? (CategoryHorizontalViewHolder) holder : null);
+    if (holder2 != null) {
+      Object obj = this.items.get(position);
+      pf.i_2.e("adapterData[position]", obj);
+      BannerItem item = (BannerItem) obj;
+      String url = item.getImagem();
+      if (url != null) {
+         ImageView imageView = (ImageView) holder2.binding.ivCategoryHorizontalImage;
+         pf.i_2.e("itemViewBinding.ivCategoryHorizontalImage", imageView);
+
+         Context context = imageView.getContext();
+         pf.i_2.e("fun ImageView.load(\n    …ri, imageLoader, builder)", context);
+         f6.e_2 loader = f6.a_2.o0(context);
+         Context context2 = imageView.getContext();
+         pf.i_2.e("context", context2);
+         p6.h_2.a_2 builder = new p6.h_2.a_2(context2);
+         builder.c = url;
+         UiHelpers.loadInto(builder, imageView, loader);
+      }
+      // The listener is replaced on each bind, so a recycled view always acts on the item at its
+      // current position.
+      NavigationClickListener itemClickListener = new NavigationClickListener(3, item, holder2);
+      View button = holder2.a;
+      button.setOnClickListener(itemClickListener);
+    }
+  }
+
+  @Override
+  public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    pf.i_2.f("parent", parent);
+    View itemView = ViewStateUtils.inflateView(parent, R.layout.home_view_banner_categories_horizontal_item, parent, false);
+    ImageView ivCategoryHorizontalImage = (ImageView) f6.a_2.F(itemView, R.id.ivCategoryHorizontalImage);
+    if (ivCategoryHorizontalImage != null) {
+      FrameLayout frameLayout = (FrameLayout) itemView;
+      SuggestionHeaderBinding binding = new SuggestionHeaderBinding(0, frameLayout, ivCategoryHorizontalImage);
+      return new CategoryHorizontalViewHolder(binding);
+    }
+    String message = "Missing required view with ID: "
+            .concat(itemView.getResources().getResourceName(R.id.ivCategoryHorizontalImage));
+    throw new NullPointerException(message);
+  }
+
+  @Override
+  public final int a() {
+    return this.items.size();
+  }
+  public final class CategoryHorizontalViewHolder extends RecyclerView.a0_2 {
+    public static final int viewType = 0;
+    public final SuggestionHeaderBinding binding;
+
+    public CategoryHorizontalViewHolder(SuggestionHeaderBinding binding) {
+      super((FrameLayout) binding.root);
+      this.binding = binding;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import app.logging.AppLogger;
+import app.viewmodels.HomeVm;
+
+import br.com.syvavio.ui.home.HomeFragment;
+
+public final class ExpirationTokenCheck extends pf.j_2 implements of.l_2 {
+    public final HomeFragment  fragment;
+
+    public ExpirationTokenCheck(HomeFragment fragment ) {
+        super(1);
+        this.fragment = fragment;
+        
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Boolean tokenReady = (Boolean) obj;
+        int defaultValue = HomeFragment.DEFAULT_VALUE;
+        HomeFragment fragment = this.fragment;
+
+        if (fragment.shouldCheckSession() && pf.i_2.a(tokenReady, Boolean.TRUE)) {
+            AppLogger.log("::ExpirationToken > Fetching data to check!");
+            HomeVm viewModel = fragment.getViewModel();
+            viewModel.mutableUserName.k(viewModel.preferencesRepository.getSessionToken());
+        }
+        return df.u_2.a;
+    }
+}

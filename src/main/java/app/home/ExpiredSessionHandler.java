@@ -1,0 +1,30 @@
+package app.home;
+
+import app.base.ui.BaseFragment;
+
+import app.catalog.MultiCallbackDispatcher;
+
+import br.com.syvavio.ui.home.HomeFragment;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class ExpiredSessionHandler extends pf.j_2 implements of.l_2 {
+  public final HomeFragment fragment;
+
+  public ExpiredSessionHandler(HomeFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+  }
+
+  @Override
+  public final Object i(Object obj) {
+    Boolean expiredSession = (Boolean) obj;
+    pf.i_2.e("expiredSession", expiredSession);
+    if (expiredSession) {
+      BaseFragment fragment = this.fragment;
+      fragment.showLoading();
+      FirebaseMessaging.c().d().b(new MultiCallbackDispatcher(0, fragment));
+    }
+    return df.u_2.a;
+  }
+}

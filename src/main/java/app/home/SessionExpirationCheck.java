@@ -1,0 +1,55 @@
+package app.home;
+
+import androidx.camera.core.d2_2;
+
+import app.base.ui.BaseFragment;
+import app.logging.AppLogger;
+import app.session.TokenCompleteListener;
+
+import br.com.syvavio.ui.home.HomeFragment;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Date;
+
+public final class SessionExpirationCheck extends pf.j_2 implements of.l_2 {
+  public final HomeFragment fragment;
+
+  public SessionExpirationCheck(HomeFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final Object i(Object obj) {
+      String dateExpiration = (String) obj;
+      int defaultValue = HomeFragment.DEFAULT_VALUE;
+      BaseFragment fragment = this.fragment;
+    if (fragment.shouldCheckSession()) {
+            AppLogger.log(d2_2.j("::ExpirationToken > ", dateExpiration));
+            if (dateExpiration != null) {
+              boolean empty = dateExpiration.length() == 0;
+              if (empty) {
+                AppLogger.log("::ExpirationToken > SESSION INVALIDATED BY Property");
+                fragment.showLoading();
+              FirebaseMessaging.c().d().b(new TokenCompleteListener(1, fragment));
+              } else {
+                java.util.Date expirationDate = da.a_2.parseDate(dateExpiration);
+                Date now = new Date();
+                // before() is strict, so a date equal to the current instant still counts as
+                // valid.
+                if (expirationDate.before(now)) {
+                    AppLogger.log("::ExpirationToken > SESSION INVALIDATED BY DATE!");
+                    fragment.showLoading();
+                    FirebaseMessaging.c().d().b( new TokenCompleteListener(1, fragment));
+                } else {
+                    AppLogger.log("::ExpirationToken > SESSION OK!");
+                }
+              }
+              
+              
+            }
+        }
+    return df.u_2.a;
+  }
+}

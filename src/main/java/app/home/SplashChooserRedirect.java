@@ -1,0 +1,27 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+
+import br.com.syvavio.ui.home.HomeFragment;
+
+public final class SplashChooserRedirect extends pf.j_2 implements of.a_2 {
+  public final HomeFragment fragment;
+
+  public SplashChooserRedirect(HomeFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+  }
+  
+  @Override
+  public final Object invoke() {
+    HomeFragment fragment = this.fragment;
+    fragment.hideLoading();
+    Context context = fragment.e0();
+    Intent intent = new Intent("br.com.example.splashchooser");
+    intent.setFlags(268468224);
+    context.startActivity(intent);
+    fragment.e0().finish();
+    return df.u_2.a;
+  }
+}

@@ -1,0 +1,50 @@
+package app.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import pf.Intrinsics;
+
+public final class FileFormat implements Parcelable {
+    public final String title;
+    public final String[] extensions;
+    public final int typeId;
+
+    public FileFormat( String title,  String[] extensions, int typeId) {
+        Intrinsics.g("title", title);
+        Intrinsics.g("extensions", extensions);
+        this.title = title;
+        this.extensions = extensions;
+        this.typeId = typeId;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Order is title, extensions, typeId, read back the same way by FileFormatCreator. ImageItem
+     * embeds this layout right after its flag int, so a change here changes ImageItem's parcel
+     * too.
+     */
+    public final void writeToParcel( Parcel parcel,  int i) {
+        Intrinsics.g("parcel", parcel);
+        parcel.writeString(this.title);
+        parcel.writeStringArray(this.extensions);
+        parcel.writeInt(this.typeId);
+    }
+
+    public static final Parcelable.Creator CREATOR=new FileFormatCreator();
+
+
+    public static final class FileFormatCreator implements Parcelable.Creator {
+        public final Object createFromParcel( Parcel parcel) {
+            Intrinsics.g("in", parcel);
+            return new FileFormat(parcel.readString(), parcel.createStringArray(), parcel.readInt());
+        }
+
+        public final Object[] newArray(int size) {
+            return new FileFormat[size];
+        }
+    }
+}

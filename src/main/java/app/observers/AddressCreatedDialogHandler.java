@@ -1,0 +1,32 @@
+package app.observers;
+
+import br.com.syvavio.ui.user.address.AddressActivity;
+
+import app.base.ui.BaseActivity;
+
+import app.response.ApiDefaultResponse;
+
+import df.u_2;
+
+import of.l_2;
+
+public final class AddressCreatedDialogHandler extends pf.j_2 implements l_2 {
+    public final AddressActivity activity;
+
+    @Override
+    public final Object i(Object obj) {
+        AddressActivity addressActivity = this.activity;
+        ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
+        // Only a non-null response whose getSucesso is true shows the creation dialog. A failure
+        // or null shows nothing here.
+        if (apiDefaultResponse != null && apiDefaultResponse.getSucesso()) {
+            BaseActivity.showContextualMessage$default(addressActivity, "Aviso", "Endereço cadastrado com sucesso!", false, false, null, null, 430, false, 188);
+        }
+        return u_2.a;
+    }
+
+    public AddressCreatedDialogHandler(AddressActivity addressActivity) {
+        super(1);
+        this.activity = addressActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.observers;
+
+import br.com.syvavio.ui.user.address.AddressActivity;
+
+import df.u_2;
+
+import of.l_2;
+
+public final class LoadingStateHandler extends pf.j_2 implements l_2 {
+    public final AddressActivity activity;
+
+    @Override
+    public final Object i(Object obj) {
+        // Unboxing means the value must be a non-null Boolean, or this line throws. True shows the
+        // loading dialog and false hides it.
+        boolean booleanValue = ((Boolean) obj);
+        AddressActivity addressActivity = this.activity;
+        if (booleanValue) {
+            addressActivity.showLoadingDialog();
+        } else {
+            addressActivity.hideLoadingDialog();
+        }
+        return u_2.a;
+    }
+
+    public LoadingStateHandler(AddressActivity addressActivity) {
+        super(1);
+        this.activity = addressActivity;
+    }
+}

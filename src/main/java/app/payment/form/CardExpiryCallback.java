@@ -1,0 +1,33 @@
+package app.payment.form;
+
+import br.com.syvavio.ui.payment.PaymentActivity;
+
+import app.base.ui.AccountCallbacksBase;
+
+public final class CardExpiryCallback implements AccountCallbacksBase {
+    public final PaymentActivity activity;
+
+    public CardExpiryCallback(PaymentActivity paymentActivity) {
+        this.activity = paymentActivity;
+    }
+
+    /**
+     * Both error and empty outcomes show the year error, and the message text is ignored.
+     */
+    @Override
+    public final void onError(String message) {
+        PaymentActivity.showYearError(this.activity);
+    }
+
+    @Override
+    public final void onEmpty() {
+        PaymentActivity.showYearError(this.activity);
+    }
+
+    /**
+     * Success leaves any shown error in place.
+     */
+    @Override
+    public final void onSuccess() {
+    }
+}

@@ -1,0 +1,225 @@
+package app.payment.form;
+
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import br.com.syvavio.app.R;
+import br.com.syvavio.ui.payment.PaymentActivity;
+
+import app.bindings.PaymentBinding;
+
+import app.enums.CardBrand;
+
+import logging.AppLogger;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Detects the card brand from the typed number, sets its icon and length limit, and inserts spaces
+ * once the number is complete.
+ */
+public final class CardNumberWatcher implements TextWatcher {
+    public final PaymentActivity activity;
+    public final PaymentBinding binding;
+    public final pf.t state;
+
+    /**
+     * selfUpdateFlag is shared state; its t field marks text that this watcher set itself.
+     */
+    public CardNumberWatcher(pf.t selfUpdateFlag, PaymentBinding paymentBinding, PaymentActivity paymentActivity) {
+        this.state = selfUpdateFlag;
+        this.binding = paymentBinding;
+        this.activity = paymentActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String brandName;
+        String formatted;
+        pf.t selfUpdate = this.state;
+        boolean isSelfUpdate = selfUpdate.t;
+        PaymentBinding paymentBinding = this.binding;
+        // setText below calls this watcher again. That echo call only moves the cursor to the end
+        // and lowers the flag, so formatting never runs on its own output.
+        if (isSelfUpdate) {
+            AppLogger.log("CardPattern -> Updated Number");
+            EditText editText = paymentBinding.etPaymentCardNumber;
+            pf.i_2.c(editable);
+            editText.setSelection(editable.length());
+            selfUpdate.t = false;
+            return;
+        }
+        EditText numberField = paymentBinding.etPaymentCardNumber;
+        pf.i_2.e("etPaymentCardNumber", numberField);
+        TextView textView = paymentBinding.tvPaymentCardNumberError;
+        pf.i_2.e("tvPaymentCardNumberError", textView);
+        // Every user edit clears the error look and resets the error label to the required-field
+        // text.
+        numberField.setSelected(false);
+        textView.setText("Campo obrigat\u00f3rio.");
+        textView.setVisibility(androidx.navigation.w_2.F(false, true));
+        textView.setTextColor(z0.a_2.b(numberField.getContext(), R.color.colorTextDefault));
+        String text = String.valueOf(editable);
+        String digits = di.n_2.R1(text, " ", "");
+        // length counts the characters of digits, not of the displayed text, and drives the
+        // completion check below.
+        int length = digits.length();
+        CardBrand cardBrand = null;
+        AppLogger.log("CardPattern -> Checking Number");
+        // Every brand is tried and the last matching one wins, so enum order decides overlaps.
+        for (CardBrand candidate : CardBrand.values()) {
+            Matcher matcher = Pattern.compile(candidate.getPattern()).matcher(digits);
+            AppLogger.log("CardPattern -> ----------------------------------------------");
+            AppLogger.log("CardPattern -> Card ->->->-> " + candidate.getBrandName());
+            // lookingAt accepts a match at the start and find accepts one anywhere, so a pattern
+            // need not cover the whole number.
+            if (matcher.lookingAt() || matcher.find() || matcher.matches()) {
+                cardBrand = candidate;
+            }
+        }
+        EditText numberInput = paymentBinding.etPaymentCardNumber;
+        PaymentActivity paymentActivity = this.activity;
+        if (cardBrand != null) {
+            int iconRes = PaymentActivity.DEFAULT_STATE;
+            paymentActivity.getViewModel().selectedCardBrand.j(cardBrand);
+            // Both switches map the brand through the same table, and a brand missing from it
+            // throws.
+            switch (d6.a_2.a_3.$SwitchMap$o3$c_2[cardBrand.ordinal()]) {
+                case -1:
+                    iconRes = -1;
+                    break;
+                case 1:
+                    iconRes = 2131230983;
+                    break;
+                case 2:
+                    iconRes = 2131230984;
+                    break;
+                case 3:
+                    iconRes = 2131230985;
+                    break;
+                case 4:
+                    iconRes = 2131230986;
+                    break;
+                case 5:
+                    iconRes = 2131230989;
+                    break;
+                case 6:
+                    iconRes = 2131230987;
+                    break;
+                case 7:
+                    iconRes = 2131230988;
+                    break;
+                default:
+                    throw new af.e_2();
+            }
+            int maxLength = cardBrand.getMaxLength();
+            // The limit applies to the displayed text, so it includes the spaces added below.
+            numberInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+            numberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
+            // Formatting fires when the digit count equals the limit minus its spaces. For
+            // example, a limit of 19 with 3 spaces fires at 16 digits. HIPERCARD also fires at 16
+            // or more.
+            if (maxLength - cardBrand.getSpaceCount() == length || (cardBrand == CardBrand.HIPERCARD && length >= 16)) {
+                // Raised before setText so the echo call is recognised.
+                selfUpdate.t = true;
+                switch (d6.a_2.a_3.$SwitchMap$o3$c_2[cardBrand.ordinal()]) {
+                    case -1:
+                        formatted = digits;
+                        break;
+                    case 1:
+                    case 2:
+                        // Groups 4-6-rest, so "123456789012345" becomes "1234 567890 12345". This
+                        // needs at least 10 digits.
+                        String head = digits.substring(0, 4);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", head);
+                        String middle = digits.substring(4, 10);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", middle);
+                        String tail = digits.substring(10);
+                        pf.i_2.e("this as java.lang.String).substring(startIndex)", tail);
+                        formatted = head + " " + middle + " " + tail;
+                        break;
+                    case 3:
+                    case 5:
+                    case 6:
+                    case 7:
+                        // Groups 4-4-4-rest, so "1234567812345678" becomes "1234 5678 1234 5678".
+                        // This needs at least 12 digits.
+                        String block1 = digits.substring(0, 4);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", block1);
+                        String block2 = digits.substring(4, 8);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", block2);
+                        String block3 = digits.substring(8, 12);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", block3);
+                        String block4 = digits.substring(12);
+                        pf.i_2.e("this as java.lang.String).substring(startIndex)", block4);
+                        formatted = block1 + " " + block2 + " " + block3 + " " + block4;
+                        break;
+                    case 4:
+                        // Needs at least 16 digits. Only 16 or 19 digits get spaces, the 19-digit
+                        // form ending with a three-digit fifth group; other lengths stay unspaced.
+                        String part1 = digits.substring(0, 4);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", part1);
+                        String part2 = digits.substring(4, 8);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", part2);
+                        String part3 = digits.substring(8, 12);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", part3);
+                        String part4 = digits.substring(12, 16);
+                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", part4);
+                        int digitsLength = digits.length();
+                        if (digitsLength != 16) {
+                            if (digitsLength != 19) {
+                                formatted = digits;
+                                break;
+                            } else {
+                                String part5 = digits.substring(16);
+                                pf.i_2.e("this as java.lang.String).substring(startIndex)", part5);
+                                formatted = part1 + " " + part2 + " " + part3 + " " + part4 + " " + part5;
+                                break;
+                            }
+                        } else {
+                            formatted = part1 + " " + part2 + " " + part3 + " " + part4;
+                            break;
+                        }
+                    default:
+                        throw new af.e_2();
+                }
+                numberInput.setText(formatted);
+                AppLogger.log("CardPattern -> Formatting with spaces");
+            }
+        } else {
+            // With no brand, the brand and icon are cleared and up to 19 characters are allowed.
+            int defaultState = PaymentActivity.DEFAULT_STATE;
+            paymentActivity.getViewModel().selectedCardBrand.j(null);
+            numberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            numberInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(19)});
+            // Rewriting the text here also triggers the echo call, so the flag is raised first.
+            if (di.q_2.U1(text, " ", false)) {
+                selfUpdate.t = true;
+                numberInput.setText(di.n_2.R1(text, " ", ""));
+                AppLogger.log("CardPattern -> Clear spaces");
+            }
+        }
+        // Logs the brand found, or "null" when none matched.
+        StringBuilder sb = new StringBuilder("CardPattern -> Brand Search: ");
+        if (cardBrand != null) {
+            brandName = cardBrand.getBrandName();
+        } else {
+            brandName = null;
+        }
+        sb.append(brandName);
+        AppLogger.log(sb.toString());
+        AppLogger.log("CardPattern -> ----------------------------------------------");
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

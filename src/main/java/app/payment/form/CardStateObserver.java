@@ -1,0 +1,32 @@
+package app.payment.form;
+
+import br.com.syvavio.ui.payment.PaymentActivity;
+
+import app.bindings.PaymentBinding;
+
+import payment.PaymentMethodBillet;
+
+/**
+ * Shows the billet panel only while the observed billet is non-null.
+ */
+public final class CardStateObserver extends pf.j_2 implements of.l_2 {
+    public final PaymentActivity activity;
+
+    @Override
+    public final Object i(Object obj) {
+        PaymentMethodBillet paymentMethodBillet = (PaymentMethodBillet) obj;
+        PaymentBinding paymentBinding = this.activity.binding;
+        if (paymentBinding != null) {
+            paymentBinding.layoutPaymentBillet.setVisibility(androidx.navigation.w_2.F(paymentMethodBillet != null, false));
+            return df.u_2.a;
+        }
+        // A null binding never falls through: the throw below ends the call either way.
+        pf.i_2.m("binding");
+        throw null;
+    }
+
+    public CardStateObserver(PaymentActivity paymentActivity) {
+        super(1);
+        this.activity = paymentActivity;
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment.form;
+
+import android.text.Editable;
+
+import validation.InputValidator;
+
+import validation.InputValidator.ValidationResult;
+
+public final class ExpiryYearValidator implements InputValidator {
+    @Override
+    public final ValidationResult validate(Editable editable, ValidationResult validationResult) {
+        String text = String.valueOf(editable);
+        pf.i_2.c(validationResult);
+        validationResult.valid = isValid(text);
+        return validationResult;
+    }
+
+    @Override
+    public final boolean isValid(String text) {
+        Integer length = text != null ? Integer.valueOf(text.length()) : null;
+        pf.i_2.c(length);
+        // Exactly two characters of any kind pass: "25" and "ab" pass, "123" fails.
+        return length.intValue() == 2;
+    }
+}

@@ -1,0 +1,34 @@
+package app.product.ui;
+
+import android.net.Uri;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import app.deeplink.UriParser;
+import app.extensions.NavigationHelper;
+import app.product2.Brand;
+import br.com.syvavio.ui.product.ProductFragment;
+
+public final class BrandLinkSpan extends ClickableSpan {
+    public final ProductFragment fragment;
+    public final Brand brand;
+
+    public BrandLinkSpan(ProductFragment productFragment, Brand brand) {
+        super();
+        this.fragment = productFragment;
+        this.brand = brand;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        pf.i_2.f("widget", view);
+        df.j_2 lazyInstance = UriParser.lazyInstance;
+        String brand = this.brand.getPermalink();
+        pf.i_2.f("brand", brand);
+        // The permalink is concatenated without encoding, so it must already be valid inside a URI
+        // query. For example, "abc" gives path=marca/abc.
+        Uri parse = Uri.parse("ultradeeplinks://catalogo?path=marca/".concat(brand));
+        pf.i_2.e("parse(this)", parse);
+        NavigationHelper.openDeepLink(this.fragment, parse);
+    }
+}

@@ -1,0 +1,31 @@
+package app.product.ui;
+
+import app.viewmodels.ProductByEanContinuation;
+import app.viewmodels.ProductVm;
+import br.com.syvavio.ui.product.ProductFragment;
+
+/**
+ * Called with an EAN string; loads the matching product without fetching recommendations.
+ */
+public final class EanAddToCartCallback extends pf.j_2 implements of.l_2 {
+    public final ProductFragment fragment;
+
+    public EanAddToCartCallback(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String ean = (String) obj;
+        int marker = ProductFragment.INIT_MARKER;
+        ProductVm productVm = this.fragment.getViewModel();
+        pf.i_2.e("ean", ean);
+        // State is cleared and loading turned on before the lookup starts, so earlier product data
+        // is not shown during it.
+        productVm.resetState();
+        productVm.loading.k(Boolean.TRUE);
+        androidx.navigation.w_2.W(da.a_2.N(productVm), null, new ProductByEanContinuation(productVm, ean, null), 3);
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.product.ui;
+
+import app.bindings.ProductFragmentBinding;
+import br.com.syvavio.ui.product.ProductFragment;
+
+/**
+ * Mirrors the favorite flag onto the favorite button's selected state.
+ */
+public final class FavoriteStateAction extends pf.j_2 implements of.l_2 {
+
+    public final ProductFragment fragment;
+
+    public FavoriteStateAction(ProductFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        Boolean isFavorite = (Boolean) o;
+        // A null flag leaves the button unchanged.
+        if (isFavorite != null) {
+            isFavorite.booleanValue();
+            ProductFragmentBinding productFragmentBinding = this.fragment.binding;
+            // Without a binding this always ends in a throw, so it must only run while the view
+            // exists.
+            if (productFragmentBinding != null) {
+                productFragmentBinding.favoriteButton.setSelected(isFavorite);
+            } else {
+                pf.i_2.m("binding");
+                throw null;
+            }
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.product.ui;
+
+import app.bindings.ProductFragmentBinding;
+import app.ui.recycler.DotSelectionCallback;
+import br.com.syvavio.ui.product.ProductFragment;
+
+public final class ImageDotPageListener implements DotSelectionCallback {
+    public final ProductFragment fragment;
+
+    public ImageDotPageListener(ProductFragment productFragment) {
+        this.fragment = productFragment;
+    }
+
+    /**
+     * The page index is passed straight to the dots, so the dot count must match the page count.
+     * Without a binding this always throws.
+     */
+    @Override
+    public final void onPageSelected(int position) {
+        ProductFragmentBinding productFragmentBinding = this.fragment.binding;
+        if (productFragmentBinding != null) {
+            productFragmentBinding.imageDots.setDotSelection(position);
+        } else {
+            pf.i_2.m("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.product.ui;
+
+import app.bindings.ProductFragmentBinding;
+import br.com.syvavio.ui.product.ProductFragment;
+
+public final class LoadingVisibilityAction extends pf.j_2 implements of.l_2 {
+    public final ProductFragment fragment;
+
+    public LoadingVisibilityAction(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        // The value is unboxed, so a null value throws.
+        Boolean loading = (Boolean) o;
+        pf.i_2.e("loading", loading);
+        boolean booleanValue = loading.booleanValue();
+        ProductFragment productFragment = this.fragment;
+        // true shows the loading view (0, VISIBLE) and false removes it (8, GONE). Both branches
+        // throw if the binding is gone.
+        if (booleanValue) {
+            ProductFragmentBinding productFragmentBinding = productFragment.binding;
+            if (productFragmentBinding != null) {
+                productFragmentBinding.loadingView.setVisibility(0);
+            } else {
+                pf.i_2.m("binding");
+                throw null;
+            }
+        } else {
+            ProductFragmentBinding productFragmentBinding2 = productFragment.binding;
+            if (productFragmentBinding2 != null) {
+                productFragmentBinding2.loadingView.setVisibility(8);
+            } else {
+                pf.i_2.m("binding");
+                throw null;
+            }
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.product.ui;
+
+// Accepts a string and ignores it.
+public final class NoOpStringAction extends pf.j_2 implements of.l_2 {
+    /**
+     * One shared instance is enough, since it holds no state.
+     */
+    public static final NoOpStringAction INSTANCE = new NoOpStringAction();
+
+    public NoOpStringAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object i(Object o) {
+        String value = (String) o;
+        return df.u_2.a;
+    }
+}

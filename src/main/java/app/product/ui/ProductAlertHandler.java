@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import br.com.syvavio.ui.product.ProductFragment;
+
+/**
+ * Works like ProductNoticeHandler: a non-null string becomes a warning, and null is ignored.
+ */
+public final class ProductAlertHandler extends pf.j_2 implements of.l_2 {
+
+    public final ProductFragment fragment;
+
+    public ProductAlertHandler(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            this.fragment.showWarning(str);
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.product.ui;
+
+import br.com.syvavio.ui.product.ProductFragment;
+import br.com.syvavio.ui.fenrerix.SCLandingPageActivity;
+import br.com.syvavio.ui.user.auth.UserAuthActivity;
+
+public final class ProductLoginAction extends pf.j_2 implements of.a_2 {
+
+    public final ProductFragment fragment;
+
+    public ProductLoginAction(ProductFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProductFragment productFragment = this.fragment;
+        // The flag is set on both paths before any screen is launched.
+        productFragment.loginRequested = true;
+        // Logged-in users go to the landing page with request code 9423, others to authentication
+        // with 1001. Results must be matched against these codes.
+        if (productFragment.getViewModel().isLoggedIn()) {
+            int defaultValue = SCLandingPageActivity.DEFAULT_VALUE;
+            productFragment.p0(SCLandingPageActivity.IntentFactory.createIntent(productFragment.g0()), 9423);
+        } else {
+            int defaultValue = UserAuthActivity.DEFAULT_VALUE;
+            productFragment.p0(UserAuthActivity.IntentBuilder.createIntent(productFragment.g0()), 1001);
+        }
+        return df.u_2.a;
+    }
+}

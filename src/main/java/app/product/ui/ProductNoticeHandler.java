@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import br.com.syvavio.ui.product.ProductFragment;
+
+/**
+ * Shows a non-null string as a warning. Unlike ProductErrorHandler, it leaves the buy state alone.
+ */
+public final class ProductNoticeHandler extends pf.j_2 implements of.l_2 {
+
+    public final ProductFragment fragment;
+
+    public ProductNoticeHandler(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            this.fragment.showWarning(str);
+        }
+        return df.u_2.a;
+    }
+}

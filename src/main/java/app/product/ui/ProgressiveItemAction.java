@@ -1,0 +1,32 @@
+package app.product.ui;
+
+import app.product2.ProgressivePromoItem;
+import app.viewmodels.ProductVm;
+import br.com.syvavio.ui.product.ProductFragment;
+
+public final class ProgressiveItemAction extends pf.j_2 implements of.l_2 {
+
+    public final ProductFragment fragment;
+
+    public ProgressiveItemAction(ProductFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        ProgressivePromoItem progressiveItem = (ProgressivePromoItem) o;
+        pf.i_2.f("progressiveItem", progressiveItem);
+        Integer quantity = progressiveItem.getQuantity();
+        // A missing quantity counts as one unit.
+        int intValue = quantity != null ? quantity.intValue() : 1;
+        int defaultValue = ProductFragment.DEFAULT_VALUE;
+        ProductFragment fragment = this.fragment;
+        // The same quantity is stored on the view model and passed to the cart add. The selection
+        // flag is set first.
+        fragment.getViewModel().progressiveSelected.j(Boolean.TRUE);
+        fragment.getViewModel().progressiveQuantity.j(intValue);
+        ProductVm.addToCart$default(fragment.getViewModel(), intValue, 0, 2);
+        return df.u_2.a;
+    }
+}

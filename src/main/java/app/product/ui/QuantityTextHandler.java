@@ -1,0 +1,30 @@
+package app.product.ui;
+
+import br.com.syvavio.ui.product.ProductFragment;
+import app.bindings.ProductFragmentBinding;
+
+/**
+ * Writes the quantity into the text field. A null value shows "null", which BuyResponseHandler
+ * cannot parse back. A null binding ends in throw null.
+ */
+public final class QuantityTextHandler extends pf.j_2 implements of.l_2 {
+
+    public final ProductFragment fragment;
+
+    public QuantityTextHandler(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Integer num = (Integer) obj;
+        ProductFragmentBinding productFragmentBinding = this.fragment.binding;
+        if (productFragmentBinding != null) {
+            productFragmentBinding.quantityText.setText(String.valueOf(num));
+            return df.u_2.a;
+        }
+        pf.i_2.m("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.product.ui;
+
+import br.com.syvavio.ui.product.ProductReviewsActivity;
+
+/**
+ * Shows the activity's loading dialog for true and hides it for false.
+ */
+public final class ReviewsLoadingHandler extends pf.j_2 implements of.l_2 {
+
+    public final ProductReviewsActivity activity;
+
+    public ReviewsLoadingHandler(ProductReviewsActivity productReviewsActivity) {
+        super(1);
+        this.activity = productReviewsActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Boolean bool = (Boolean) obj;
+        pf.i_2.e("loading", bool);
+        // A null value fails here on unboxing at the latest.
+        if (bool.booleanValue()) {
+            this.activity.showLoadingDialog();
+        } else {
+            this.activity.hideLoadingDialog();
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.product.ui;
+
+import app.viewmodels.ProductVm;
+import br.com.syvavio.ui.product.ProductFragment;
+
+/**
+ * Called with a SKU string; refreshes only the recommendations and leaves product details
+ * unchanged.
+ */
+public final class SkuRefreshCallback extends pf.j_2 implements of.l_2 {
+    public final ProductFragment fragment;
+
+    public SkuRefreshCallback(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String sku = (String) obj;
+        int marker = ProductFragment.INIT_MARKER;
+        ProductFragment productFragment = this.fragment;
+        // When recommendations are disabled this does nothing, and the SKU is not checked.
+        if (productFragment.isRecommendationEnabled()) {
+            ProductVm productVm = productFragment.getViewModel();
+            pf.i_2.e("sku", sku);
+            productVm.fetchProductRecommendations(sku);
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.product.ui;
+
+import br.com.syvavio.ui.product.ProductWarnMeActivity;
+
+/**
+ * A non-null message goes to showErrorMessage. A null value is ignored.
+ */
+public final class WarnMeErrorHandler extends pf.j_2 implements of.l_2 {
+
+    public final ProductWarnMeActivity activity;
+
+    public WarnMeErrorHandler(ProductWarnMeActivity productWarnMeActivity) {
+        super(1);
+        this.activity = productWarnMeActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            this.activity.showErrorMessage(str);
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.product.ui;
+
+import br.com.syvavio.ui.product.ProductWarnMeActivity;
+
+/**
+ * Shows the loading dialog for true and hides it for false. A null value fails on unboxing at the
+ * latest.
+ */
+public final class WarnMeLoadingHandler extends pf.j_2 implements of.l_2 {
+
+    public final ProductWarnMeActivity activity;
+
+    public WarnMeLoadingHandler(ProductWarnMeActivity productWarnMeActivity) {
+        super(1);
+        this.activity = productWarnMeActivity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Boolean bool = (Boolean) obj;
+        pf.i_2.e("loading", bool);
+        if (bool.booleanValue()) {
+            this.activity.showLoadingDialog();
+        } else {
+            this.activity.hideLoadingDialog();
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.product.ui;
+
+import br.com.syvavio.ui.product.ProductFragment;
+import app.bindings.ProductFragmentBinding;
+import app.response.ApiDefaultResponse;
+
+/**
+ * Selects the favorite button exactly when the response reports success, then refreshes the
+ * sections. A null response changes nothing.
+ */
+public final class WishlistStateHandler extends pf.j_2 implements of.l_2 {
+
+    public final ProductFragment fragment;
+
+    public WishlistStateHandler(ProductFragment productFragment) {
+        super(1);
+        this.fragment = productFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
+        if (apiDefaultResponse != null) {
+            ProductFragmentBinding productFragmentBinding = this.fragment.binding;
+            if (productFragmentBinding != null) {
+                productFragmentBinding.favoriteButton.setSelected(apiDefaultResponse.getSucesso());
+                ProductFragment.refreshSections(this.fragment, false, false, true, false, 11);
+            } else {
+                pf.i_2.m("binding");
+                throw null;
+            }
+        }
+        return df.u_2.a;
+    }
+}

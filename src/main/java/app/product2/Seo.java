@@ -1,0 +1,42 @@
+package app.product2;
+
+import app.cart.UiHelpers;
+import fc.b_2;
+import pf.Intrinsics;
+
+public final class Seo {
+    @b_2("descricao")
+    private String descricao;
+    @b_2("titulo")
+    private String titulo;
+
+    @Override
+    public final int hashCode() {
+        // Both titulo and descricao must be non-null here, or hashCode throws
+        // NullPointerException. equals accepts null.
+        return this.titulo.hashCode() + (this.descricao.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Seo(descricao=");
+        sb.append(this.descricao);
+        sb.append(", titulo=");
+        return UiHelpers.appendClosing(sb, this.titulo, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Seo)) {
+            return false;
+        }
+        Seo seo = (Seo) obj;
+        if (!Intrinsics.a(this.descricao, seo.descricao) || !Intrinsics.a(this.titulo, seo.titulo)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,68 @@
+package app.recipes;
+
+import androidx.lifecycle.Observer;
+
+import app.register.fragments.RegisterLoginDataFragment;
+import app.register.fragments.RegisterProfileDataFragment;
+
+import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
+import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
+import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
+
+/**
+ * Observes data coming from a {@code LiveData}.
+ */
+public final class LiveDataObserver implements Observer {
+
+    public final int kind;
+
+    public final of.l_2 callback;
+
+    /**
+     * Kinds 0 to 3 each have their own branch, and any other value takes the default branch.
+     */
+    public LiveDataObserver(of.l_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * Every branch forwards obj to the callback unchanged, so the callback receives the same value
+     * whatever the kind.
+     */
+    @Override
+    public void onChanged(Object obj) {
+        var tmp0 = this.callback;
+        switch (kind) {
+            case 0 -> {
+                int defaultIndex = UserMedicalRecipesFragment.DEFAULT_INDEX;
+                pf.i_2.f("$tmp0", tmp0);
+                tmp0.i(obj);
+            }
+
+            case 1 -> {
+                int defaultInt = UserSendRecipeActivity.DEFAULT_INT;
+                pf.i_2.f("$tmp0", tmp0);
+                tmp0.i(obj);
+            }
+
+            case 2 -> {
+                int defaultIndex = UserViewRecipeActivity.DEFAULT_INDEX;
+                pf.i_2.f("$tmp0", tmp0);
+                tmp0.i(obj);
+            }
+
+            case 3 -> {
+                int initialState = RegisterProfileDataFragment.INITIAL_STATE;
+                pf.i_2.f("$tmp0", tmp0);
+                tmp0.i(obj);
+            }
+
+            default -> {
+                int defaultFlags = RegisterLoginDataFragment.defaultFlags;
+                pf.i_2.f("$tmp0", tmp0);
+                tmp0.i(obj);
+            }
+        }
+    }
+}

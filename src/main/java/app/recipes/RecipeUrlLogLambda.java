@@ -1,0 +1,22 @@
+package app.recipes;
+
+import androidx.camera.core.d2_2;
+
+import app.logging.AppLogger;
+
+/**
+ * Holds no state, so one shared instance serves every caller; it only logs the received URL.
+ */
+public final class RecipeUrlLogLambda extends pf.j_2 implements of.l_2 {
+    public static final RecipeUrlLogLambda INSTANCE = new RecipeUrlLogLambda();
+
+    public RecipeUrlLogLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object i(Object value) {
+        AppLogger.log(d2_2.j("Recipe URL -> ", (String) value));
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.recipes;
+
+import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
+
+public final class RecipesLoadingObserver extends pf.j_2 implements of.l_2 {
+
+    public final UserMedicalRecipesFragment fragment;
+
+    public RecipesLoadingObserver(UserMedicalRecipesFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // The value must be a Boolean: another type fails the cast. True shows the loading view
+        // and false hides it.
+        var showLoading = (Boolean) obj;
+        pf.i_2.e("showLoading", showLoading);
+        var loading = showLoading.booleanValue();
+        var viewRecipesFragment = this.fragment;
+        if (loading) {
+            viewRecipesFragment.showLoading();
+        } else {
+            viewRecipesFragment.hideLoading();
+        }
+        return df.u_2.a;
+    }
+}

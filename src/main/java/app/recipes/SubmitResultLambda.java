@@ -1,0 +1,34 @@
+package app.recipes;
+
+import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
+
+import app.response.ApiDefaultResponse;
+
+/**
+ * Reacts to the submit response; null responses are ignored.
+ */
+public final class SubmitResultLambda extends pf.j_2 implements of.l_2 {
+    public final UserSendRecipeActivity activity;
+
+    public SubmitResultLambda(UserSendRecipeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) value;
+        if (apiDefaultResponse != null) {
+            UserSendRecipeActivity userSendRecipeActivity = this.activity;
+            // On failure the form stays open with a generic message. On success it returns -1
+            // (RESULT_OK) to the caller and closes.
+            if (!apiDefaultResponse.getSucesso()) {
+                userSendRecipeActivity.showErrorMessage("Verifique o preenchimento dos campos e tente novamente.");
+            } else {
+                userSendRecipeActivity.setResult(-1);
+                userSendRecipeActivity.finish();
+            }
+        }
+        return df.u_2.a;
+    }
+}

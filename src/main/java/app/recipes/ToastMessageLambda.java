@@ -1,0 +1,24 @@
+package app.recipes;
+
+import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
+
+/**
+ * Shows any non-null message through the activity's error display; null does nothing.
+ */
+public final class ToastMessageLambda extends pf.j_2 implements of.l_2 {
+    public final UserSendRecipeActivity activity;
+
+    public ToastMessageLambda(UserSendRecipeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        String message = (String) value;
+        if (message != null) {
+            this.activity.showErrorMessage(message);
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.recipes;
+
+import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
+
+public final class ViewRecipeLoadingObserver extends pf.j_2 implements of.l_2 {
+
+    public final UserViewRecipeActivity activity;
+
+    public ViewRecipeLoadingObserver(UserViewRecipeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // The value must be a Boolean: another type fails the cast. True shows the loading dialog
+        // and false hides it.
+        var loading = (Boolean) obj;
+        pf.i_2.e("loading", loading);
+        var value = loading.booleanValue();
+        var userViewRecipeActivity = this.activity;
+        if (value) {
+            userViewRecipeActivity.showLoadingDialog();
+        } else {
+            userViewRecipeActivity.hideLoadingDialog();
+        }
+        return df.u_2.a;
+    }
+}

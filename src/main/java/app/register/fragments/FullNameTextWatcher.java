@@ -1,0 +1,41 @@
+package app.register.fragments;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.bindings.PersonalDataBinding;
+import app.cart.UiHelpers;
+import app.forms.CollectionHashUtils;
+import br.com.syvavio.app.R;
+
+public final class FullNameTextWatcher implements TextWatcher {
+    public final PersonalDataBinding binding;
+
+    public FullNameTextWatcher(PersonalDataBinding personalDataBinding) {
+        this.binding = personalDataBinding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        PersonalDataBinding personalDataBinding = this.binding;
+        EditText editText = personalDataBinding.fullName;
+        if (editText.isSelected() && String.valueOf(editable).length() > 0) {
+            pf.i_2.e("etRegisterInputFullName", editText);
+            TextView textView = personalDataBinding.fullNameError;
+            pf.i_2.e("tvRegisterInputFullNameError", textView);
+            String message = "Campo obrigat\u00f3rio.";
+            UiHelpers.showFieldMessage("labelMessage", message, editText, false, textView, message);
+            CollectionHashUtils.setFieldState(false, true, textView, editText, R.color.colorTextDefault, textView);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.register.fragments;
+
+/**
+ * Maps the loading flag to the profile fragment's loading indicator.
+ */
+public final class LoadingStateObserver extends pf.j_2 implements of.l_2 {
+    public final RegisterProfileDataFragment fragment;
+
+    public LoadingStateObserver(RegisterProfileDataFragment registerProfileDataFragment) {
+        super(1);
+        this.fragment = registerProfileDataFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // A null or non-Boolean value throws before the indicator changes.
+        Boolean bool = (Boolean) obj;
+        pf.i_2.e("loading", bool);
+        if (bool.booleanValue()) {
+            this.fragment.showLoading();
+        } else {
+            this.fragment.hideLoading();
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.register.fragments;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.bindings.AddressBinding;
+import app.cart.UiHelpers;
+import app.forms.CollectionHashUtils;
+import br.com.syvavio.app.R;
+
+/**
+ * Shows the required-field message under the neighborhood field after every edit. It makes no
+ * check on selection or content.
+ */
+public final class NeighborhoodTextWatcher implements TextWatcher {
+    public final AddressBinding binding;
+
+    public NeighborhoodTextWatcher(AddressBinding addressBinding) {
+        this.binding = addressBinding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        AddressBinding addressBinding = this.binding;
+        EditText editText = addressBinding.neighborhood;
+        pf.i_2.e("etRegisterInputNeighborhood", editText);
+        TextView textView = addressBinding.neighborhoodError;
+        pf.i_2.e("tvRegisterInputNeighborhoodError", textView);
+        String message = "Campo obrigat\u00f3rio.";
+        // The same text is passed as both label and message. The color comes from
+        // colorTextDefault.
+        UiHelpers.showFieldMessage("labelMessage", message, editText, false, textView, message);
+        CollectionHashUtils.setFieldState(false, true, textView, editText, R.color.colorTextDefault, textView);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,44 @@
+package app.register.fragments;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.bindings.PersonalDataBinding;
+import app.views.ViewUtils;
+import br.com.syvavio.app.R;
+
+/**
+ * When a string is emitted, shows the required-field message under the phone. It acts only if that
+ * field is selected and not empty.
+ */
+public final class PhoneErrorObserver extends pf.j_2 implements of.l_2 {
+    public final RegisterProfileDataFragment fragment;
+
+    public PhoneErrorObserver(RegisterProfileDataFragment registerProfileDataFragment) {
+        super(1);
+        this.fragment = registerProfileDataFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // The emitted string is not used after this call.
+        pf.i_2.f("it", (String) obj);
+        PersonalDataBinding personalDataBinding = this.fragment.binding;
+        // Without a binding the method ends in throw null, which raises a NullPointerException.
+        if (personalDataBinding != null) {
+            EditText editText = personalDataBinding.phone;
+            if (editText.isSelected() && editText.getText().toString().length() > 0) {
+                TextView textView = personalDataBinding.phoneError;
+                pf.i_2.e("tvRegisterInputPhoneError", textView);
+                // The field is deselected before the message is shown.
+                editText.setSelected(false);
+                textView.setText("Campo obrigat\u00f3rio.");
+                textView.setVisibility(androidx.navigation.w_2.F(false, true));
+                ViewUtils.setTextColor(textView, z0.a_2.b(editText.getContext(), R.color.colorTextDefault));
+            }
+            return df.u_2.a;
+        }
+        pf.i_2.m("binding");
+        throw null;
+    }
+}

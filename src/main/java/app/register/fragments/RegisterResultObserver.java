@@ -1,0 +1,48 @@
+package app.register.fragments;
+
+import app.user.User;
+import resource.ApiResource;
+
+/**
+ * Observes the registration result for the login-data step. It shows or hides loading, and on
+ * success with a user it resets stored user and session, then closes.
+ */
+public final class RegisterResultObserver extends pf.j_2 implements of.l_2 {
+    public final RegisterLoginDataFragment fragment;
+
+    public RegisterResultObserver(RegisterLoginDataFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        ApiResource apiResource = (ApiResource) obj;
+        if (apiResource.isLoading()) {
+            this.fragment.showLoading();
+        } else {
+            this.fragment.hideLoading();
+        }
+        if (apiResource.isSuccess()) {
+            User user = (User) apiResource.getData();
+            if (user != null) {
+                // The user store is cleared before the new user is saved, and the session is
+                // cleared before the new id is set. No earlier value survives.
+                this.fragment.getViewModel().userStore.clearContext();
+                this.fragment.getViewModel().userStore.saveUser(user);
+                this.fragment.getSessionStore().clear();
+                this.fragment.getSessionStore().setUserId(String.valueOf(user.getId()));
+                // Result -1 is Activity.RESULT_OK, so the caller sees a completed registration.
+                this.fragment.e0().setResult(-1);
+                this.fragment.e0().finish();
+            }
+        } else if (apiResource.isError()) {
+            Throwable exception = apiResource.getException();
+            // An error that carries no exception shows no warning.
+            if (exception != null) {
+                this.fragment.showWarning(androidx.navigation.w_2.d0(exception));
+            }
+        }
+        return df.u_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.request;
+
+import app.cart.UiHelpers;
+import app.cart.ViewStateUtils;
+import fc.b_2;
+import pf.i_2;
+
+public final class WarnMeAboutProductRequest {
+    @b_2("criadoEm")
+    private final String criadoEm;
+    @b_2("email")
+    private final String email;
+    @b_2("nome")
+    private final String nome;
+    @b_2("sku")
+    private final String sku;
+
+    /**
+     * email and nome are passed to i_2.f, while criadoEm and sku go through unchecked.
+     */
+    public WarnMeAboutProductRequest(String criadoEm, String email, String nome, String sku) {
+        i_2.f("email", email);
+        i_2.f("nome", nome);
+        this.criadoEm = criadoEm;
+        this.email = email;
+        this.nome = nome;
+        this.sku = sku;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines criadoEm, email, nome and sku in that order, matching equals. criadoEm and sku
+        // are dereferenced directly, so a null in either throws NullPointerException here, even
+        // though the constructor accepted it.
+        return this.sku.hashCode() + ViewStateUtils.hashCombine(this.nome, ViewStateUtils.hashCombine(this.email, this.criadoEm.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("WarnMeAboutProductRequest(criadoEm=");
+        stringBuilder.append(this.criadoEm);
+        stringBuilder.append(", email=");
+        stringBuilder.append(this.email);
+        stringBuilder.append(", nome=");
+        stringBuilder.append(this.nome);
+        stringBuilder.append(", sku=");
+        return UiHelpers.appendAndBuild(stringBuilder, this.sku, ')');
+    }
+
+    /**
+     * Checks the fields in declaration order and returns at the first mismatch.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WarnMeAboutProductRequest)) {
+            return false;
+        }
+        WarnMeAboutProductRequest warnMeAboutProductRequest = (WarnMeAboutProductRequest) obj;
+        if (!i_2.a(this.criadoEm, warnMeAboutProductRequest.criadoEm)) {
+            return false;
+        }
+        if (!i_2.a(this.email, warnMeAboutProductRequest.email)) {
+            return false;
+        }
+        if (!i_2.a(this.nome, warnMeAboutProductRequest.nome)) {
+            return false;
+        }
+        if (i_2.a(this.sku, warnMeAboutProductRequest.sku)) {
+            return true;
+        }
+        return false;
+    }
+}

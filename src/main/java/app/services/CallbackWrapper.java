@@ -1,0 +1,16 @@
+package app.services;
+
+import functions.Function0;
+import splash.SplashScreen;
+
+/**
+ * Only AlwaysFalse is accepted, even though the field is typed as any Function0.
+ */
+public final class CallbackWrapper implements SplashScreen.KeepOnScreenCondition {
+    public final Function0 callback;
+
+    public CallbackWrapper(AlwaysFalse callback) {
+        this.callback = callback;
+    }
+
+}

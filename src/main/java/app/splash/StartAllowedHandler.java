@@ -1,0 +1,37 @@
+package app.splash;
+
+import androidx.navigation.w_2;
+
+import br.com.syvavio.ui.splash.SplashActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StartAllowedHandler extends Lambda implements Function1 {
+    public final SplashActivity splashActivity;
+
+    public StartAllowedHandler(SplashActivity splashActivity) {
+        super(1);
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((Boolean) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * startAllowed must be non-null, because it is unboxed directly.
+     */
+    public final void invoke(Boolean startAllowed) {
+        // When false, nothing is launched and the splash screen stays as it is.
+        if (startAllowed.booleanValue()) {
+            int defaultFlag = SplashActivity.DEFAULT_FLAG;
+            SplashActivity splashActivity = this.splashActivity;
+            // Each true value starts a new RootCheckCoroutine with no parent continuation.
+            w_2.W(da.a_2.I(splashActivity), null, new RootCheckCoroutine(splashActivity, null), 3);
+        }
+    }
+}

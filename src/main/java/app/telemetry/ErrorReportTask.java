@@ -1,0 +1,67 @@
+package app.telemetry;
+
+import com.microsoft.clarity.models.PageMetadata;
+import com.microsoft.clarity.models.telemetry.ErrorDetails;
+
+import pf.i_2;
+
+import v9.v0_2;
+
+/**
+ * Error report task executor
+ */
+public final class ErrorReportTask implements Runnable {
+
+
+
+
+	/** The error details. */
+	public final ErrorDetails errorDetails;
+
+	/** The page metadata. */
+	public final PageMetadata pageMetadata;
+
+	/** The service. */
+	public final TelemetryService service;
+
+	/** The tag. */
+	public final String tag;
+
+	/** The type tag. */
+	public final String typeTag;
+
+	/**
+	 * Instantiates a new error report task.
+	 */
+	public ErrorReportTask(ErrorDetails error, PageMetadata page, TelemetryService service, String tag, String typeTag){
+		// Only stores its arguments; nothing is checked until run.
+		this.errorDetails = error;
+		this.pageMetadata = page;
+		this.service = service;
+		this.tag = tag;
+		this.typeTag = typeTag;
+	}
+
+	/**
+	 *	Runnable task
+	 */
+	@Override
+	public final void run() {
+
+
+		// Every field except pageMetadata is passed to i_2.f with its name before the call is
+		// built.
+		PageMetadata pageMetadata = this.pageMetadata;
+		ErrorDetails errorDetails = this.errorDetails;
+		i_2.f("$errorDetails", errorDetails);
+		TelemetryService collectorService = this.service;
+		i_2.f("this$0", collectorService);
+		String str = this.tag;
+		i_2.f("$tag", str);
+		String str2 = this.typeTag;
+		i_2.f("$typeTag", str2);
+		// The error, page, tag and type tag go to v0_2.h with a handler bound to the same service.
+		v0_2.h(new ErrorReportCall(errorDetails, pageMetadata, collectorService, str, str2), new LinxTreeNode(collectorService), null, 10);
+
+	}
+}

@@ -1,0 +1,184 @@
+package app.ui.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
+import br.com.syvavio.app.R
+import app.base.ui.BaseFragment
+import app.bindings.UserDataBinding
+import app.dialog.ActionMessageDialog
+import app.viewmodels.UserAccountFetch
+import app.viewmodels.UserSettingsViewModel
+import com.google.android.material.button.MaterialButton
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.StringQualifier
+
+class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
+
+    private lateinit var binding: UserDataBinding
+
+    /**
+     * Resolved on first use, after the fragment is attached, rather than at construction.
+     */
+    private val viewModel: UserSettingsViewModel by lazy {
+        getViewModel(clazz = UserSettingsViewModel::class)
+    }
+
+    /**
+     * Read from Koin only when account deletion is confirmed.
+     */
+    private val webViewUrlLazy = lazy {
+        getKoin().get<String>(StringQualifier("WebViewURL"))
+    }
+
+    private var awaitingResult = false
+    private var webViewUrl = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The layout root must be a NestedScrollView; the cast when building the binding throws
+        // otherwise.
+        val view = inflater.inflate(R.layout.user_account_item_data_fragment, container, false)
+        // Each lookup throws, naming the resource, if the layout lacks that view.
+        val btUserProfileEditAccessInfos = requireChild<MaterialButton>(view, R.id.btUserProfileEditAccessInfos)
+        val btUserProfileEditPersonalInfos = requireChild<MaterialButton>(view, R.id.btUserProfileEditPersonalInfos)
+        val btUserProfileRequestAccountDeletion = requireChild<MaterialButton>(view, R.id.btUserProfileRequestAccountDeletion)
+        val tvUserProfileBirthDate = requireChild<TextView>(view, R.id.tvUserProfileBirthDate)
+        // Only checked for presence; the binding does not keep it
+        requireChild<TextView>(view, R.id.tvUserProfileCellPhone)
+        val tvUserProfileDocument = requireChild<TextView>(view, R.id.tvUserProfileDocument)
+        val tvUserProfileEmail = requireChild<TextView>(view, R.id.tvUserProfileEmail)
+        val tvUserProfileGender = requireChild<TextView>(view, R.id.tvUserProfileGender)
+        val tvUserProfileHomePhone = requireChild<TextView>(view, R.id.tvUserProfileHomePhone)
+        val tvUserProfileName = requireChild<TextView>(view, R.id.tvUserProfileName)
+        binding = UserDataBinding(
+            parent = view as NestedScrollView,
+            btUserProfileEditAccessInfos = btUserProfileEditAccessInfos,
+            btUserProfileEditPersonalInfos = btUserProfileEditPersonalInfos,
+            btUserProfileRequestAccountDeletion = btUserProfileRequestAccountDeletion,
+            tvUserProfileBirthDate = tvUserProfileBirthDate,
+            tvUserProfileDocument = tvUserProfileDocument,
+            tvUserProfileEmail = tvUserProfileEmail,
+            tvUserProfileGender = tvUserProfileGender,
+            tvUserProfileHomePhone = tvUserProfileHomePhone,
+            tvUserProfileName = tvUserProfileName
+        )
+
+        return binding.root
+    }
+
+    /**
+     * Registered as property initializers because registerForActivityResult must be called during
+     * fragment initialization.
+     */
+    private val requestLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // Only RESULT_OK reloads the account; a cancelled edit keeps the shown data.
+                // viewModelScope keeps the fetch running after the view is gone.
+                viewModel.viewModelScope.launch {
+                    UserAccountFetch(viewModel)
+                }
+            }
+        }
+
+    private val personalInfosLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.viewModelScope.launch {
+                    UserAccountFetch(viewModel)
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both edit buttons open AuthenticationActivity; only the fragment label given to
+        // buildExtras differs.
+        binding.btUserProfileEditAccessInfos.setOnClickListener { _ ->
+            val options =
+                ActivityManager.buildExtras(
+                    AuthenticationActivity::class.java,
+                    AccessInfosFragment.LABEL,
+                    requireActivity().localClassName
+                )
+            requestLauncher.launch(Intent(requireContext(), AuthenticationActivity::class.java).putExtras(options))
+        }
+
+        binding.btUserProfileEditPersonalInfos.setOnClickListener { _ ->
+            val options =
+                ActivityManager.buildExtras(
+                    AuthenticationActivity::class.java,
+                    PersonDataFragment.LABEL,
+                    requireActivity().localClassName
+                )
+            personalInfosLauncher.launch(Intent(requireContext(), AuthenticationActivity::class.java).putExtras(options))
+        }
+
+        AppLogger.log("::UserAccountData > isPrimary: $isPrimaryBrandFlag / isPartner: $isPartnerBrandFlag")
+
+        // Account deletion is offered only when isPrimaryBrandFlag is set.
+        ViewExtensions.setVisible(binding.btUserProfileRequestAccountDeletion, isPrimaryBrandFlag)
+        // The action code 255 is what onOk matches to open the deletion page; keep both in step.
+        binding.btUserProfileRequestAccountDeletion.setOnClickListener { _ ->
+            showMessageWithDefaults(
+                message = "Tem certeza que deseja encerrar a sua conta? Isso inclui todos os seus dados e informações.",
+                hasNegativeButton = true,
+                hasPositiveButton = true,
+                negativeTitle = "Cancelar",
+                positiveTitle = "Continuar",
+                action = 255
+            )
+        }
+
+        // Bound to viewLifecycleOwner so observers are dropped with the view and not doubled when
+        // it is recreated.
+        viewModel.result.observe(viewLifecycleOwner, Observer(UserDataObserver(this)))
+        viewModel.status.observe(viewLifecycleOwner, Observer(AuthNavigationObserver(this)))
+
+        // Fetches again every time the view is created.
+        viewModel.viewModelScope.launch {
+            UserAccountFetch(viewModel)
+        }
+
+    }
+
+
+    override fun onOk(action: Int) {
+        when (action) {
+            255 -> {
+                // The base URL is joined without a separator, so it must end with a slash; the
+                // subject is already percent-encoded.
+                CartNavigator.openUrl(
+                    context = this,
+                    url = "${webViewUrlLazy.value}fale-conosco/webview?subject=Solicitar%20exclus%C3%A3o%20de%20Cadastro"
+                )
+            }
+        }
+    }
+
+    /**
+     * Dismissing or cancelling the dialog sends no request.
+     */
+    override fun onDismissed(action: Int) {}
+
+    override fun onCancel(action: Int) {}
+
+    // Like generated view binding: fails with the resource name of the missing view
+    private fun <T : View> requireChild(root: View, id: Int): T =
+        ViewBindings.findChildViewById<T>(root, id)
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+}

@@ -1,0 +1,78 @@
+package app.user.auth;
+
+import androidx.navigation.w_2;
+
+import br.com.syvavio.ui.user.auth.UserAuthActivity;
+
+import app.enums.LoadState;
+import app.user.User;
+import app.viewmodels.UserAuthViewModel;
+import df.u_2;
+import of.l_2;
+import resource.ApiResource;
+
+/**
+ * Reacts to login results by updating the loading dialog, the error message and the stored
+ * session.
+ */
+public final class UserAuthLoginResultHandler extends pf.j_2 implements l_2 {
+    public final UserAuthActivity activity;
+
+    @Override
+    public final Object i(Object apiResource) {
+        ApiResource status = (ApiResource) apiResource;
+        UserAuthActivity activity = this.activity;
+        LoadState state = status.getStatus();
+        switch (state) {
+            case LOADING:
+                activity.showLoadingDialog();
+                break;
+            case ERROR: {
+                activity.hideLoadingDialog();
+                Throwable exception = status.getException();
+                pf.i_2.c(exception);
+                // The exception is passed to pf.i_2.c first, then converted into the message
+                // shown.
+                activity.showErrorMessage(w_2.d0(exception));
+                break;
+            }
+            case SUCCESS: {
+                User user = (User) status.getData();
+                if (user != null) {
+                    String token = user.getToken();
+                    String expiracaoToken = user.getExpiracaoToken();
+                    Boolean acessoDesenvolvimento = user.getAcessoDesenvolvimento();
+                    // A missing development-access flag is stored as false.
+                    boolean booleanValue = acessoDesenvolvimento != null ? acessoDesenvolvimento.booleanValue() : false;
+                    // The clear must come before the saves below, or it would wipe the user,
+                    // expiration and access flag just stored.
+                    activity.getViewModel().preferencesRepository.clear();
+                    activity.getViewModel().preferencesRepository.saveUser(user);
+                    activity.getViewModel().preferencesRepository.setTokenExpiration(expiracaoToken);
+                    activity.getViewModel().preferencesRepository.setDevelopmentAccess(booleanValue);
+                    // The token save, user id and account fetch happen only for a non-empty token;
+                    // otherwise only the fields above are stored.
+                    if (!(token == null || token.length() == 0)) {
+                        UserAuthViewModel viewModel = activity.getViewModel();
+                        viewModel.preferencesRepository.saveToken(token);
+                        activity.getClearSaleHelper().setUserId(String.valueOf(user.getId()));
+                        activity.hideLoadingDialog();
+                        activity.getViewModel().fetchUserAccountData();
+                    }
+                } else {
+                    // With no user data, only the dialog is hidden.
+                    activity.hideLoadingDialog();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return u_2.a;
+    }
+
+    public UserAuthLoginResultHandler(UserAuthActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,68 @@
+package app.user.auth;
+
+import androidx.navigation.w_2;
+
+import br.com.syvavio.ui.user.auth.UserAuthActivity;
+
+import app.enums.LoadState;
+import app.user.User;
+import app.viewmodels.UserAuthViewModel;
+import df.u_2;
+import of.l_2;
+import resource.ApiResource;
+
+/**
+ * Handles the account-data fetch and closes the screen with a result once user data arrives.
+ */
+public final class UserAuthSuccessHandler extends pf.j_2 implements l_2 {
+    public final UserAuthActivity activity;
+
+    @Override
+    public final Object i(Object apiResource) {
+        ApiResource status = (ApiResource) apiResource;
+        UserAuthActivity activity = this.activity;
+        LoadState state = status.getStatus();
+        switch (state) {
+            case LOADING:
+                activity.showLoadingDialog();
+                break;
+            case ERROR: {
+                activity.hideLoadingDialog();
+                Throwable exception = status.getException();
+                pf.i_2.c(exception);
+                // The confirm dialog's action repeats the fetch through UserAuthRetryAction.
+                activity.showConfirmDialog(w_2.d0(exception), "OK", new UserAuthRetryAction(activity));
+                break;
+            }
+            case SUCCESS: {
+                activity.hideLoadingDialog();
+                User user2 = (User) status.getData();
+                if (user2 != null) {
+                    // The previous user id is cleared before any new one is set below.
+                    activity.getClearSaleHelper().clear();
+                    activity.getViewModel().preferencesRepository.saveUser(user2);
+                    String token = user2.getToken();
+                    // The user is saved even when the token is null or empty; only the token and
+                    // id are then skipped.
+                    if (!(token == null || token.length() == 0)) {
+                        UserAuthViewModel viewModel = activity.getViewModel();
+                        viewModel.preferencesRepository.saveToken(token);
+                        activity.getClearSaleHelper().setUserId(String.valueOf(user2.getId()));
+                    }
+                    // -1 is Activity.RESULT_OK, so the caller sees success even without a token.
+                    activity.setResult(-1);
+                    activity.finish();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return u_2.a;
+    }
+
+    public UserAuthSuccessHandler(UserAuthActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

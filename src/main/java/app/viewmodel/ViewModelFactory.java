@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import af.l_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import bindings.ViewModelRequest;
+import app.inject.InstanceRegistry;
+import app.session.Parameters;
+
+import pf.i_2;
+
+/**
+ * Every view model is built from the stored request. The class the provider asks for reaches only
+ * i_2.g.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final InstanceRegistry creator;
+    public final ViewModelRequest dependencies;
+
+    public ViewModelFactory(InstanceRegistry creator, ViewModelRequest dependencies) {
+        this.creator = creator;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        i_2.g("modelClass", modelClass);
+        // The cast to T is unchecked, so a result of another type shows up as ClassCastException
+        // only where the caller uses it.
+        return (T) this.creator.get((of.a_2) this.dependencies.provider, (vf.b_2) this.dependencies.modelClass, (Parameters) this.dependencies.parameters);
+    }
+
+    @Override
+    public final ViewModel b(Class modelClass, z1.b_2 extras) {
+        return l_2.a(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodels
+
+import app.cart.postFailure
+import app.enums.LoadState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class CartRemoveCoroutine(
+    private val cartVm: ShoppingCartVm,
+    private val sku: String) {
+
+    suspend operator fun invoke() {
+        // Loading is posted before switching to IO, so observers see it before the network call
+        // starts.
+        cartVm.loadingMutable.postValue(true)
+        withContext(Dispatchers.IO){
+            val resource = cartVm.shoppingCartRepository.applyVoucher(sku)
+            // Any status other than ERROR or SUCCESS leaves loading at true.
+            when(resource.status){
+                LoadState.ERROR -> {
+                    cartVm.loadingMutable.postValue(false)
+                    resource.postFailure(cartVm.addErrorMutable)
+                }
+
+                LoadState.SUCCESS -> {
+                    cartVm.loadingMutable.postValue(false)
+                    cartVm.removeResultMutable.postValue(resource.data)
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

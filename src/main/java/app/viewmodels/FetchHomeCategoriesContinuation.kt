@@ -1,0 +1,12 @@
+package app.viewmodels
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun HomeVm.fetchHomeCategories() {
+        // Set before the IO switch; the inner call clears it.
+        mutableLoading.value = true
+        withContext(Dispatchers.IO) {
+            fetchHomeCategoriesInner()
+        }
+    }

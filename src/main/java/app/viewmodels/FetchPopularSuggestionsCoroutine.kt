@@ -1,0 +1,40 @@
+package app.viewmodels
+
+import app.cart.ViewStateUtils
+import app.enums.LoadState
+import app.search.model.SearchSuggestionsResponse
+import app.search.suggestion.SuggestionItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class FetchPopularSuggestionsCoroutine(private val viewModel: SearchVm) {
+    suspend fun run() {
+        viewModel.mutableLoading.value = true
+        withContext(Dispatchers.IO) {
+            val result = viewModel.orderApi.fetchPayments()
+            when (result.status) {
+                LoadState.ERROR -> {
+                    viewModel.mutableLoading.value = false
+                    ViewStateUtils.postFailure(result, viewModel.mutableError)
+                }
+                LoadState.SUCCESS -> {
+                    viewModel.mutableLoading.value = false
+                    // A payload of another type returns early. Loading is already cleared, but
+                    // mutableSuggestions keeps its previous value.
+                    val data = result.data as? SearchSuggestionsResponse ?: return@withContext
+                    val list = mutableListOf<SuggestionItem>()
+                    data.queries.let { queries ->
+                        if (queries.isNotEmpty()) {
+                            // The header row is added only when there is at least one query. Two
+                            // queries give three rows, header first; no queries publishes an empty
+                            // list.
+                            list.add(SuggestionItem(isHeader = true, headerText = "Termos mais buscados"))
+                            queries.forEach { list.add(SuggestionItem(query = it)) }
+                        }
+                    }
+                    viewModel.mutableSuggestions.value = list
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.viewmodels
+
+internal suspend fun UserRegisterVm.fetchUserAccountDataRemoteInner() {
+        // The repository result, success or failure, replaces the loading state directly.
+        userInfoLive.value = userRepository.fetchUserAccount()
+    }

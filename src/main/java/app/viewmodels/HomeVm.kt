@@ -1,0 +1,110 @@
+package app.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.category.LeanCategory
+import app.home.model.HomeBanner
+import app.home.model.HomeOffer
+import app.service.CheckoutApi
+import app.service.ClientApi
+import app.service.HealthApi
+import app.service.OrderApi
+import app.service.ProductApi
+import app.service.SessionStore
+import app.user.User
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class HomeVm(
+    val homeRepository: ProductApi,
+    private val userRepository: HealthApi,
+    private val productRepository: ClientApi,
+    private val shoppingCartRepository: CheckoutApi,
+    private val linxRepository: OrderApi,
+    private val preferencesRepository: SessionStore
+) : ViewModel() {
+
+    private val mutableLoading = MutableLiveData<Boolean>()
+    /**
+     * Each public LiveData is a read-only view, so only this class can write the private mutable
+     * fields behind them.
+     */
+    val loading: LiveData<Boolean> get() = mutableLoading
+
+    private val mutableSubmitting = MutableLiveData<Boolean>()
+    val submitting: LiveData<Boolean> get() = mutableSubmitting
+
+    private val mutableAccountUpdated = MutableLiveData<Boolean>()
+    val accountUpdated: LiveData<Boolean> get() = mutableAccountUpdated
+
+    private val mutableAlert = MutableLiveData<User?>()
+    val alert: LiveData<User?> get() = mutableAlert
+
+    private val mutableCategories = MutableLiveData<List<HomeBanner>?>()
+    val categories: LiveData<List<HomeBanner>?> get() = mutableCategories
+
+    private val mutableSearchText = MutableLiveData<String?>()
+    val searchText: LiveData<String?> get() = mutableSearchText
+
+    private val mutableBanners = MutableLiveData<List<HomeOffer>?>()
+    val banners: LiveData<List<HomeOffer>?> get() = mutableBanners
+
+    private val mutableTitle = MutableLiveData<String?>()
+    val title: LiveData<String?> get() = mutableTitle
+
+    private val mutableProducts = MutableLiveData<List<LeanCategory>?>()
+    val products: LiveData<List<LeanCategory>?> get() = mutableProducts
+
+    private val mutableStoreName = MutableLiveData<String?>()
+    val storeName: LiveData<String?> get() = mutableStoreName
+
+    private val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
+    val selectedProduct: LiveData<LeanCategory?> get() = mutableSelectedProduct
+
+    private val mutableMessage = MutableLiveData<String?>()
+    val message: LiveData<String?> get() = mutableMessage
+
+    private val mutableSessionActive = MutableLiveData<Boolean?>()
+    private val mutableUserName = MutableLiveData<String?>()
+
+    private val mutableCartVisible = MutableLiveData<Boolean>()
+
+    /**
+     * onFinished runs inside the launched coroutine on Dispatchers.IO, after
+     * preferencesRepository.reset() returns.
+     */
+    fun finishUserSession(reason: String, onFinished: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableUserName.value = null
+            mutableSessionActive.value = false
+            preferencesRepository.reset()
+            onFinished()
+        }
+    }
+
+    companion object {
+        /**
+         * Prunes the list in place and recurses into children. An entry whose exibirMenu is false
+         * is removed together with its whole subtree.
+         */
+        fun removeUnavailableCategories(list: ArrayList<LeanCategory>) {
+            // Walks from the end so that removeAt only shifts entries already visited. For
+            // example, with size 3, removing index 1 leaves index 0 next, and its position does
+            // not change.
+            for (i in list.size - 1 downTo 0) {
+                if (list[i].exibirMenu) {
+                    val filhos = list[i].filhos
+                    if (!filhos.isNullOrEmpty()) {
+                        // The cast needs filhos to be an ArrayList at runtime. Any other List type
+                        // throws ClassCastException.
+                        removeUnavailableCategories(filhos as ArrayList<LeanCategory>)
+                    }
+                } else {
+                    list.removeAt(i)
+                }
+            }
+        }
+    }
+}

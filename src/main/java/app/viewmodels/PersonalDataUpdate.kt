@@ -1,0 +1,30 @@
+package app.viewmodels
+
+import app.cart.ViewStateUtils
+import app.enums.LoadState
+import app.request.UserUpdateRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ProfileViewModel.updatePersonalDataAccount(request: UserUpdateRequest) {
+    mutableLoading.value = true
+    // Loading is switched on first and cleared only for SUCCESS or ERROR. A success fills
+    // mutableAddress, and a failure goes to mutableEmail.
+    withContext(Dispatchers.IO) {
+        val resource = userRepository.submitReview(request)
+        when (resource.status) {
+            LoadState.SUCCESS -> {
+                mutableLoading.value = false
+                mutableAddress.value = resource.data
+            }
+
+            LoadState.ERROR -> {
+                mutableLoading.value = false
+                ViewStateUtils.postFailure(resource, mutableEmail)
+            }
+
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.ViewStateUtils
+import app.enums.LoadState
+import app.response.ApiDefaultResponse
+import app.response.WishlistResponse
+import app.service.AddressApi
+import app.service.CheckoutApi
+import app.service.HealthApi
+import app.service.SessionStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Wishlist screen state; each mutable field is exposed read-only through its LiveData pair.
+ */
+class UserWishlistVm(
+    private val wishlistRepository: AddressApi,
+    internal val shoppingCartRepository: CheckoutApi,
+    private val userRepository: HealthApi,
+    private val preferencesRepository: SessionStore,
+) : ViewModel() {
+
+    /**
+     * Internal so package extensions such as addWishToCartCoroutine can post to it.
+     */
+    internal val _loading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = _loading
+
+    private val _wishlistProducts = MutableLiveData<WishlistResponse>()
+    val wishlistProducts: LiveData<WishlistResponse> = _wishlistProducts
+
+    private val _fetchErrorMessage = MutableLiveData<String>()
+    val fetchErrorMessage: LiveData<String> = _fetchErrorMessage
+
+    private val _productResult = MutableLiveData<ApiDefaultResponse>()
+    val productResult: LiveData<ApiDefaultResponse> = _productResult
+
+    private val _productMessage = MutableLiveData<String>()
+    val productMessage: LiveData<String> = _productMessage
+
+    internal val _addToCartResult = MutableLiveData<ApiDefaultResponse>()
+    val addToCartResult: LiveData<ApiDefaultResponse> = _addToCartResult
+
+    internal val _addToCartMessage = MutableLiveData<String>()
+    val addToCartMessage: LiveData<String> = _addToCartMessage
+
+    fun fetchWishlistProducts() {
+        // Setting value directly requires the main thread; it clears the previous product and
+        // add-to-cart outcomes before the new load starts.
+        _productResult.value = null
+        _productMessage.value = null
+        _addToCartResult.value = null
+        _addToCartMessage.value = null
+        _loading.postValue(true)
+
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val result = wishlistRepository.fetchAddressBook()
+
+                when (result.status) {
+                    LoadState.LOADING -> {}
+                    LoadState.ERROR -> {
+                        _loading.postValue(false)
+                        ViewStateUtils.postFailure(result, _fetchErrorMessage)
+                    }
+
+                    LoadState.SUCCESS -> {
+                        _loading.postValue(false)
+                        // Prices are adjusted with the stored balance before posting, so observers
+                        // never see unadjusted favoritos; a null list is skipped.
+                        val userBalance = preferencesRepository.getBalance()
+                        result.data?.let { response ->
+                            response.favoritos?.forEach { it.adjustPrices(userBalance) }
+                        }
+                        _wishlistProducts.postValue(result.data)
+                    }
+
+                }
+            }
+        }
+    }
+}

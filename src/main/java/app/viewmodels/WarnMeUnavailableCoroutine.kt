@@ -1,0 +1,32 @@
+package app.viewmodels
+
+import app.cart.ViewStateUtils
+import app.enums.LoadState
+import app.request.WarnMeAboutProductRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun WarnMeUnavailableCoroutine(viewModel: WarnMeVm, product: WarnMeAboutProductRequest) {
+
+    // Runs off the main thread, so every LiveData update below uses postValue.
+    withContext(Dispatchers.IO) {
+        val result = viewModel.productRepository.updatePassword(product)
+
+        when(result.status) {
+            LoadState.ERROR -> {
+                viewModel.isLoading.postValue(false)
+                ViewStateUtils.postFailure(result, viewModel.message)
+            }
+
+            LoadState.LOADING -> {}
+
+            LoadState.SUCCESS -> {
+                viewModel.isLoading.postValue(false)
+                // Null data on success clears loading but leaves hasError untouched.
+                result.data?.let {
+                    viewModel.hasError.postValue(it.sucesso)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package br.com.gallelix.data.repository.content.datasource
+
+import app.api.ContentPreferences
+import app.catalog2.LeanCatalog
+import kotlinx.coroutines.flow.FlowCollector
+import resource.ApiResource
+
+/**
+ * Emits a loading state, then exactly one success or error. A null or empty query falls through to
+ * the category request, whose path may itself be null.
+ */
+private suspend fun FlowCollector<ApiResource<LeanCatalog>>.fetchCatalogProductsContinuation(dataSource: LeanNavigationApiDataSource, searchQuery: String?, sort: String, page: Int, sizePerPage: Int, categoryPath: String?) {
+   emit(ApiResource.loading())
+
+    val response: ContentPreferences = dataSource.responseHandler
+
+    try {
+        // A non-empty search query takes precedence over the category path
+        val leanCatalog: LeanCatalog =
+            if (!searchQuery.isNullOrEmpty())
+                dataSource.coroutineApi.searchShowcase(
+                    context = searchQuery,
+                    sort = sort,
+                    page = page,
+                    perPage = sizePerPage
+                )
+            else
+                dataSource.coroutineApi.getCategoryShowcase(
+                    context = categoryPath,
+                    sort = sort,
+                    page = page,
+                    perPage = sizePerPage
+                )
+
+        emit(response.success(leanCatalog))
+    } catch (e: Exception) {
+        // Failures reach the collector as an error value, not as a thrown exception.
+        val error = response.error<LeanCatalog>(e)
+        emit(error)
+    }
+}

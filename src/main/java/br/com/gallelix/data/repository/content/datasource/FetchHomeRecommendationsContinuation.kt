@@ -1,0 +1,31 @@
+package br.com.gallelix.data.repository.content.datasource
+
+import app.api.ContentPreferences
+import kotlinx.coroutines.flow.FlowCollector
+import resource.ApiResource
+
+/**
+ * Emits loading, then a single success or error value.
+ */
+private suspend fun FlowCollector<ApiResource<Any>>.fetchHomeRecommendationsContinuation(dataSource: LinxApiDataSource) {
+    emit(ApiResource.loading())
+
+    val response: ContentPreferences = dataSource.responseHandler
+
+    try {
+        // Only the two keys come from the data source; the remaining arguments are fixed literals.
+        val recommendations = dataSource.coroutineApi.getRecommendations(
+            dataSource.apiKey,
+            dataSource.secretKey,
+            "",
+            "home",
+            "desktop",
+            "complete"
+        )
+
+        emit(response.success(recommendations))
+    } catch (e: Exception) {
+        val recommendations = response.error<Any>(e)
+        emit(recommendations)
+    }
+}

@@ -1,0 +1,65 @@
+package br.com.syvavio.app
+
+import androidx.multidex.MultiDexApplication
+import app.core.CoreInitializer
+import app.di3.AppFactory
+import app.di3.AppModules
+import app.firebase.ApplicationHolder
+import app.logging.AppLogger
+import app.service.SessionStore
+import app.ui.ViewUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
+import org.koin.android.ext.android.get
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+class UltraApplication : MultiDexApplication() {
+
+    private val egoiPush: SessionStore by lazy {
+        get<SessionStore>()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Koin must start before any get() call, so egoiPush is lazy and resolves only after this.
+        startKoin {
+            androidContext(this@UltraApplication)
+            modules(AppModules.modules)
+        }
+
+        // Install the factory and reset the current instance.
+        val factory = AppFactory(this)
+        // Locking on the ViewUtils class keeps the two writes together, and a cleared instance is
+        // rebuilt from the new factory.
+        synchronized(ViewUtils::class.java) {
+            ViewUtils.factory = factory
+            ViewUtils.instance = null
+        }
+
+        AppLogger.plant(ConsoleLogTree())
+
+        // A missing Crashlytics component stops startup here.
+        val crashlytics = ApplicationHolder.container()[FirebaseCrashlytics::class.java]
+            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+        crashlytics.a()
+
+        CoreInitializer.init(this)
+
+        (ApplicationHolder.container()[FirebaseInstallationsApi::class.java] as FirebaseInstallations).id.addOnSuccessListener { deviceId ->
+            if (deviceId == null) return@addOnSuccessListener
+            // This line runs only with a non-null id, so emailAddress is never set to null here.
+            AppLogger.log("::EgoiPush -> RegisterDeviceId($deviceId)")
+            egoiPush.emailAddress = deviceId
+        }
+    }
+
+    class ConsoleLogTree : AppLogger.Tree() {
+        /**
+         * Every message is discarded.
+         */
+        override fun log(priority: Int, message: String) = Unit
+    }
+}

@@ -1,0 +1,106 @@
+package br.com.syvavio.ui.support
+
+import ui.actions.ClickHandler
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBindings
+import app.base.ui.BaseFragment
+import app.bindings.ProductWarnMeBinding
+import br.com.syvavio.app.R
+import app.cart.ClickDispatcher
+import cart.MultiClickListener
+import app.cart.SwitchClickListener
+import app.cart.ViewActionClickListener
+import listeners.ActionClickListener
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.support.SupportFragmentClickListener
+import app.support.SupportLinkBinder
+import viewmodel.HomeVm
+
+class SupportFragment : BaseFragment() {
+
+    private val viewModel: HomeVm by sharedViewModel()
+
+    private lateinit var binding: ProductWarnMeBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val view = inflater.inflate(R.layout.support_fragment, container, false)
+
+        // Looks up a required child view and fails with its resource name when it is missing
+        fun requiredTextView(id: Int): TextView =
+            ViewBindings.findChildViewById<TextView>(view, id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        // Each of these throws with the resource name when the layout lacks that view, so
+        // onCreateView fails before any binding exists.
+        val tvSupportActionChat = requiredTextView(R.id.tvSupportActionChat)
+        val tvSupportActionEmail = requiredTextView(R.id.tvSupportActionEmail)
+        val tvSupportActionFAQ = requiredTextView(R.id.tvSupportActionFAQ)
+        val tvSupportActionFreeShippingQuestions = requiredTextView(R.id.tvSupportActionFreeShippingQuestions)
+        val tvSupportActionHowToBuy = requiredTextView(R.id.tvSupportActionHowToBuy)
+        val tvSupportActionPromos = requiredTextView(R.id.tvSupportActionPromos)
+        val tvSupportActionShippingQuestions = requiredTextView(R.id.tvSupportActionShippingQuestions)
+        val tvSupportActionTalkSidney = requiredTextView(R.id.tvSupportActionTalkSidney)
+        val tvSupportActionWorkWithus = requiredTextView(R.id.tvSupportActionWorkWithus)
+
+        // Assumes the root of support_fragment is a LinearLayout. Any other root type throws
+        // ClassCastException.
+        val rootView = view as LinearLayout
+        // Arguments are positional, so their order must match the binding constructor.
+        binding = ProductWarnMeBinding(
+            rootView,
+            tvSupportActionChat,
+            tvSupportActionEmail,
+            tvSupportActionFAQ,
+            tvSupportActionFreeShippingQuestions,
+            tvSupportActionHowToBuy,
+            tvSupportActionPromos,
+            tvSupportActionShippingQuestions,
+            tvSupportActionTalkSidney,
+            tvSupportActionWorkWithus
+        )
+        return rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Tied to the view lifecycle, so the observer stops with the view and is not stacked again
+        // when the view is recreated.
+        viewModel.message.observe(
+            viewLifecycleOwner,
+            Observer(SupportLinkBinder(this))
+        )
+
+        // With no cached settings or no chat entry, chat counts as inactive.
+        val chatInfo = viewModel.preferencesRepository.getCachedSettings()?.chat
+        val isChatActive = chatInfo?.ativo ?: false
+        val chatUrl = chatInfo?.url ?: ""
+
+        // The chat URL is published only when chat is active and the URL is non-empty. Otherwise
+        // null is published.
+        viewModel.mutableMessage.value = when{
+
+            (isChatActive && chatUrl.isNotEmpty()) -> chatUrl
+            else -> null
+        }
+
+        binding.tvSupportActionEmail.setOnClickListener(SupportFragmentClickListener(this, 0))
+        binding.tvSupportActionChat.setOnClickListener(ClickHandler(9, this))
+        binding.tvSupportActionFreeShippingQuestions.setOnClickListener(ActionClickListener(9, this))
+        binding.tvSupportActionPromos.setOnClickListener(ViewActionClickListener(9, this))
+        binding.tvSupportActionFAQ.setOnClickListener(SwitchClickListener(14, this))
+        binding.tvSupportActionShippingQuestions.setOnClickListener(ClickDispatcher(12, this))
+        binding.tvSupportActionHowToBuy.setOnClickListener(MultiClickListener(13, this))
+        binding.tvSupportActionTalkSidney.setOnClickListener(SupportFragmentClickListener(this, 1))
+    }
+}

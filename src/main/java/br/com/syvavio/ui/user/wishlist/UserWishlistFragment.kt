@@ -1,0 +1,164 @@
+package br.com.syvavio.ui.user.wishlist
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.navigation.w_2
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import adapter.WishlistAdapter
+
+import app.base.ui.BaseFragment
+
+import br.com.syvavio.app.R
+import br.com.syvavio.ui.main.MainActivitySyvavio
+import br.com.syvavio.ui.user.auth.UserAuthActivity
+
+import app.bindings.SearchBarBinding
+
+import app.dialog.ActionMessageDialog
+
+import app.events.WishEventBuy
+import app.events.WishEventRemove
+
+import app.wishlist.WishProduct
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import app.viewmodels.UserWishlistVm
+
+import xi.h_2
+
+/**
+ * Fragment que mostra a lista de produtos favoritados pelo usuário
+ */
+class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
+
+    private lateinit var binding: SearchBarBinding
+
+    private val viewModel: UserWishlistVm by viewModel()
+
+    private lateinit var adapter: WishlistAdapter
+
+    private lateinit var wishProductToRemove: WishProduct
+
+    private var productId: Int = 0
+
+    val vm: UserWishlistVm
+        get() = viewModel
+
+    // region Lifecycle Methods
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // 1001 is the request code used when launching authentication from onViewCreated. The
+            // wishlist is fetched only after a successful login.
+            1001 -> if (resultCode == Activity.RESULT_OK) {
+                vm.fetchWishlistProducts()
+            } else {
+                w_2.I(this).j()
+            }
+            else -> {
+                // Do nothing
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rootView = inflater.inflate(R.layout.user_wishlist_fragment, container, false)
+        binding = SearchBarBinding.bind(rootView)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        this.adapter = WishlistAdapter()
+        binding.rootView.layoutManager = LinearLayoutManager(requireContext())
+        binding.rootView.adapter = adapter
+
+        binding.etSearchInput.setOnClickListener {
+            (requireActivity() as MainActivitySyvavio).redirectToMainPage()
+        }
+
+        // Bound to viewLifecycleOwner so the observers are dropped when the view is destroyed, not
+        // just when the fragment is.
+        vm.loadingLive.observe(viewLifecycleOwner, this::showLoadingFeedback)
+        vm.wishlistProductsLive.observe(viewLifecycleOwner, this::updateProductsView)
+        vm.fetchErrorMessageLive.observe(viewLifecycleOwner, this::defaultMessageObserver)
+        vm.productResultLive.observe(viewLifecycleOwner, this::productResultObserver)
+        vm.productMessageLive.observe(viewLifecycleOwner, this::productMessageObserver)
+        vm.addToCartResultLive.observe(viewLifecycleOwner, this::addToCartResultObserver)
+        vm.addToCartMessageLive.observe(viewLifecycleOwner, this::addToCartMessageObserver)
+
+        // Not logged in: ask for authentication before loading the wishlist
+        if (!vm.session.isLoggedIn()) {
+            // The wishlist is loaded later, in onActivityResult, once this returns with code 1001.
+            startActivityForResult(UserAuthActivity.IntentBuilder.createIntent(requireContext()), 1001)
+        } else {
+            vm.fetchWishlistProducts()
+        }
+    }
+
+    private fun updateProductsView(products: List<WishProduct>?) {
+        products?.run {
+            // An empty list shows the empty-state layout. A null value leaves the list and layout
+            // unchanged.
+            binding.layoutEmptyWishlist.isVisible = isEmpty()
+            adapter.addAll(products = this)
+        }
+    }
+
+    override fun onOk(requestCode: Int) {
+        when (requestCode) {
+            // 230 is the request code of the removal confirmation in onEvent(WishEventRemove).
+            // wishProductToRemove is assigned there before the dialog opens, so it is set here.
+            230 -> {
+                vm.wishlistRemove(wishProductToRemove.produtoId)
+            }
+            930 -> {
+                (requireActivity() as MainActivitySyvavio).redirectToMainPage()
+            }
+            else -> {
+                // Do nothing.
+            }
+        }
+    }
+
+    override fun onCancel(requestCode: Int) {
+        // Do nothing.
+    }
+
+    override fun onDismissed(requestCode: Int) {
+        // Do nothing.
+    }
+    // endregion
+
+    // region Observers
+    @h_2
+    fun onEvent(event: WishEventRemove) {
+        // Must be stored before the dialog is shown, because onOk reads it when the user confirms.
+        wishProductToRemove = event.data
+        showMessage(
+            null,
+            "Deseja realmente remover este item dos favoritos?",
+            true,
+            true,
+            "Agora não",
+            "Remover",
+            230
+        )
+    }
+
+    @h_2
+    fun onEvent(event: WishEventBuy) {
+        val product = event.data
+        productId = product.quantidade
+        vm.addWishToCart(product.sku, product.quantidade)
+    }
+
+    // endregion
+}

@@ -1,0 +1,259 @@
+package catalog.model;
+
+import app.cart.UiHelpers;
+import pf.i_2;
+import fc.b_2;
+
+import java.util.List;
+
+/**
+ * Mutable: applyIncrease rewrites price and oldPrice, and equals compares both, so two products
+ * equal before an increase stop being equal once only one is raised.
+ */
+public  final class Product {
+    @b_2("brand")
+    private Object brand;
+
+    @b_2("cId")
+    private String cId;
+
+    @b_2("categories")
+    private List<Object> categories;
+
+    @b_2("clickUrl")
+    private String clickUrl;
+
+    @b_2("collectInfo")
+    private ProductCollectInfo collectInfo;
+
+    @b_2("created")
+    private String created;
+
+    @b_2("description")
+    private String description;
+
+    @b_2("details")
+    private ProductDetails details;
+
+    @b_2("iId")
+    private int iId;
+
+    @b_2("id")
+    private String id;
+
+    @b_2("images")
+    private ProductImage images;
+
+    @b_2("installment")
+    private List<Object> installment;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("oldPrice")
+    private Double oldPrice;
+
+    @b_2("price")
+    private double price;
+
+    @b_2("skus")
+    private List<Object> skus;
+
+    @b_2("specs")
+    private Specs specs;
+
+    @b_2("status")
+    private String status;
+
+    @b_2("tags")
+    private Object tags;
+
+    @b_2("url")
+    private String url;
+
+    @b_2("trackingUrl")
+    private String trackingUrl;
+
+    /**
+     * Carries no key annotation, unlike the other fields; it changes only through
+     * setUltraDiscountStamp, and equals compares it, so stamping a product changes its equality.
+     */
+    private String ultraDiscountStamp;
+
+    public final ProductDetails getDetails() {
+        return this.details;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final ProductImage getImages() {
+        return this.images;
+    }
+
+    public final List<Object> getInstallment() {
+        return this.installment;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public int hashCode() {
+        Object obj = this.brand;
+        if (obj != null) {
+            obj.hashCode();
+        }
+        this.cId.hashCode();
+        this.categories.hashCode();
+        this.clickUrl.hashCode();
+        this.collectInfo.hashCode();
+        this.created.hashCode();
+        this.description.hashCode();
+        this.details.hashCode();
+        this.id.hashCode();
+        this.images.hashCode();
+        this.installment.hashCode();
+        this.name.hashCode();
+        Double oldPrice = this.oldPrice;
+        if (oldPrice != null) {
+            oldPrice.hashCode();
+        }
+        Double.doubleToLongBits(this.price);
+        this.skus.hashCode();
+        // Evaluates the fields above, then always throws a NullPointerException.
+        throw null;
+    }
+
+    public final void setUltraDiscountStamp(String str) {
+        this.ultraDiscountStamp = str;
+    }
+
+    @Override
+    public String toString() {
+        return UiHelpers.closeWithText(new StringBuilder("LinxProduct(brand=").append(this.brand).append(", cId=")
+                .append(this.cId).append(", categories=").append(this.categories).append(", clickUrl=")
+                .append(this.clickUrl).append(", collectInfo=").append(this.collectInfo).append(", created=")
+                .append(this.created).append(", description=").append(this.description).append(", details=")
+                .append(this.details).append(", iId=").append(this.iId).append(", id=").append(this.id)
+                .append(", images=").append(this.images).append(", installment=").append(this.installment)
+                .append(", name=").append(this.name).append(", oldPrice=").append(this.oldPrice).append(", price=")
+                .append(this.price).append(", skus=").append(this.skus).append(", specs=null, status=")
+                .append(this.status).append(", tags=").append(this.tags).append(", url=").append(this.url)
+                .append(", trackingUrl=").append(this.trackingUrl).append(", ultraDiscountStamp="),
+                this.ultraDiscountStamp, ')');
+    }
+
+    /**
+     * Boxed and may be null; unboxing it without a check throws NullPointerException.
+     */
+    public final Double getOldPrice() {
+        return this.oldPrice;
+    }
+
+    /**
+     * Raises price, and oldPrice when present, by a percentage. 25 multiplies by 1.25, so 40.0
+     * becomes 50.0. Zero, negative and NaN inputs leave both unchanged, since none passes the > 0
+     * test. Calls compound: 10 twice gives a factor of 1.21.
+     */
+    public final void applyIncrease(double percind_increase) {
+
+        if (percind_increase > 0) {
+            // A null oldPrice stays null; a present one is scaled by the same factor as price so
+            // the two stay in proportion.
+            if (this.oldPrice != null) {
+                this.oldPrice = (1 + (percind_increase / 100)) * this.oldPrice;
+            }
+            this.price =  (1 + (percind_increase / 100)) * this.price;
+        }
+    }
+
+    public final double getPrice() {
+        return this.price;
+    }
+
+    public final String getUltraDiscountStamp() {
+        return this.ultraDiscountStamp;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Product)) {
+            return false;
+        }
+        Product product = (Product) obj;
+        if (!i_2.a(this.brand, product.brand)) {
+            return false;
+        }
+        if (!i_2.a(this.cId, product.cId)) {
+            return false;
+        }
+        if (!i_2.a(this.categories, product.categories)) {
+            return false;
+        }
+        if (!i_2.a(this.clickUrl, product.clickUrl)) {
+            return false;
+        }
+        if (!i_2.a(this.collectInfo, product.collectInfo)) {
+            return false;
+        }
+        if (!i_2.a(this.created, product.created)) {
+            return false;
+        }
+        if (!i_2.a(this.description, product.description)) {
+            return false;
+        }
+        if (!i_2.a(this.details, product.details)) {
+            return false;
+        }
+        if (this.iId != product.iId) {
+            return false;
+        }
+        if (!i_2.a(this.id, product.id)) {
+            return false;
+        }
+        if (!i_2.a(this.images, product.images)) {
+            return false;
+        }
+        if (!i_2.a(this.installment, product.installment)) {
+            return false;
+        }
+        if (!i_2.a(this.name, product.name)) {
+            return false;
+        }
+        if (!i_2.a(this.oldPrice, product.oldPrice)) {
+            return false;
+        }
+        if (Double.compare(this.price, product.price) != 0) {
+            return false;
+        }
+        if (!i_2.a(this.skus, product.skus)) {
+            return false;
+        }
+        if (!i_2.a((Object) null, (Object) null)) {
+            return false;
+        }
+        if (!i_2.a(this.status, product.status)) {
+            return false;
+        }
+        if (!i_2.a(this.tags, product.tags)) {
+            return false;
+        }
+        if (!i_2.a(this.url, product.url)) {
+            return false;
+        }
+        if (!i_2.a(this.trackingUrl, product.trackingUrl)) {
+            return false;
+        }
+        if (!i_2.a(this.ultraDiscountStamp, product.ultraDiscountStamp)) {
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,38 @@
+package di.repository;
+
+import app.api.ContentCache;
+import app.api.ContentPreferences;
+import app.api.ShopApi;
+import br.com.gallelix.data.repository.content.datasource.HomeApiDataSource;
+import jj.DefinitionParameters;
+import app.inject.Scope;
+
+import of.Function2;
+
+import pf.Intrinsics;
+import pf.Lambda;
+import pf.Reflection;
+
+/**
+ * Builds HomeApiDataSource, and RepositoryModuleConfig registers it under ProductApi. The class
+ * name does not name the type it builds.
+ */
+public final class ContentStorageDataSourceDefinition extends Lambda implements Function2 {
+    public static final ContentStorageDataSourceDefinition INSTANCE = new ContentStorageDataSourceDefinition();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope instanceRegistry = (Scope) obj;
+        DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
+        Intrinsics.f("$this$single", instanceRegistry);
+        Intrinsics.f("it", definitionParameters);
+        // The casts must follow the constructor's parameter order: ShopApi, ContentCache,
+        // ContentPreferences, each passed by its class with no name. The parameters go only to
+        // Intrinsics.f.
+        return new HomeApiDataSource((ShopApi) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ShopApi.class), null), (ContentCache) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentCache.class), null), (ContentPreferences) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentPreferences.class), null));
+    }
+
+    public ContentStorageDataSourceDefinition() {
+        super(2);
+    }
+}

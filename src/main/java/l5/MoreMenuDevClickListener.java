@@ -1,0 +1,54 @@
+package l5;
+
+import android.content.Intent;
+import android.view.View;
+
+import br.com.syvavio.app.R;
+import br.com.syvavio.ui.devmode.DeveloperDetailsActivity;
+import br.com.syvavio.ui.more.MoreFragment;
+import br.com.syvavio.ui.fenrerix.SCLandingPageActivity;
+
+import g5.NavigationHelper;
+
+import pf.Intrinsics;
+
+/**
+ * Action 0 starts the developer details activity, 1 the wishlist, anything else the club landing
+ * page; the club header passes 2 here for non-members.
+ */
+public final class MoreMenuDevClickListener implements View.OnClickListener {
+    public final int action;
+    public final MoreFragment fragment;
+
+    public MoreMenuDevClickListener(MoreFragment more, int action) {
+        this.action = action;
+        this.fragment = more;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                int requestNone = MoreFragment.REQUEST_NONE;
+                Intrinsics.f("this$0", this.fragment);
+                this.fragment.o0(new Intent(this.fragment.g0(), DeveloperDetailsActivity.class));
+                return;
+            }
+            case 1: {
+                int requestNone = MoreFragment.REQUEST_NONE;
+                Intrinsics.f("this$0", this.fragment);
+                NavigationHelper.navigate(this.fragment, R.id.action_mainNavigationMore_to_navigationGraphUserWishlist, null, 14);
+                return;
+            }
+            default: {
+                int requestNone = MoreFragment.REQUEST_NONE;
+                Intrinsics.f("this$0", this.fragment);
+                int defaultValue = SCLandingPageActivity.DEFAULT_VALUE;
+                // 9423 travels with the landing page intent; change it only together with whatever
+                // compares against it.
+                this.fragment.p0(SCLandingPageActivity.IntentFactory.createIntent(this.fragment.g0()), 9423);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package view.transition;
+
+import android.graphics.Matrix;
+import android.view.View;
+
+/**
+ * Every override calls the View method directly, with no flag check or catch. A missing method
+ * throws to the caller, and the inherited static flags are never read.
+ */
+public final class ViewUtilsImpl extends ViewVisibilitySetter {
+
+  @Override
+  public final float getTransitionAlpha(View view) {
+    return view.getTransitionAlpha();
+  }
+
+  @Override
+  public final void setTransitionAlpha(View view, float alpha) {
+    view.setTransitionAlpha(alpha);
+  }
+
+  @Override
+  public final void transformMatrixToGlobal(View view, Matrix matrix) {
+    view.transformMatrixToGlobal(matrix);
+  }
+
+  @Override
+  public final void transformMatrixToLocal(View view, Matrix matrix) {
+    view.transformMatrixToLocal(matrix);
+  }
+
+  @Override
+  public final void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+    view.setLeftTopRightBottom(left, top, right, bottom);
+  }
+
+  @Override
+  public final void setTransitionVisibility(View view, int visibility) {
+    view.setTransitionVisibility(visibility);
+  }
+}
