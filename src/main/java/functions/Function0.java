@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function0 under this name. */
+public interface Function0<R> extends of.a_2<R> {
+}
