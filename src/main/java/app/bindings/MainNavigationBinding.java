@@ -9,10 +9,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public final class MainNavigationBinding {
    public final BottomNavigationView bottomNavigation;
-   public final LeanTreeNode navHost;
+   public final SearchBarBinding navHost;
 
    // The root layout is accepted but not kept.
-   public MainNavigationBinding(CoordinatorLayout root, BottomNavigationView bottomNavigation, LeanTreeNode navHost) {
+   public MainNavigationBinding(CoordinatorLayout root, BottomNavigationView bottomNavigation, SearchBarBinding navHost) {
       this.bottomNavigation = bottomNavigation;
       this.navHost = navHost;
    }

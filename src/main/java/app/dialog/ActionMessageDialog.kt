@@ -12,10 +12,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.w_2
 import app.bindings.ActionMessageDialogBinding
-import app.colors.ColorResolver
-import app.views.ViewUtils
+import androidx.core.content.ContextCompat as ColorResolver
+import util.ViewUtils
 import br.com.syvavio.app.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -151,9 +150,9 @@ class ActionMessageDialog: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Exactly one of the two action rows is shown, chosen by actionsVertical.
         view.findViewById<View>(R.id.layoutContextualActionsVertical).visibility =
-            w_2.F(actionsVertical, false)
+            if (actionsVertical) View.VISIBLE else View.GONE
         view.findViewById<View>(R.id.layoutContextualActionsHorizontal).visibility =
-            w_2.F(!actionsVertical, false)
+            if (!actionsVertical) View.VISIBLE else View.GONE
         view.findViewById<TextView>(R.id.tvContextualTitle).text = dialogTitle
         view.findViewById<TextView>(R.id.tvContextualMessage).text = dialogMessage
 
