@@ -2,9 +2,6 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.a2_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.t1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.preferences.AnalyticsTracker;
@@ -25,8 +22,7 @@ public final class AnalyticsLogger implements AnalyticsTracker {
      */
     @Override
     public void clearUserId() {
-        a2_2 client = analytics.a;
-        client.b(new g1_2(client, null, 0));
+        analytics.setUserId(null);
     }
 
     @Override
@@ -134,8 +130,7 @@ public final class AnalyticsLogger implements AnalyticsTracker {
 
     @Override
     public void setUserId(String userId) {
-        a2_2 client = analytics.a;
-        client.b(new g1_2(client, userId, 0));
+        analytics.setUserId(userId);
     }
 
     @Override
@@ -186,7 +181,6 @@ public final class AnalyticsLogger implements AnalyticsTracker {
      * params may be null. The Bundle comes before the event name, the reverse of the usual order.
      */
     public final void logEvent(Bundle params, String name) {
-        a2_2 client = analytics.a;
-        client.b(new t1_2(client, null, name, params, false));
+        analytics.logEvent(name, params);
     }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import java.util.Map;
 
 import app.preferences.AnalyticsTracker;
-import df.Unit;
+import kotlin.Unit;
 import app.state.BeanDefinition;
 import app.state.Options;
 import ij.Module;

@@ -2,7 +2,7 @@ package app.di3;
 
 import java.text.SimpleDateFormat;
 
-import df.Unit;
+import kotlin.Unit;
 import app.state.BeanDefinition;
 import app.state.Options;
 import ij.Module;

@@ -5,41 +5,41 @@ package app.preferences;
  * null for unknown values and implementations must accept it.
  */
 public interface AnalyticsTracker {
-    void trackAddToCart(String code, String name, String sku, Double price, Integer quantity);
+    void clearUserId();
+
+    void trackShare(String id, String name);
+
+    void trackCheckoutProgress(int step);
+
+    void trackCategoryView(String category);
+
+    void trackRemoveFromCart(String id, String name, String category, Double price, Integer quantity);
+
+    void trackPurchase(String transactionId, Double value, Double shipping);
+
+    void trackAddPaymentMethod();
+
+    void trackAddToCart(String id, String name, String category, Double price, Integer quantity);
+
+    void trackAddToWishlist(String id, String name, String category, Double price);
+
+    void trackProductView(String id, String name, String category, Double price);
+
+    void trackSignUp();
+
+    void trackLogin();
+
+    void setUserId(String userId);
 
     void trackAppOpen();
 
-    void trackBannerClick(String code);
-
-    void trackCartOpened();
-
-    void trackCategoryView(String code);
-
-    void trackCheckout();
-
-    void trackCouponApplied(String code, Double discount);
-
-    void trackFreeShipping(String code, Double threshold);
-
-    void trackLocation(String location, Double lat, Double lng);
-
-    void trackLogin(String userId, String method);
-
-    void trackLogout();
-
-    void trackProductView(String code, String brand, String name, Double price);
-
-    void trackPurchase(String orderId, String couponCode, String brand, Double totalValue, Integer itemCount);
-
-    void trackRemoveFromCart(String code, String name, String sku, Double price);
-
     void trackSearch(String term);
 
-    void trackSessionStart();
+    void trackScanItem(String id);
 
-    void trackShare(String target);
+    void trackRepeatOrder(String transactionId, Double value);
 
-    void trackTabSelected(int index);
+    void trackBeginCheckout(String coupon, Double value);
 
-    void trackWishlistOpened();
+    void trackRootAccessBlock();
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import pf.i_2;
 
-public final class SessionId implements Parameters {
+public class SessionId implements Parameters {
 
     public final String value;
 

@@ -5,7 +5,7 @@ package app.state;
  * instance used as a map key must not change afterwards.
  */
 public final class Options {
-   public boolean createdAtStart;
+   public boolean isCreatedAtStart;
    public boolean override;
 
    public Options() {
@@ -13,7 +13,7 @@ public final class Options {
    }
 
    public Options(boolean createdAtStart, boolean override) {
-      this.createdAtStart = createdAtStart;
+      this.isCreatedAtStart = createdAtStart;
       this.override = override;
    }
 
@@ -24,7 +24,7 @@ public final class Options {
          boolean same;
          if (other instanceof Options) {
             Options options = (Options)other;
-            if (this.createdAtStart == options.createdAtStart) {
+            if (this.isCreatedAtStart == options.isCreatedAtStart) {
                same = true;
             } else {
                same = false;
@@ -49,7 +49,7 @@ public final class Options {
 
    @Override
    public final int hashCode() {
-      boolean createdAtStart = this.createdAtStart;
+      boolean createdAtStart = this.isCreatedAtStart;
       int overrideHash = 1;
       int createdAtStartHash = createdAtStart ? 1 : 0;
       if (createdAtStart) {
@@ -68,6 +68,6 @@ public final class Options {
 
    @Override
    public final String toString() {
-      return "Options(isCreatedAtStart=" + this.createdAtStart + ", override=" + this.override + ")";
+      return "Options(isCreatedAtStart=" + this.isCreatedAtStart + ", override=" + this.override + ")";
    }
 }

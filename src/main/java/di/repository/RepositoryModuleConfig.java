@@ -13,7 +13,7 @@ import app.service.SessionStore;
 import app.service.ShippingApi;
 import app.service.StoreApi;
 
-import df.Unit;
+import kotlin.Unit;
 
 import app.state.BeanDefinition;
 
