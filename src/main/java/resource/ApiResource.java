@@ -103,6 +103,13 @@ public final class ApiResource<T> {
         return (withMessage + (exception != null ? exception.hashCode() : 0)) * 31 + statusCode;
     }
 
+    /**
+     * The loading state, as Kotlin callers reach it: ApiResource.loading().
+     */
+    public static <T> ApiResource<T> loading() {
+        return new ApiResource<T>(LoadState.LOADING, null);
+    }
+
     public static final class Companion {
 
         public Companion() {

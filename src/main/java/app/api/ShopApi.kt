@@ -260,7 +260,7 @@ interface ShopApi {
      */
     @GET("v1/vitrine/{categoryPath}")
     suspend fun getCategoryShowcase(
-        @Path("categoryPath", encoded = true) categoryPath: String,
+        @Path("categoryPath", encoded = true) categoryPath: String?,
         @Query("filtrovitrine.ord") sort: String,
         @Query("filtrovitrine.pagina") page: Int?,
         @Query("filtrovitrine.tamanho") sizePerPage: Int?

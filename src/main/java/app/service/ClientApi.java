@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import resource.ApiResource;
 
-import upload.UploadBody;
+import okhttp3.MultipartBody;
 
 /**
  * Each call suspends and replies with an ApiResource through the continuation.
@@ -36,7 +36,7 @@ public interface ClientApi {
     /**
      * This takes a single upload part rather than a request object.
      */
-    Object fetchPaymentOption(UploadBody.Part part, Continuation<? super ApiResource<RecipeUploadResponse>> continuation);
+    Object fetchPaymentOption(MultipartBody.Part part, Continuation<? super ApiResource<RecipeUploadResponse>> continuation);
 
     /**
      * This call is paged. The page number is passed through as given.

@@ -63,14 +63,14 @@ public interface HealthApi {
      * This returns a Flow without suspending. The request is taken when the Flow is created, not
      * when it is collected.
      */
-    Flow observeRecipes(UserRegisterRequest userRegisterRequest);
+    Flow<ApiResource<Object>> observeRecipes(UserRegisterRequest userRegisterRequest);
 
     Object fetchPrescription(String id, Continuation<? super ApiResource<OrderDetailPaymentPixData>> continuation);
 
     /**
      * Flow-returning and non-suspending, like observeRecipes.
      */
-    Flow observeAppointments(String value);
+    Flow<ApiResource<Object>> observeAppointments(String value);
 
     Object bookAppointment(AuthRequest authRequest, Continuation<? super ApiResource<User>> continuation);
 
@@ -90,7 +90,7 @@ public interface HealthApi {
      */
     Object uploadDocument(UserResetPasswordRequest userResetPasswordRequest, Continuation<? super ApiResource<ApiDefaultResponse>> continuation);
 
-    Flow observeSession();
+    Flow<ApiResource<Object>> observeSession();
 
     /**
      * This takes both a numeric id and a request body.
@@ -104,7 +104,7 @@ public interface HealthApi {
     /**
      * The Flow varies by form type. The two ClientFormType constants give two variants.
      */
-    Flow observeForm(ClientFormType clientFormType);
+    Flow<ApiResource<Object>> observeForm(ClientFormType clientFormType);
 
     Object fetchRecipeById(String id, Continuation<? super ApiResource<UserMedicalRecipe>> continuation);
 

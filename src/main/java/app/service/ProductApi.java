@@ -4,7 +4,7 @@ import app.category.LeanCategory;
 import app.home.model.HomeOffer;
 import app.response.ApiDefaultResponse;
 import app.response.HomeBannerResponse;
-import app.response.ShowcaseResponse;
+import app.response.HomeBannerResponse2;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import resource.ApiResource;
  * marker, resolved through the continuation.
  */
 public interface ProductApi {
-    Object fetchBanners(Continuation<? super ApiResource<HomeBannerResponse>> continuation);
+    Object fetchFeatured(Continuation<? super ApiResource<HomeBannerResponse>> continuation);
 
     Object fetchCategories(Continuation<? super ApiResource<? extends List<LeanCategory>>> continuation);
 
-    Object fetchFeatured(Continuation<? super ApiResource<ShowcaseResponse>> continuation);
+    Object fetchHomeContent(Continuation<? super ApiResource<HomeBannerResponse2>> continuation);
 
     Object fetchHighlights(Continuation<? super ApiResource<? extends List<HomeOffer>>> continuation);
 
-    Object fetchBrands(String value, Continuation<? super ApiResource<ApiDefaultResponse>> continuation);
+    Object applyCoupon(String value, Continuation<? super ApiResource<ApiDefaultResponse>> continuation);
 }

@@ -29,7 +29,7 @@ public interface StoreApi {
      * This returns a Flow directly without suspending. Unlike searchProducts, it takes a single
      * filter string instead of an id list.
      */
-    Flow searchFlow(String query, String filter, String sortOrder,
+    Flow<ApiResource<LeanCatalog>> searchFlow(String query, String filter, String sortOrder,
                     int page, int limit);
 
     Object fetchBrands(Continuation<? super ApiResource<? extends List<LeanProductNav>>> callback);

@@ -13,7 +13,7 @@ suspend fun FlowCollector<ApiResource<Any?>>.checkVerificationIsNeeded(
     // or error.
     emit(ApiResource.loading())
 
-    val result = try {
+    val result: ApiResource<Any?> = try {
         dataSource.responseHandler.handleResponse(
             dataSource.coroutineApi.isVerificationEnabled(uiVerificationUI.uiName)
         )

@@ -6,7 +6,7 @@ import app.api.ShopApi
 import checkout.CheckoutDetails
 import app.request.CheckoutShippingMethodSelectedRequest
 import app.response.ApiDefaultResponse
-import roulette.RouletteResult
+import app.roulette.RouletteResult
 import app.service.AccountApi
 
 /**
@@ -19,7 +19,7 @@ class CheckoutApiDataSource(
     private val responseHandler: ContentPreferences
 ) : AccountApi {
 
-    override suspend fun selectCheckoutShippingMethod(request: CheckoutShippingMethodSelectedRequest) = try {
+    override suspend fun saveProfile(request: CheckoutShippingMethodSelectedRequest) = try {
         responseHandler.success(coroutineApi.selectShippingOption(request))
     } catch (e: Exception) {
         // The type argument names the payload type, so both branches of the try yield one result
@@ -27,25 +27,25 @@ class CheckoutApiDataSource(
         responseHandler.error<ApiDefaultResponse>(e)
     }
 
-    override suspend fun fetchCheckoutShippingDetails(clubBalance: Boolean, coupon: Boolean) = try {
-        responseHandler.success(coroutineApi.startCheckout(clubBalance, coupon))
+    override suspend fun loadPreferences(clubBalance: Boolean, coupon: Boolean) = try {
+        responseHandler.success(coroutineApi.getCheckoutDetails(clubBalance, coupon))
     } catch (e: Exception) {
-        responseHandler.error<CheckoutDetails?>(e)
+        responseHandler.error<CheckoutDetails>(e)
     }
 
-    override suspend fun selectCheckoutShippingAddress(addressId: Int) = try {
+    override suspend fun loadOrder(addressId: Int) = try {
         responseHandler.success(coroutineApi.selectAddress(addressId))
     } catch (e: Exception) {
         responseHandler.error<ApiDefaultResponse>(e)
     }
 
-    override suspend fun launchLuckyRoulette() = try {
+    override suspend fun loadCart() = try {
         responseHandler.success(coroutineApi.spinRoulette())
     } catch (e: Exception) {
         responseHandler.error<RouletteResult>(e)
     }
 
-    override suspend fun checkLuckyRouletteAvailability() = try {
+    override suspend fun logout() = try {
         responseHandler.success(coroutineApi.checkRoulette())
     } catch (e: Exception) {
         responseHandler.error<ApiDefaultResponse>(e)

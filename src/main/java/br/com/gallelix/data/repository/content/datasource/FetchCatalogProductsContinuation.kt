@@ -9,7 +9,7 @@ import resource.ApiResource
  * Emits a loading state, then exactly one success or error. A null or empty query falls through to
  * the category request, whose path may itself be null.
  */
-private suspend fun FlowCollector<ApiResource<LeanCatalog>>.fetchCatalogProductsContinuation(dataSource: LeanNavigationApiDataSource, searchQuery: String?, sort: String, page: Int, sizePerPage: Int, categoryPath: String?) {
+internal suspend fun FlowCollector<ApiResource<LeanCatalog>>.fetchCatalogProductsContinuation(dataSource: LeanNavigationApiDataSource, searchQuery: String?, sort: String, page: Int, sizePerPage: Int, categoryPath: String?) {
    emit(ApiResource.loading())
 
     val response: ContentPreferences = dataSource.responseHandler
@@ -19,17 +19,17 @@ private suspend fun FlowCollector<ApiResource<LeanCatalog>>.fetchCatalogProducts
         val leanCatalog: LeanCatalog =
             if (!searchQuery.isNullOrEmpty())
                 dataSource.coroutineApi.searchShowcase(
-                    context = searchQuery,
+                    searchTerm = searchQuery,
                     sort = sort,
                     page = page,
-                    perPage = sizePerPage
+                    sizePerPage = sizePerPage
                 )
             else
                 dataSource.coroutineApi.getCategoryShowcase(
-                    context = categoryPath,
+                    categoryPath = categoryPath,
                     sort = sort,
                     page = page,
-                    perPage = sizePerPage
+                    sizePerPage = sizePerPage
                 )
 
         emit(response.success(leanCatalog))

@@ -1,13 +1,14 @@
 package br.com.gallelix.data.repository.content.datasource
 
 import app.api.ContentPreferences
+import app.response.LinxRecommendationResponse
 import kotlinx.coroutines.flow.FlowCollector
 import resource.ApiResource
 
 /**
  * Emits loading, then a single success or error value.
  */
-private suspend fun FlowCollector<ApiResource<Any>>.fetchHomeRecommendationsContinuation(dataSource: LinxApiDataSource) {
+internal suspend fun FlowCollector<ApiResource<LinxRecommendationResponse>>.fetchHomeRecommendationsContinuation(dataSource: LinxApiDataSource) {
     emit(ApiResource.loading())
 
     val response: ContentPreferences = dataSource.responseHandler
@@ -25,7 +26,7 @@ private suspend fun FlowCollector<ApiResource<Any>>.fetchHomeRecommendationsCont
 
         emit(response.success(recommendations))
     } catch (e: Exception) {
-        val recommendations = response.error<Any>(e)
+        val recommendations = response.error<LinxRecommendationResponse>(e)
         emit(recommendations)
     }
 }

@@ -9,7 +9,7 @@ suspend fun FlowCollector<ApiResource<Any?>>.generateVerificationCode(
 
     emit(ApiResource.loading())
 
-    val result = try {
+    val result: ApiResource<Any?> = try {
         val responseHandler = dataSource.responseHandler
         // The request body is a fresh Any(); this function takes no caller data for it.
         val data = Any()

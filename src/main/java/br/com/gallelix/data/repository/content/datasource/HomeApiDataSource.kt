@@ -20,25 +20,25 @@ class HomeApiDataSource(
     private val rxJavaApi: ContentCache,
     private val responseHandler: ContentPreferences
 ) : ProductApi {
-    override suspend fun fetchHomeBanners(): ApiResource<HomeBannerResponse> = try {
+    override suspend fun fetchFeatured(): ApiResource<HomeBannerResponse> = try {
         responseHandler.success(coroutineApi.getHomeShowcase())
     } catch (e: Exception) {
         responseHandler.error(e)
     }
 
-    override suspend fun fetchHomeCampaignBanners(): ApiResource<HomeBannerResponse2> = try {
-        responseHandler.success(coroutineApi.getSalesChannelHome())
+    override suspend fun fetchHomeContent(): ApiResource<HomeBannerResponse2> = try {
+        responseHandler.success(coroutineApi.getHomeShowcaseBySalesChannel())
     } catch (e: Exception) {
         responseHandler.error(e)
     }
 
-    override suspend fun fetchHomeCategories(): ApiResource<List<LeanCategory>> = try {
+    override suspend fun fetchCategories(): ApiResource<List<LeanCategory>> = try {
         responseHandler.success(coroutineApi.getCategoryTree())
     } catch (e: Exception) {
         responseHandler.error(e)
     }
 
-    override suspend fun fetchHomeOffers(): ApiResource<List<HomeOffer>> = try {
+    override suspend fun fetchHighlights(): ApiResource<List<HomeOffer>> = try {
         responseHandler.success(coroutineApi.getOffers())
     } catch (e: Exception) {
         responseHandler.error(e)
@@ -47,7 +47,7 @@ class HomeApiDataSource(
     /**
      * The code is passed through unchanged; a blank or unknown code is not rejected here.
      */
-    override suspend fun eventClickCarouselBanner(code: String): ApiResource<ApiDefaultResponse> = try {
+    override suspend fun applyCoupon(code: String): ApiResource<ApiDefaultResponse> = try {
         responseHandler.success(coroutineApi.clickBanner(code))
     } catch (e: Exception) {
         responseHandler.error(e)

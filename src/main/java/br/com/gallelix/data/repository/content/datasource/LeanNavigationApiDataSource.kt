@@ -15,23 +15,23 @@ import resource.ApiResource
  * reaching the caller.
  */
 class LeanNavigationApiDataSource(
-    private val coroutineApi: ShopApi,
+    internal val coroutineApi: ShopApi,
     private val rxJavaApi: ContentCache,
-    private val responseHandler: ContentPreferences
+    internal val responseHandler: ContentPreferences
 ) : StoreApi {
-    override suspend fun fetchLeanRecommendationsForCart(): ApiResource<List<LeanProductNav>> = try {
+    override suspend fun fetchBrands(): ApiResource<List<LeanProductNav>> = try {
         responseHandler.success(coroutineApi.getCartShowcase())
     } catch (e: Exception) {
         responseHandler.error(e)
     }
 
-    override suspend fun fetchUltraCompareProducts(): ApiResource<List<UltraCompareResponseItem>> = try {
+    override suspend fun fetchDepartments(): ApiResource<List<UltraCompareResponseItem>> = try {
         responseHandler.success(coroutineApi.getUltraCompare())
     } catch (e: Exception) {
         responseHandler.error(e)
     }
 
-    override suspend fun fetchLeanCatalogProducts(
+    override suspend fun searchProducts(
         path: String,
         ids: List<Int>,
         sort: String,
@@ -44,7 +44,7 @@ class LeanNavigationApiDataSource(
     }
 
     /**
-     * Cold flow: the request runs again on every collection and emits exactly one resource.
+     * Cold flow: the request runs again on every collection and emits loading, then one resource.
      */
     override fun searchFlow(
         path: String,
@@ -53,14 +53,6 @@ class LeanNavigationApiDataSource(
         page: Int,
         pageSize: Int
     ) = flow {
-        // The try covers only the request, not emit, so a collector's exception propagates instead
-        // of being emitted as an error.
-        emit(
-            try {
-                responseHandler.success(coroutineApi.getShowcaseByPath(path, query, sort, page, pageSize))
-            } catch (e: Exception) {
-                responseHandler.error(e)
-            }
-        )
+        fetchCatalogProductsContinuation(this@LeanNavigationApiDataSource, query, sort, page, pageSize, path)
     }
 }

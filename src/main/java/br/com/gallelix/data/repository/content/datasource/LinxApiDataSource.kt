@@ -15,9 +15,9 @@ import resource.ApiResource
  * Every call returns a resource built by responseHandler: success with the response, or error with
  * any Exception thrown inside the try block.
  */
-class LinxApiDataSource(private val coroutineApi: ShopApi,private val rxJavaApi: ContentCache,
-                                  private val linxKeyMap: Map<String, String>,private val responseHandler: ContentPreferences): OrderApi {
-    override suspend fun fetchLinxRecommendations(id: String, userKey: String): ApiResource<LinxRecommendationResponse> {
+class LinxApiDataSource(internal val coroutineApi: ShopApi,private val rxJavaApi: ContentCache,
+                                  private val linxKeyMap: Map<String, String>,internal val responseHandler: ContentPreferences): OrderApi {
+    override suspend fun fetchLinxRecommendationsExp(id: String, userKey: String): ApiResource<LinxRecommendationResponse> {
         // The keys are read before the try, so a missing key throws to the caller instead of
         // becoming an error resource.
         val apiKey = this.apiKey
@@ -38,7 +38,7 @@ class LinxApiDataSource(private val coroutineApi: ShopApi,private val rxJavaApi:
         }
     }
 
-    override suspend fun fetchLinxCatalogHotsiteProducts(path:String,term: String, sort: String, page: Int, pageSize: Int): ApiResource<SearchCatalogResponse> {
+    override suspend fun createOrder(path:String,term: String, sort: String, page: Int, pageSize: Int): ApiResource<SearchCatalogResponse> {
             val apiKey = this.apiKey
             val secretKey = this.secretKey
             var urlRequest:String
@@ -65,7 +65,7 @@ class LinxApiDataSource(private val coroutineApi: ShopApi,private val rxJavaApi:
             }
         return try {
             val response = coroutineApi.getDynamicPage(
-                url = urlRequest
+                fullPath = urlRequest
             )
             responseHandler.success(response)
         } catch (e: Exception) {
@@ -73,7 +73,7 @@ class LinxApiDataSource(private val coroutineApi: ShopApi,private val rxJavaApi:
         }
     }
 
-    override suspend fun fetchLinxCatalogProducts(
+    override suspend fun updateOrder(
         path: String,
         term: String,
         sort:String,
@@ -108,11 +108,11 @@ class LinxApiDataSource(private val coroutineApi: ShopApi,private val rxJavaApi:
         }
     }
 
-    override suspend fun fetchLinxSuggestionsByTerm(term: String): ApiResource<SearchSuggestionsResponse> {
+    override suspend fun checkStock(term: String): ApiResource<SearchSuggestionsResponse> {
         // Here the keys are read inside the try, so a missing key yields an error resource.
         return try {
             val response = coroutineApi.getAutocomplete(
-                term = term,
+                searchTerm = term,
                 apiKey = apiKey,
                 secretKey = secretKey
             )
@@ -122,12 +122,13 @@ class LinxApiDataSource(private val coroutineApi: ShopApi,private val rxJavaApi:
         }
     }
 
-    override fun observeCart(): Flow<Any?> = flow{
+    override fun observeCart(): Flow<ApiResource<LinxRecommendationResponse>> = flow{
         apiKey
         secretKey
+        fetchHomeRecommendationsContinuation(this@LinxApiDataSource)
     }
 
-    override suspend fun fetchLinxPopularSuggestions(): ApiResource<SearchSuggestionsResponse>{
+    override suspend fun fetchPayments(): ApiResource<SearchSuggestionsResponse>{
         return try {
             val response = coroutineApi.getPopularSearches(
                 apiKey = apiKey,

@@ -15,7 +15,7 @@ import resource.ApiResource
  */
 class PaymentApiDataSource(private val coroutineApi: ShopApi,private val rxJavaApi: ContentCache, private val responseHandler: ContentPreferences):
     ShippingApi{
-    override suspend fun finishOrder(order: OrderFinishRequest): ApiResource<OrderFinishedResponse> {
+    override suspend fun calculateShipping(order: OrderFinishRequest): ApiResource<OrderFinishedResponse> {
         return try {
             val response = coroutineApi.createOrder(
                 order
@@ -25,7 +25,7 @@ class PaymentApiDataSource(private val coroutineApi: ShopApi,private val rxJavaA
             responseHandler.error(e)
         }
     }
-    override suspend fun fetchCheckoutPaymentDetails(): ApiResource<PaymentDetails>{
+    override suspend fun fetchDeliveryOptions(): ApiResource<PaymentDetails>{
         return try {
             val response = coroutineApi.getPaymentMethods()
             responseHandler.success(response)

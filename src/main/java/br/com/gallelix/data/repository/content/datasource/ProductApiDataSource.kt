@@ -12,7 +12,7 @@ import app.response.RecipeUploadResponse
 import app.service.ClientApi
 import okhttp3.MultipartBody
 import resource.ApiResource
-import review.Review
+import app.review.Review
 
 /**
  * Adapts ShopApi calls to ClientApi; each method returns an ApiResource from responseHandler
@@ -24,7 +24,7 @@ class ProductApiDataSource(
     private val responseHandler: ContentPreferences
 ) : ClientApi{
 
-    override suspend fun sendMedicalRecipe(productUpdateRequest: RecipeRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun updateClient(productUpdateRequest: RecipeRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.createRecipe(productUpdateRequest))
         } catch (e: Exception) {
@@ -36,7 +36,7 @@ class ProductApiDataSource(
         }
     }
 
-    override suspend fun fetchProductDetails(cpf: String): ApiResource<ProductDetail> {
+    override suspend fun fetchClientByCpf(cpf: String): ApiResource<ProductDetail> {
         return try {
             // The cpf argument is sent unchanged as the SKU lookup key.
             responseHandler.handleSuccess(coroutineApi.getProductBySku(cpf))
@@ -45,7 +45,7 @@ class ProductApiDataSource(
         }
     }
 
-    override suspend fun fetchProductWishlistStatus(productId: Int): ApiResource<Boolean> {
+    override suspend fun checkFavorite(productId: Int): ApiResource<Boolean> {
         return try {
             responseHandler.handleSuccess(coroutineApi.isWishlisted(productId))
         } catch (e: Exception) {
@@ -53,7 +53,7 @@ class ProductApiDataSource(
         }
     }
 
-    override suspend fun makeProductReview(client: ProductReviewRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun createClient(client: ProductReviewRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.createReview(client))
         } catch (e: Exception) {
@@ -61,7 +61,7 @@ class ProductApiDataSource(
         }
     }
 
-    override suspend fun fetchProductDetailsByEANCode(email: String): ApiResource<ProductDetail> {
+    override suspend fun fetchClientByEmail(email: String): ApiResource<ProductDetail> {
         return try {
             // The email argument is sent unchanged as the EAN code.
             responseHandler.handleSuccess(coroutineApi.getProductByEan(email))
@@ -70,7 +70,7 @@ class ProductApiDataSource(
         }
     }
 
-    override suspend fun uploadMedicalRecipePhoto(createRecipe: MultipartBody.Part): ApiResource<RecipeUploadResponse> {
+    override suspend fun fetchPaymentOption(createRecipe: MultipartBody.Part): ApiResource<RecipeUploadResponse> {
         return try {
             // The multipart part is forwarded as given, so its form name and content type are
             // whatever the caller set.
@@ -80,7 +80,7 @@ class ProductApiDataSource(
         }
     }
 
-    override suspend fun fetchProductReviews(productId: Int): ApiResource<List<Review>> {
+    override suspend fun fetchAddresses(productId: Int): ApiResource<List<Review>> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getProductReviews(productId))
         } catch (e: Exception) {
@@ -88,7 +88,7 @@ class ProductApiDataSource(
         }
     }
 
-    override suspend fun warnMeAboutProduct(forgotPasswordRequest: WarnMeAboutProductRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun updatePassword(forgotPasswordRequest: WarnMeAboutProductRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.notifyMe(forgotPasswordRequest))
         } catch (e: Exception) {

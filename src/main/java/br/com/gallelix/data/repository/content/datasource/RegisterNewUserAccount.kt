@@ -13,7 +13,7 @@ suspend fun FlowCollector<ApiResource<Any?>>.registerNewUserAccount(
     // not a throw.
     emit(ApiResource.loading())
 
-    val result = try {
+    val result: ApiResource<Any?> = try {
         dataSource.responseHandler.handleResponse(dataSource.coroutineApi.createClient(data))
     } catch (exception : Exception) {
         dataSource.responseHandler.handleException(exception)

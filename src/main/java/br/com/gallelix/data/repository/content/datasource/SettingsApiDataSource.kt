@@ -17,7 +17,7 @@ class SettingsApiDataSource (
      * Any Exception from getSettings, cancellation included, comes back through handleException
      * rather than being thrown.
      */
-    override suspend fun fetchApplicationSettings(): ApiResource<ApplicationSettings> {
+    override suspend fun fetchCustomer(): ApiResource<ApplicationSettings> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getSettings())
         } catch (e: Exception) {

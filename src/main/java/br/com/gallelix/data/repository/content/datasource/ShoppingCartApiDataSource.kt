@@ -23,7 +23,7 @@ class ShoppingCartApiDataSource(
     private val responseHandler: ContentPreferences
 ) : CheckoutApi {
 
-    override suspend fun removeShoppingCartDiscount(): ApiResource<ApiDefaultResponse> {
+    override suspend fun confirmCheckout(): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.removeCoupon())
         } catch (e: Exception) {
@@ -31,7 +31,7 @@ class ShoppingCartApiDataSource(
         }
     }
 
-    override suspend fun updateProductInShoppingCart(
+    override suspend fun addItem(
         id: String,
         quantity: Int
     ): ApiResource<ApiDefaultResponse> {
@@ -43,7 +43,7 @@ class ShoppingCartApiDataSource(
         }
     }
 
-    override suspend fun addProductToShoppingCart(
+    override suspend fun updateItemQuantity(
         id: String,
         quantity: Int,
         variationId: Int
@@ -58,7 +58,7 @@ class ShoppingCartApiDataSource(
         }
     }
 
-    override suspend fun fetchShoppingCart(): ApiResource<ShoppingCart> {
+    override suspend fun fetchCheckoutSummary(): ApiResource<ShoppingCart> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getCart())
         } catch (e: Exception) {
@@ -66,7 +66,7 @@ class ShoppingCartApiDataSource(
         }
     }
 
-    override suspend fun validateAndApplyShoppingCartDiscount(code: String): ApiResource<ApiDefaultResponse> {
+    override suspend fun removeItem(code: String): ApiResource<ApiDefaultResponse> {
         // The coupon code is passed on exactly as given.
         return try {
             responseHandler.handleSuccess(coroutineApi.applyCoupon(code))
@@ -75,7 +75,7 @@ class ShoppingCartApiDataSource(
         }
     }
 
-    override suspend fun removeProductFromShoppingCart(itemId: String): ApiResource<ApiDefaultResponse> {
+    override suspend fun applyVoucher(itemId: String): ApiResource<ApiDefaultResponse> {
         // Removal goes through updateCartItems with a remove request rather than a separate delete
         // call.
         return try {
@@ -85,7 +85,7 @@ class ShoppingCartApiDataSource(
         }
     }
 
-    override suspend fun swithLiveloPointsApplication(request: LiveloApplicationRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun placeOrder(request: LiveloApplicationRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.accumulateLiveloPoints(request))
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ class ShoppingCartApiDataSource(
         }
     }
 
-    override suspend fun fetchShoppingCartShippingCost(cep: String): ApiResource<ShoppingCartShippingCost> {
+    override suspend fun fetchDeliveryEstimate(cep: String): ApiResource<ShoppingCartShippingCost> {
         // The cep is passed on exactly as given, with no formatting or checks here.
         return try {
             responseHandler.handleSuccess(coroutineApi.calculateShipping(cep))

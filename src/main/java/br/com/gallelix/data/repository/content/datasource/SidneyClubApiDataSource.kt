@@ -18,7 +18,7 @@ class SidneyClubApiDataSource(
     private val responseHandler :  ContentPreferences
 ) :  ClubApi {
 
-    override suspend fun applySCAccountBalanceInShoppingCart() : ApiResource<ApiDefaultResponse> {
+    override suspend fun joinClub() : ApiResource<ApiDefaultResponse> {
         return  try {
             // This sits inside the try, so an exception thrown by handleResponse also becomes a
             // handleException result.
@@ -28,7 +28,7 @@ class SidneyClubApiDataSource(
         }
     }
 
-    override suspend fun fetchSCAccountBalance() : ApiResource<SidneyClubDetailsResponse> {
+    override suspend fun fetchClubDetails() : ApiResource<SidneyClubDetailsResponse> {
         return  try {
             responseHandler.handleResponse(coroutineApi.getClubStatement())
         } catch (exception : Exception) {
@@ -36,7 +36,7 @@ class SidneyClubApiDataSource(
         }
     }
 
-    override suspend fun registerOnSidneyClub() : ApiResource<ApiDefaultResponse> {
+    override suspend fun leaveClub() : ApiResource<ApiDefaultResponse> {
         return  try {
             responseHandler.handleResponse(coroutineApi.registerClub())
         } catch (exception : Exception) {

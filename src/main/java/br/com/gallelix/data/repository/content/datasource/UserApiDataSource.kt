@@ -21,7 +21,7 @@ import app.request.UserUpdateRequest
 import app.request.ValidateDocumentAndEmailRequest
 import app.response.ApiDefaultResponse
 import app.service.HealthApi
-import user.User
+import app.user.User
 import app.user.UserAddress
 import app.user.UserProfile
 import br.com.gallelix.data.models.lean.user.UserMedicalRecipe
@@ -36,12 +36,12 @@ import kotlinx.coroutines.flow.flow
  * using try/catch. Throwables that are not Exceptions still propagate.
  */
 class UserApiDataSource(
-    private val coroutineApi: ShopApi,
+    internal val coroutineApi: ShopApi,
     private val rxJavaApi: ContentCache,
-    private val responseHandler: ContentPreferences
+    internal val responseHandler: ContentPreferences
 ) : HealthApi {
 
-    override suspend fun fetchUserAnnonymousToken(): ApiResource<UserProfile> {
+    override suspend fun fetchSpecialties(): ApiResource<UserProfile> {
         return try {
             // The call runs inside the try so that a network or parsing failure reaches
             // handleException. Calling it outside the try would let that failure escape to the
@@ -52,7 +52,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserOrderPaymentCardDetails(id: String): ApiResource<OrderDetailPaymentCardData> {
+    override suspend fun fetchDoctor(id: String): ApiResource<OrderDetailPaymentCardData> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getCardPayment(id))
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserOrderPaymentBilletDetails(id: String): ApiResource<OrderDetailPaymentBilletData> {
+    override suspend fun fetchClinic(id: String): ApiResource<OrderDetailPaymentBilletData> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getBoleto(id))
         } catch (e: Exception) {
@@ -68,7 +68,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserOrderDetails(id: String): ApiResource<OrderDetail> {
+    override suspend fun fetchHospital(id: String): ApiResource<OrderDetail> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getOrder(id))
         } catch (e: Exception) {
@@ -76,7 +76,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchAddressFromZipCode(id: String): ApiResource<ZipCodeAddress> {
+    override suspend fun fetchExam(id: String): ApiResource<ZipCodeAddress> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getZipCode(id))
         } catch (e: Exception) {
@@ -84,7 +84,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserOrderPaymentPixDetails(id: String): ApiResource<OrderDetailPaymentPixData> {
+    override suspend fun fetchPrescription(id: String): ApiResource<OrderDetailPaymentPixData> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getPix(id))
         } catch (e: Exception) {
@@ -92,7 +92,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun reOrderUserOrder(id: String): ApiResource<ApiDefaultResponse> {
+    override suspend fun deleteRecipe(id: String): ApiResource<ApiDefaultResponse> {
         return try {
             // The outcome is an ApiDefaultResponse, not an order. Callers that need the resulting
             // order must fetch it separately.
@@ -102,7 +102,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserMedicalRecipeDetails(id: String): ApiResource<UserMedicalRecipe> {
+    override suspend fun fetchRecipeById(id: String): ApiResource<UserMedicalRecipe> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getMedicalRecipe(id))
         } catch (e: Exception) {
@@ -110,7 +110,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserProfileData(): ApiResource<User> {
+    override suspend fun fetchStatus(): ApiResource<User> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getClient())
         } catch (e: Exception) {
@@ -118,7 +118,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun tryAuth(request: AuthRequest): ApiResource<User> {
+    override suspend fun bookAppointment(request: AuthRequest): ApiResource<User> {
         return try {
             responseHandler.handleSuccess(coroutineApi.login(request))
         } catch (e: Exception) {
@@ -126,7 +126,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun createNewPassword(request: UserCreateNewPasswordRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun scheduleAppointment(request: UserCreateNewPasswordRequest): ApiResource<ApiDefaultResponse> {
         return try {
             // Goes to the resetPassword endpoint, despite this method's name.
             responseHandler.handleSuccess(coroutineApi.resetPassword(request))
@@ -135,7 +135,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun updateUserPassword(request: UserUpdatePasswordRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun updateAppointment(request: UserUpdatePasswordRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.changePassword(request))
         } catch (e: Exception) {
@@ -143,7 +143,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun deleteUserAddress(addressId: Int): ApiResource<ApiDefaultResponse> {
+    override suspend fun cancelAppointment(addressId: Int): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.deleteAddress(addressId))
         } catch (e: Exception) {
@@ -151,7 +151,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserOrders(page: Int): ApiResource<List<OrderSummary>> {
+    override suspend fun fetchAppointments(page: Int): ApiResource<List<OrderSummary>> {
         return try {
             // The page size is fixed at 30 here, and the page number is passed through unchanged.
             // A caller that advances pages should expect at most 30 orders per page.
@@ -161,7 +161,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun validateNewUserDocument(request: ValidateDocumentAndEmailRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun scheduleExam(request: ValidateDocumentAndEmailRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.validateClient(request))
         } catch (e: Exception) {
@@ -169,7 +169,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun markUserAddressAsDefault(addressId: Int): ApiResource<ApiDefaultResponse> {
+    override suspend fun fetchMessages(addressId: Int): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.setDefaultAddress(addressId))
         } catch (e: Exception) {
@@ -177,7 +177,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun updateUserAccount(request: UserUpdateRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun submitReview(request: UserUpdateRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.updateProfile(request))
         } catch (e: Exception) {
@@ -185,7 +185,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun updateUserAddress(addressId: Int, request: AddressUpdateRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun rateDoctor(addressId: Int, request: AddressUpdateRequest): ApiResource<ApiDefaultResponse> {
         return try {
             // The id and the body are passed separately. The address being updated is chosen by
             // addressId, not by anything inside request.
@@ -195,26 +195,26 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun tryRecoveryPassword(request: UserResetPasswordRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun uploadDocument(request: UserResetPasswordRequest): ApiResource<ApiDefaultResponse> {
         return try {
-            // Shares its request type with requestPasswordReset but calls recoverPasswordV1. The
+            // Shares its request type with requestPasswordReset but calls the v1 recoverPassword. The
             // choice between the two methods decides which endpoint is hit, not what data is sent.
-            responseHandler.handleSuccess(coroutineApi.recoverPasswordV1(request))
-        } catch (e: Exception) {
-            responseHandler.handleException(e)
-        }
-    }
-
-    override suspend fun requestPasswordReset(request: UserResetPasswordRequest): ApiResource<ApiDefaultResponse> {
-        return try {
-            // Calls recoverPassword, not the V1 endpoint used by tryRecoveryPassword.
             responseHandler.handleSuccess(coroutineApi.recoverPassword(request))
         } catch (e: Exception) {
             responseHandler.handleException(e)
         }
     }
 
-    override suspend fun createNewUserAddress(request: AddressCreateRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun uploadPhoto(request: UserResetPasswordRequest): ApiResource<ApiDefaultResponse> {
+        return try {
+            // Calls recoverPasswordV2, not the V1 endpoint used by tryRecoveryPassword.
+            responseHandler.handleSuccess(coroutineApi.recoverPasswordV2(request))
+        } catch (e: Exception) {
+            responseHandler.handleException(e)
+        }
+    }
+
+    override suspend fun sendMessage(request: AddressCreateRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.handleSuccess(coroutineApi.createAddress(request))
         } catch (e: Exception) {
@@ -222,7 +222,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserMedicalRecipes(page: Int): ApiResource<List<UserMedicalRecipe>> {
+    override suspend fun fetchRecipes(page: Int): ApiResource<List<UserMedicalRecipe>> {
         return try {
             // Only the page is sent here, unlike fetchUserOrders, so this method sets no page
             // size.
@@ -232,7 +232,7 @@ class UserApiDataSource(
         }
     }
 
-    override suspend fun fetchUserAddresses(): ApiResource<List<UserAddress>> {
+    override suspend fun fetchSymptoms(): ApiResource<List<UserAddress>> {
         return try {
             responseHandler.handleSuccess(coroutineApi.getAddresses())
         } catch (e: Exception) {
@@ -240,15 +240,19 @@ class UserApiDataSource(
         }
     }
 
-    override fun observeSession(): Flow<Nothing> = flow {
+    override fun observeSession(): Flow<ApiResource<Any?>> = flow {
+        generateVerificationCode(this@UserApiDataSource)
     }
 
-    override fun observeForm(formType: ClientFormType): Flow<Nothing> = flow {
+    override fun observeForm(formType: ClientFormType): Flow<ApiResource<Any?>> = flow {
+        checkVerificationIsNeeded(this@UserApiDataSource, formType)
     }
 
-    override fun observeRecipes(request: UserRegisterRequest): Flow<Nothing> = flow {
+    override fun observeRecipes(request: UserRegisterRequest): Flow<ApiResource<Any?>> = flow {
+        registerNewUserAccount(this@UserApiDataSource, request)
     }
 
-    override fun observeAppointments(id: String): Flow<Nothing> = flow {
+    override fun observeAppointments(id: String): Flow<ApiResource<Any?>> = flow {
+        validateVerificationCode(this@UserApiDataSource, id)
     }
 }

@@ -10,7 +10,7 @@ suspend fun FlowCollector<ApiResource<Any?>>.validateVerificationCode(
 
     emit(ApiResource.loading())
 
-    val result = try {
+    val result: ApiResource<Any?> = try {
         // The code goes to the API as given, with no trimming or emptiness check here.
         dataSource.responseHandler.handleResponse(dataSource.coroutineApi.validateVerificationCode(code))
     } catch (exception : Exception) {

@@ -20,7 +20,7 @@ class WishlistApiDataSource constructor(
     private val responseHandler: ContentPreferences,
 ) : AddressApi {
 
-    override suspend fun fetchWishlistProducts(): ApiResource<WishlistResponse> {
+    override suspend fun fetchAddressBook(): ApiResource<WishlistResponse> {
         return try {
             responseHandler.success(coroutineApi.getWishlist())
         } catch (exception: Exception) {
@@ -28,7 +28,7 @@ class WishlistApiDataSource constructor(
         }
     }
 
-    override suspend fun addProductToWishlist(wishlistAddRequest: WishlistAddRequest): ApiResource<ApiDefaultResponse> {
+    override suspend fun saveAddress(wishlistAddRequest: WishlistAddRequest): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.success(coroutineApi.addToWishlist(wishlistAddRequest))
         } catch (exception: Exception) {
@@ -39,7 +39,7 @@ class WishlistApiDataSource constructor(
     /**
      * The id is passed on as given, with no local check.
      */
-    override suspend fun removeProductFromWishlist(id: Int): ApiResource<ApiDefaultResponse> {
+    override suspend fun deleteAddress(id: Int): ApiResource<ApiDefaultResponse> {
         return try {
             responseHandler.success(coroutineApi.removeFromWishlist(id))
         } catch (exception: Exception) {
