@@ -22,6 +22,8 @@ public final class SerializedNames implements FieldNamingStrategy {
         if (serializationName != null) return serializationName.value();
         json.JsonKey key = field.getAnnotation(json.JsonKey.class);
         if (key != null) return key.value();
+        app.json.JsonField jsonField = field.getAnnotation(app.json.JsonField.class);
+        if (jsonField != null) return jsonField.value();
         return FieldNamingPolicy.IDENTITY.translateName(field);
     }
 }

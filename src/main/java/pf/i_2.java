@@ -61,4 +61,8 @@ public class i_2 {
     public static <T extends Throwable> T j(T throwable, String className) {
         return throwable;
     }
+
+    public static <T extends Throwable> T j(String className, T throwable) {
+        return throwable;
+    }
 }

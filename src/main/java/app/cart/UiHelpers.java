@@ -4,26 +4,23 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.d2_2;
-
 import br.com.syvavio.app.R;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.installations.FirebaseInstallations;
 
-import f6.e_2;
-
-import ja.f_2;
-import ja.y_2;
-
-import p6.h_2;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import pf.i_2;
 
-public final class UiHelpers implements f_2
+public final class UiHelpers extends app.util.CollectionHashUtils implements ComponentFactory<Object>
 {
     @Override
-    public final Object e(y_2 container) {
-        return FirebaseInstallationsRegistrar.a(container);
+    public final Object create(ComponentContainer container) {
+        return FirebaseInstallations.getInstance(container.get(FirebaseApp.class));
     }
 
     /**
@@ -61,7 +58,7 @@ public final class UiHelpers implements f_2
      */
     public static void throwIfNull(String name, int value) {
         if (value == 0) {
-            NullPointerException npe = new NullPointerException(d2_2.g(name, " must not be null"));
+            NullPointerException npe = new NullPointerException(i_2.i(name));
             i_2.j(i_2.class.getName(), npe);
             throw npe;
         }
@@ -73,9 +70,9 @@ public final class UiHelpers implements f_2
         textView.setText(text);
     }
 
-    public static void loadImage(h_2.a_2 requestBuilder, ImageView target, e_2 imageLoader) {
-        requestBuilder.b(target);
-        imageLoader.a(requestBuilder.a());
+    public static void loadImage(ImageRequest.Builder requestBuilder, ImageView target, ImageLoader imageLoader) {
+        requestBuilder.target(target);
+        imageLoader.enqueue(requestBuilder.build());
     }
 
     /**

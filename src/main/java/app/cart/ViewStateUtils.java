@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.camera.core.d2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cleanup.Targets;
@@ -21,10 +20,10 @@ import common.ValueHolder;
 import eventstore.EventStore;
 import imageloading.Loader;
 import imageloading.Loaders;
-import model.ImageItem;
+import app.product2.ProductImage;
 import output.Target;
 import request.LoadRequest;
-import results.Failure;
+import resource.ApiResource;
 import settings.Flags;
 import transport.Destination;
 
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * Static helpers for view special-effect state codes (1 removed, 2 visible, 3 gone, 4 invisible)
  * and code-to-name lookups, plus single implementations of four unrelated interfaces.
  */
-public final class ViewStateUtils implements versioning.VersionSource, EventStore.Transform, gallery.ImageGallery.ImageBinder, reportjson.ReportJsonParser.ObjectParser {
+public final class ViewStateUtils extends app.util.CollectionHashUtils implements versioning.VersionSource, EventStore.Transform, gallery.ImageGallery.ImageBinder, reportjson.ReportJsonParser.ObjectParser {
     // State codes: 1 removes the view from its parent, 2 shows it, 3 hides it as GONE, 4 as INVISIBLE.
     public static final void applyVisibilityChange(int state, View view) {
         if (state == 0) {
@@ -203,10 +202,10 @@ public final class ViewStateUtils implements versioning.VersionSource, EventStor
         Targets.release(released);
     }
 
-    public static void postFailure(Failure failure, androidx.lifecycle.g0_2 liveData) {
-        Throwable error = failure.getError();
+    public static void postFailure(ApiResource failure, androidx.lifecycle.MutableLiveData liveData) {
+        Throwable error = failure.getException();
         pf.i_2.c(error);
-        liveData.k(androidx.navigation.w_2.d0(error));
+        liveData.postValue(error.getMessage());
     }
 
     public static void checkNotZero(String name, int value) {
@@ -270,7 +269,7 @@ public final class ViewStateUtils implements versioning.VersionSource, EventStor
             str2 = str2.concat(" importance");
         }
         if (frames == null) {
-            str2 = d2_2.g(str2, " frames");
+            str2 = str2.concat(" frames");
         }
         if (str2.isEmpty()) {
             return new report.ThreadReport(str, num.intValue(), frames);
@@ -289,9 +288,9 @@ public final class ViewStateUtils implements versioning.VersionSource, EventStor
     @Override
     public void bindImage(ImageView imageView, Object obj) {
         // obj must be an ImageItem, or this throws ClassCastException.
-        ImageItem imageItem = (ImageItem) obj;
+        ProductImage imageItem = (ProductImage) obj;
         pf.i_2.e("view", imageView);
-        String url = imageItem.getUrl();
+        String url = imageItem.getLarge();
         Context context = imageView.getContext();
         pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
         Loader loader = Loaders.get(context);

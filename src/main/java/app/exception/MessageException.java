@@ -14,8 +14,8 @@ public final class MessageException extends Exception {
      * message must pass i_2.f. getMessage returns the field rather than the superclass value.
      */
     public MessageException(String message) {
-        i_2.f("message", message);
         super(message);
+        i_2.f("message", message);
         this.message = message;
     }
 }

@@ -5,8 +5,8 @@ import pf.i_2;
 public final class SessionStorageException extends Exception {
 
     public SessionStorageException(String s) {
-        i_2.g("s", s);
         super(s);
+        i_2.g("s", s);
     }
 
     /**

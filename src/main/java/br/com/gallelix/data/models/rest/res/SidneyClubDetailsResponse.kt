@@ -1,7 +1,7 @@
 package br.com.gallelix.data.models.rest.res
 
 import br.com.gallelix.data.models.lean.sidney.SidneyClubOrder
-import yd.p_2
+import com.squareup.moshi.Json as p_2
 
 /**
  * Every field is nullable, so callers must handle an absent coupon list or missing balance text.

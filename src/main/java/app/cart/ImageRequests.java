@@ -1,0 +1,20 @@
+package app.cart;
+
+import android.widget.ImageView;
+
+import coil.request.ImageRequest;
+
+import imageloading.Loader;
+
+import request.LoadRequest;
+
+public final class ImageRequests {
+
+    private ImageRequests() {
+    }
+
+    /** Loads the builder's data into the view with the given loader. */
+    public static void load(LoadRequest.RequestBuilder builder, ImageView imageView, Loader loader) {
+        loader.imageLoader.enqueue(new ImageRequest.Builder(builder.context).data(builder.data).target(imageView).build());
+    }
+}

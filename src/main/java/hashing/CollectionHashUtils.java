@@ -1,0 +1,5 @@
+package hashing;
+
+/** The models' hashCode and toString steps under the name these files import. */
+public final class CollectionHashUtils extends app.util.CollectionHashUtils {
+}
