@@ -27,7 +27,8 @@ public final class GsonDefinition extends j_2 implements p_2 {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // This pattern uses a 24-hour clock with no zone or milliseconds. ShopApiDefinition
         // repeats it for its own Gson, so change both together.
-        gsonBuilder.datePattern = "yyyy-MM-dd HH:mm:ss";
+        gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+        gsonBuilder.setFieldNamingStrategy(fc.SerializedNames.INSTANCE);
         return gsonBuilder.create();
     }
 }

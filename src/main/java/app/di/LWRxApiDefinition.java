@@ -5,14 +5,15 @@ import app.api.ContentCache;
 
 import com.google.gson.Gson;
 
-import ii.x_2;
+import okhttp3.OkHttpClient;
 
 import of.p_2;
 
 import pf.i_2;
 import pf.j_2;
 
-import pj.e0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class LWRxApiDefinition extends j_2 implements p_2 {
 
@@ -33,20 +34,18 @@ public final class LWRxApiDefinition extends j_2 implements p_2 {
         // own.
         Gson gson = (Gson) $this$single.b(null, pf.x_2.a(Gson.class), null);
         // The x_2 is looked up the same way as in ShopApiDefinition.
-        x_2 okClient = (x_2) $this$single.b(null, pf.x_2.a(x_2.class), null);
+        OkHttpClient okClient = (OkHttpClient) $this$single.b(null, pf.x_2.a(OkHttpClient.class), null);
         String apiURL = (String) $this$single.b(null, pf.x_2.a(String.class), new kj.b_2("ApiURL"));
         companion.getClass();
         i_2.f("gson", gson);
         i_2.f("okClient", okClient);
         i_2.f("apiURL", apiURL);
-        e0_2.b_2 builder = new e0_2.b_2();
-        builder.a(apiURL);
-        id.f_2 callAdapterFactory = new id.f_2();
-        builder.e.add(callAdapterFactory);
-        qj.a_2 callAdapterFactory2 = new qj.a_2(gson);
-        builder.d.add(callAdapterFactory2);
-        builder.b = okClient;
-        Object create = builder.b().b(ContentCache.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(apiURL);
+        GsonConverterFactory callAdapterFactory2 = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(callAdapterFactory2);
+        builder.client(okClient);
+        Object create = builder.build().create(ContentCache.class);
         i_2.e("retrofit.create(LWRxApi::class.java)", create);
         return (ContentCache)create;
     }

@@ -58,7 +58,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
         options3.b = $this$module.d;
         $this$module.a.add(gsonDef);
         OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
-        ej.a_2 okHttpDef = new ej.a_2<>(null, x_2.a(ii.x_2.class));
+        ej.a_2 okHttpDef = new ej.a_2<>(null, x_2.a(okhttp3.OkHttpClient.class));
         okHttpDef.b(okHttpClientDefinition);
         okHttpDef.c(1);
         ej.b_2 options4 = okHttpDef.d;

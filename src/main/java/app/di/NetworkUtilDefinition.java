@@ -7,8 +7,6 @@ import of.p_2;
 import pf.i_2;
 import pf.j_2;
 
-import v9.v0_2;
-
 public final class NetworkUtilDefinition extends j_2 implements p_2 {
 
     public static final NetworkUtilDefinition INSTANCE = new NetworkUtilDefinition();
@@ -26,6 +24,6 @@ public final class NetworkUtilDefinition extends j_2 implements p_2 {
         jj.a_2 it = (jj.a_2) o1;
         i_2.f("$this$single", $this$single);
         i_2.f("it", it);
-        return new NetworkChecker(v0_2.m($this$single));
+        return new NetworkChecker(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single.scope));
     }
 }

@@ -9,6 +9,9 @@ import app.prefs.UserPrefs;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import of.p_2;
 
 import pf.i_2;
@@ -49,27 +52,28 @@ public final class OkHttpClientDefinition extends j_2 implements p_2 {
         i_2.f("apiStoreId", storeId);
         i_2.f("userAgent", userAgent);
         i_2.f("apiSalesChannelCode", salesChannelCode);
-        ti.a_2 logging = new ti.a_2();
-        int level;
-        // When content debug is enabled, the logging object gets level 4; otherwise it gets 1.
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level;
+        // When content debug is enabled, the logging object logs bodies; otherwise it logs nothing.
         if (contentDebugEnabled) {
-            level = 4;
+            level = HttpLoggingInterceptor.Level.BODY;
         }
         else {
-            level = 1;
+            level = HttpLoggingInterceptor.Level.NONE;
         }
-        logging.c = level;
+        logging.setLevel(level);
         ApiInterceptor cookieJar = new ApiInterceptor(apiAuth, appDataPref, salesChannelCode, storeId, userAgent, brandedApp, userDataPref);
-        var builder = new ii.x_2.b_2();
+        var builder = new OkHttpClient.Builder();
 
-        // All three of t, u and v are set from the same TimeUnit.MINUTES value.
+        // The connect, read and write timeouts are all one minute.
         TimeUnit unit = TimeUnit.MINUTES;
-        builder.t = ji.c_2.c(unit);
-        builder.u = ji.c_2.c(unit);
-        builder.v = ji.c_2.c(unit);
-        // ApiInterceptor is added ahead of the logging object, so it comes first in builder.d.
-        builder.d.add(cookieJar);
-        builder.d.add(logging);
-        return new ii.x_2(builder);
+        builder.connectTimeout(1, unit);
+        builder.readTimeout(1, unit);
+        builder.writeTimeout(1, unit);
+        // ApiInterceptor is added ahead of the logging object, so it runs first; the local hosts come last.
+        builder.addInterceptor(cookieJar);
+        builder.addInterceptor(logging);
+        builder.addInterceptor(new LocalHostsInterceptor());
+        return builder.build();
     }
 }

@@ -6,14 +6,15 @@ import app.api.ShopApi;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import ii.x_2;
+import okhttp3.OkHttpClient;
 
 import of.p_2;
 
 import pf.i_2;
 import pf.j_2;
 
-import pj.e0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ShopApiDefinition extends j_2 implements p_2 {
 
@@ -30,27 +31,25 @@ public final class ShopApiDefinition extends j_2 implements p_2 {
         i_2.f("$this$single", $this$single);
         i_2.f("it", it);
         ApiConfig.Companion companion = ApiConfig.Companion;
-        x_2 okClient = (x_2) $this$single.b(null, pf.x_2.a(x_2.class), null);
+        OkHttpClient okClient = (OkHttpClient) $this$single.b(null, pf.x_2.a(OkHttpClient.class), null);
         // This uses the same "ApiURL" qualifier as LWRxApiDefinition, so both interfaces share one
         // base address.
         String apiURL = (String) $this$single.b(null, pf.x_2.a(String.class), new kj.b_2("ApiURL"));
         companion.getClass();
         i_2.f("okClient", okClient);
         i_2.f("apiURL", apiURL);
-        e0_2.b_2 builder = new e0_2.b_2();
-        builder.a(apiURL);
-        // LWRxApiDefinition adds id.f_2 to builder.e at this point instead.
-        hd.c_2 callAdapterFactory = new hd.c_2(0);
-        builder.e.add(callAdapterFactory);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(apiURL);
         // This builds its own Gson instead of taking the registered one, repeating
         // GsonDefinition's date pattern; keep the two in step.
         var gsonBuilder = new GsonBuilder();
-        gsonBuilder.datePattern = "yyyy-MM-dd HH:mm:ss";
+        gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+        gsonBuilder.setFieldNamingStrategy(fc.SerializedNames.INSTANCE);
         Gson gson = gsonBuilder.create();
-        qj.a_2 callAdapterFactory2 = new qj.a_2(gson);
-        builder.d.add(callAdapterFactory2);
-        builder.b = okClient;
-        Object create = builder.b().b(ShopApi.class);
+        GsonConverterFactory callAdapterFactory2 = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(callAdapterFactory2);
+        builder.client(okClient);
+        Object create = builder.build().create(ShopApi.class);
         i_2.e("retrofit.create(SyvavioApi::class.java)", create);
         return (ShopApi)create;
     }

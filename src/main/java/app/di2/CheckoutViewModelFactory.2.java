@@ -14,8 +14,8 @@ import app.service.SessionStore;
 
 import app.viewmodels.HomeVm;
 
-public final class CheckoutViewModelFactory extends pf.j_2 implements of.p_2 {
-    public static final CheckoutViewModelFactory INSTANCE = new CheckoutViewModelFactory();
+final class HomeVmFactory extends pf.j_2 implements of.p_2 {
+    public static final HomeVmFactory INSTANCE = new HomeVmFactory();
 
     @Override
     public final Object p(Object obj, Object obj2) {
@@ -23,7 +23,7 @@ public final class CheckoutViewModelFactory extends pf.j_2 implements of.p_2 {
         return new HomeVm((ProductApi) scope.b(null, pf.x_2.a(ProductApi.class), null), (HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (ClientApi) scope.b(null, pf.x_2.a(ClientApi.class), null), (CheckoutApi) scope.b(null, pf.x_2.a(CheckoutApi.class), null), (OrderApi) scope.b(null, pf.x_2.a(OrderApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
     }
 
-    public CheckoutViewModelFactory() {
+    public HomeVmFactory() {
         super(2);
     }
 }

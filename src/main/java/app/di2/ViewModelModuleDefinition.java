@@ -79,7 +79,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         // The entry's key comes from the class given to pf.x_2.a, not from the factory attached on
         // the next line.
         ej.a_2 bd2 = new ej.a_2(null, pf.x_2.a(HomeViewModel.class));
-        bd2.b(SearchHistoryViewModelFactory.INSTANCE);
+        bd2.b(AddressSelectionViewModelFactory.INSTANCE);
         bd2.c(2);
         ej.b_2 options2 = bd2.d;
         options2.a = createdAtStart;
@@ -87,7 +87,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         list.add(bd2);
         be.a_2.Q(bd2);
         ej.a_2 bd3 = new ej.a_2(null, pf.x_2.a(HomeVm.class));
-        bd3.b(AddressEditViewModelFactory.INSTANCE);
+        bd3.b(HomeVmFactory.INSTANCE);
         bd3.c(2);
         ej.b_2 options3 = bd3.d;
         options3.a = createdAtStart;
@@ -103,7 +103,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         list.add(bd4);
         be.a_2.Q(bd4);
         ej.a_2 bd5 = new ej.a_2(null, pf.x_2.a(HotsiteViewModel.class));
-        bd5.b(HotsiteViewModelFactory.INSTANCE);
+        bd5.b(SearchHistoryViewModelFactory.INSTANCE);
         bd5.c(2);
         ej.b_2 options5 = bd5.d;
         options5.a = createdAtStart;
@@ -297,7 +297,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         // The last block routes its override flag through lastOverride. The result is the same as
         // assigning override directly.
         ej.a_2 bd29 = new ej.a_2(null, pf.x_2.a(ClubViewModel.class));
-        bd29.b(ClubViewModelFactory.INSTANCE);
+        bd29.b(AddressEditViewModelFactory.INSTANCE);
         bd29.c(2);
         ej.b_2 options29 = bd29.d;
         options29.a = createdAtStart;

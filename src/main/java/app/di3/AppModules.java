@@ -1,6 +1,7 @@
 package app.di3;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import ij.Module;
 import app.di.NetworkModule;
@@ -16,15 +17,15 @@ public final class AppModules {
         Module dateFormatModule = be.a_2.L(false, DateFormatDefinitions.INSTANCE, 2);
         // Built once when the class loads. The two lambda-built modules sit at the ends of the
         // list, and the rest come from their own holders.
-        modules = f6.a_2.l(new Module[]{
+        modules = new ArrayList<>(Arrays.asList(new Module[]{
                 appConfigModule,
                 SharedPreferencesModules.getSharedPreferencesModule(),
                 NetworkModule.getNetworkModule(),
                 RepositoryModule.getRepositoryModule(),
-                app.di2.AppModules.viewModuleModule,
-                app.di2.AppModules.sessionModuleModule,
+                app.di2.AppModules.viewModelModule,
+                app.di2.AppModules.sessionModule,
                 dateFormatModule
-        });
+        }));
     }
 
 }

@@ -3,7 +3,8 @@ package app.startup;
 import android.content.Context;
 import android.os.Trace;
 
-import o2.TraceCompat;
+import androidx.core.os.TraceCompat;
+import androidx.startup.Initializer;
 
 import java.util.HashMap;
 import java.util.HashSet;

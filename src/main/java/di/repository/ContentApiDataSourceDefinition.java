@@ -30,7 +30,7 @@ public final class ContentApiDataSourceDefinition extends Lambda implements Func
         Intrinsics.f("it", definitionParameters);
         // The Map is third and the only argument passed with a name, "LinxApiKeys". It is a raw
         // Map, so its key and value types are not checked here.
-        return new LinxApiDataSource((ShopApi) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ShopApi.class), null), (ContentCache) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentCache.class), null), (Map) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(Map.class), f6.a_2.named("LinxApiKeys")), (ContentPreferences) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentPreferences.class), null));
+        return new LinxApiDataSource((ShopApi) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ShopApi.class), null), (ContentCache) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentCache.class), null), (Map) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(Map.class), new kj.b_2("LinxApiKeys")), (ContentPreferences) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentPreferences.class), null));
     }
 
     public ContentApiDataSourceDefinition() {

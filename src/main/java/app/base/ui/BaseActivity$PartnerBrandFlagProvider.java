@@ -6,7 +6,7 @@ import pf.j_2;
 import pf.x_2;
 
 /**
- * Resolves a Boolean qualified by the given session. BaseActivity passes "AppPartnerBrand", which
+ * Resolves a Boolean qualified by the given session. BaseActivity passes "AppPauloMendes", which
  * keeps it distinct from the main-brand flag.
  */
 public final class BaseActivity$PartnerBrandFlagProvider extends j_2 implements of.a_2 {

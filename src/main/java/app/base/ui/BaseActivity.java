@@ -49,7 +49,7 @@ public abstract class BaseActivity extends h_2 {
     public final j_2 topWarningHelper$delegate;
 
     public BaseActivity() {
-        kj.b_2 sessionId = new kj.b_2("AppPartnerBrand");
+        kj.b_2 sessionId = new kj.b_2("AppPauloMendes");
         this.appPartnerBrand$delegate = w_2.a0(new BaseActivity$PartnerBrandFlagProvider(this, sessionId));
         kj.b_2 sessionId2 = new kj.b_2("AppSyvavio");
         this.appMainBrand$delegate = w_2.a0(new BaseActivity$MainBrandFlagProvider(this, sessionId2));

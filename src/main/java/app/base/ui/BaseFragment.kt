@@ -19,7 +19,7 @@ abstract class BaseFragment : Fragment() {
      * Resolved lazily on first access; a definition missing under this exact qualifier name fails
      * there, not at construction.
      */
-    val isPersonalBrandFlag: Boolean by inject(StringQualifier("AppJonasPereira"))
+    val isPersonalBrandFlag: Boolean by inject(StringQualifier("AppPauloMendes"))
 
     val isStoreBrandFlag: Boolean by inject(StringQualifier("AppSyvavio"))
 

@@ -30,8 +30,8 @@ public final class AppPreferencesDefinition extends Lambda implements Function2 
         final jj.a_2 it = (jj.a_2) p1;
         Intrinsics.checkNotNullParameter("$this$single", $this$single);
         Intrinsics.checkNotNullParameter("it", it);
-        final Context androidContext = v9.v0_2.m($this$single);
-        final kj.b_2 named = f6.a_2.M0("SharedPreferencesPrefix");
+        final Context androidContext = org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single.scope);
+        final kj.b_2 named = new kj.b_2("SharedPreferencesPrefix");
         final StringBuilder sb = new StringBuilder();
         sb.append((String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), named));
         sb.append("-ApplicationPrefs");

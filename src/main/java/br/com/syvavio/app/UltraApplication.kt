@@ -4,10 +4,10 @@ import androidx.multidex.MultiDexApplication
 import app.core.CoreInitializer
 import app.di3.AppFactory
 import app.di3.AppModules
-import app.firebase.ApplicationHolder
 import app.logging.AppLogger
 import app.service.SessionStore
-import app.ui.ViewUtils
+import coil.Coil
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.FirebaseInstallationsApi
@@ -27,28 +27,23 @@ class UltraApplication : MultiDexApplication() {
         // Koin must start before any get() call, so egoiPush is lazy and resolves only after this.
         startKoin {
             androidContext(this@UltraApplication)
-            modules(AppModules.modules)
+            modules(AppModules.modules.map { it.koinModule })
         }
 
         // Install the factory and reset the current instance.
         val factory = AppFactory(this)
-        // Locking on the ViewUtils class keeps the two writes together, and a cleared instance is
-        // rebuilt from the new factory.
-        synchronized(ViewUtils::class.java) {
-            ViewUtils.factory = factory
-            ViewUtils.instance = null
-        }
+        Coil.setImageLoader(factory)
 
         AppLogger.plant(ConsoleLogTree())
 
         // A missing Crashlytics component stops startup here.
-        val crashlytics = ApplicationHolder.container()[FirebaseCrashlytics::class.java]
+        val crashlytics = FirebaseApp.getInstance()[FirebaseCrashlytics::class.java]
             ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-        crashlytics.a()
+        crashlytics.setCrashlyticsCollectionEnabled(true)
 
         CoreInitializer.init(this)
 
-        (ApplicationHolder.container()[FirebaseInstallationsApi::class.java] as FirebaseInstallations).id.addOnSuccessListener { deviceId ->
+        (FirebaseApp.getInstance()[FirebaseInstallationsApi::class.java] as FirebaseInstallations).id.addOnSuccessListener { deviceId ->
             if (deviceId == null) return@addOnSuccessListener
             // This line runs only with a non-null id, so emailAddress is never set to null here.
             AppLogger.log("::EgoiPush -> RegisterDeviceId($deviceId)")

@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.service.StoreApi;
+import app.viewmodels.LeanCategoriesVm;
+
+/**
+ * Builds LeanCategoriesVm from the category navigation repository.
+ */
+public final class LeanCategoriesViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final LeanCategoriesViewModelFactory INSTANCE = new LeanCategoriesViewModelFactory();
+
+    public LeanCategoriesViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        return new LeanCategoriesVm((StoreApi) $this$viewModel.b(null, pf.x_2.a(StoreApi.class), null));
+    }
+}

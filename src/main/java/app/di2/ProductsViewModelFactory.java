@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.service.AddressApi;
+import app.service.CheckoutApi;
+import app.service.ClientApi;
+import app.service.OrderApi;
+import app.service.SessionStore;
+import app.viewmodels.ProductsViewModel;
+
+/**
+ * Builds ProductsViewModel from the same five dependencies as ProductVm.
+ */
+public final class ProductsViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final ProductsViewModelFactory INSTANCE = new ProductsViewModelFactory();
+
+    public ProductsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        return new ProductsViewModel((ClientApi) $this$viewModel.b(null, pf.x_2.a(ClientApi.class), null), (AddressApi) $this$viewModel.b(null, pf.x_2.a(AddressApi.class), null), (CheckoutApi) $this$viewModel.b(null, pf.x_2.a(CheckoutApi.class), null), (OrderApi) $this$viewModel.b(null, pf.x_2.a(OrderApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di3;
+
+import br.com.syvavio.app.UltraApplication;
+
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+
+/**
+ * Builds the app's one image loader the first time an image is loaded, on the application's
+ * context.
+ */
+public final class AppFactory implements ImageLoaderFactory {
+
+    public final UltraApplication application;
+
+    public AppFactory(UltraApplication application) {
+        this.application = application;
+    }
+
+    @Override
+    public ImageLoader newImageLoader() {
+        return new ImageLoader.Builder(application).build();
+    }
+}
