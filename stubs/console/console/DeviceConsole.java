@@ -1,0 +1,460 @@
+package console;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import store.StoreServer;
+
+/**
+ * Device stand-in: starts the stand-in store server, points the app at it and runs the launcher
+ * activity under Robolectric, then takes typed commands (help lists them). Run it as in README,
+ * Start; surefire leaves it out of ordinary test runs. Surefire's fork talks to Maven over its own
+ * stdin, so the commands are read from Maven's stdin (or from -Dconsole.input=FILE).
+ */
+@RunWith(DeviceConsole.Runner.class)
+public class DeviceConsole {
+
+    /** Robolectric's native graphics (for screenshots) has a library for x86 only. */
+    public static class Runner extends RobolectricTestRunner {
+        static {
+            if (x86()) System.setProperty("robolectric.graphicsMode", "NATIVE");
+        }
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
+
+    private static final String HELP = String.join("\n",
+            "show                 the current screen: its views with ids and texts",
+            "tap ID|TEXT          tap a view (or its nearest clickable parent)",
+            "type FIELD VALUE     type VALUE into a field (its id, or its text or hint in quotes)",
+            "scroll ID|TEXT       scroll a list or scroll view down by its height",
+            "back                 press back",
+            "open URL             send an ACTION_VIEW intent for URL to the app",
+            "intent CLASS [K=V]   start an activity of the app with string extras",
+            "wait [MS]            let the app work (default 2000 ms)",
+            "shot [FILE]          save a screenshot as PNG (x86 only)",
+            "quit");
+
+    private static StoreServer server;
+
+    private final Deque<Screen> screens = new ArrayDeque<>();
+    private String lastToast;
+
+    /** A started activity and the request code its caller waits on (-1: none). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = StoreServer.start();
+        for (String name : new String[] {"syvavio.api.url", "syvavio.search.url", "syvavio.recommendation.url"}) {
+            System.setProperty(name, server.baseUrl());
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        say("store stand-in on " + server.baseUrl() + "; type help for the commands");
+        String launcher = System.getProperty("console.activity", "br.com.syvavio.ui.splash.SplashActivity");
+        start(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), launcher), -1);
+        settle(2000);
+        BufferedReader in = new BufferedReader(new InputStreamReader(commands(), StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.equals("quit")) break;
+            if (line.isEmpty()) continue;
+            try {
+                command(line);
+            } catch (RuntimeException e) {
+                say("failed: " + e);
+            }
+            say("> ");
+        }
+        while (!screens.isEmpty()) close(screens.pop());
+    }
+
+    private void command(String line) throws IOException {
+        String[] words = line.split("\\s+", 2);
+        String arg = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "help": say(HELP); return;
+            case "show": settle(0); show(); return;
+            case "tap": click(find(arg)); break;
+            case "type": {
+                // the field is one word, or a quoted text: type "Seu e-mail" ana@mail.test
+                int end = arg.startsWith("\"") ? arg.indexOf('"', 1) + 1 : arg.indexOf(' ');
+                if (end <= 0) throw new IllegalArgumentException("type FIELD VALUE");
+                View field = find(arg.substring(0, end).replace("\"", ""));
+                field.requestFocus();
+                ((TextView) field).setText(arg.substring(end).trim());
+                break;
+            }
+            case "scroll": {
+                View view = find(arg);
+                view.scrollBy(0, view.getHeight());
+                break;
+            }
+            case "back": back(); break;
+            case "open": {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(context().getPackageName());
+                if (resolve(intent) == null) intent.setComponent(launcherOf());
+                start(intent, -1);
+                break;
+            }
+            case "intent": {
+                String[] parts = arg.split("\\s+");
+                Intent intent = new Intent().setClassName(context(), parts[0]);
+                for (int i = 1; i < parts.length; i++) {
+                    String[] pair = parts[i].split("=", 2);
+                    intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
+                }
+                start(intent, -1);
+                break;
+            }
+            case "wait": settle(arg.isEmpty() ? 2000 : Integer.parseInt(arg)); return;
+            case "shot": shot(arg.isEmpty() ? "screen.png" : arg); return;
+            default: say("unknown command; help lists them"); return;
+        }
+        settle(1000);
+    }
+
+    /** Runs the main looper (and its clock) until the app has been quiet for a while. */
+    private void settle(long atLeastMs) {
+        long until = System.currentTimeMillis() + atLeastMs;
+        for (int quiet = 0; quiet < 10 || System.currentTimeMillis() < until; ) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            busy |= follow();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !Objects.equals(toast, lastToast)) say("toast: " + toast);
+        lastToast = toast;
+    }
+
+    /** Builds what the app started and drops what it finished; true if the screen changed. */
+    private boolean follow() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        while (!screens.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            changed |= start(next.intent, next.requestCode);
+        }
+        while (!screens.isEmpty() && top().isFinishing()) {
+            Screen done = screens.pop();
+            int resultCode = shadowOf(done.activity()).getResultCode();
+            Intent data = shadowOf(done.activity()).getResultIntent();
+            close(done);
+            changed = true;
+            if (screens.isEmpty()) {
+                say("the app has closed (open or intent starts it again)");
+            } else {
+                screens.peek().controller.restart().resume();
+                if (done.requestCode >= 0) shadowOf(top()).callOnActivityResult(done.requestCode, resultCode, data);
+                say("screen: " + top().getClass().getName());
+            }
+        }
+        return changed;
+    }
+
+    private boolean start(Intent intent, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = resolve(intent);
+            if (info == null) {
+                say("leaves the app: " + intent);
+                return false;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | ClassCastException e) {
+            say("no such activity in the build: " + component.getClassName());
+            return false;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!screens.isEmpty()) close(screens.pop());
+        } else if (!screens.isEmpty()) {
+            screens.peek().controller.pause().stop();
+        }
+        screens.push(new Screen(Robolectric.buildActivity(type, intent.setComponent(component)).setup(), requestCode));
+        say("screen: " + type.getName());
+        return true;
+    }
+
+    private static void close(Screen screen) {
+        Activity activity = screen.activity();
+        if (activity.isDestroyed()) return;
+        ActivityController<? extends Activity> controller = screen.controller;
+        if (!activity.isChangingConfigurations()) controller.pause().stop();
+        controller.destroy();
+    }
+
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else if (top() instanceof ComponentActivity) {
+            ((ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+    }
+
+    private static void click(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target.isClickable() ? target : view).performClick();
+    }
+
+    // --- the views on screen: the current activity's windows, top first
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+                getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> all = ReflectionHelpers.getField(global, "mViews");
+        for (View root : all) {
+            // the windows of the activities below stay attached until they are destroyed
+            boolean below = screens.stream().anyMatch(s -> s.activity() != top() && s.activity().getWindow().peekDecorView() == root);
+            Activity owner = activityOf(root.getContext());
+            if (root.isShown() && !below && (owner == null || owner == top())) roots.add(0, root);
+        }
+        return roots;
+    }
+
+    private View find(String what) {
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                View found = find(root, what.trim(), exact);
+                if (found != null) return found;
+            }
+        }
+        throw new IllegalArgumentException("no view with id or text \"" + what + "\"");
+    }
+
+    private static View find(View view, String what, boolean exact) {
+        if (!view.isShown()) return null;
+        String id = idOf(view), text = textOf(view);
+        if (what.equals(id) || what.equals("#" + id)) return view;
+        if (text != null && (exact ? text.equalsIgnoreCase(what) : text.toLowerCase().contains(what.toLowerCase()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), what, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show() {
+        if (screens.isEmpty()) {
+            say("no screen");
+            return;
+        }
+        StringBuilder out = new StringBuilder(top().getClass().getName()).append('\n');
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) tree(roots.get(i), "  ", out);
+        say(out.toString().stripTrailing());
+    }
+
+    private static void tree(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() == View.GONE) return;
+        out.append(indent).append(view.getClass().getSimpleName());
+        String id = idOf(view), text = textOf(view);
+        if (id != null) out.append(" #").append(id);
+        if (text != null && !text.isEmpty()) out.append(" \"").append(text.replace("\n", "\\n")).append('"');
+        if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
+        if (view.getVisibility() == View.INVISIBLE) out.append(" [invisible]");
+        if (!view.isEnabled()) out.append(" [disabled]");
+        if (view.isClickable()) out.append(" [clickable]");
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), indent + "  ", out);
+        }
+    }
+
+    private static String idOf(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String textOf(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText();
+            if ((shown == null || shown.length() == 0) && view instanceof EditText && text.getHint() != null) {
+                return "(" + text.getHint() + ")";
+            }
+            return shown == null ? null : shown.toString();
+        }
+        CharSequence description = view.getContentDescription();
+        return description == null ? null : description.toString();
+    }
+
+    private void shot(String file) throws IOException {
+        if (!x86()) {
+            say("screenshots are not available here: Robolectric's native graphics has no library for " + System.getProperty("os.arch"));
+            return;
+        }
+        View screen = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            int[] at = new int[2];
+            roots.get(i).getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            roots.get(i).draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        say("saved " + Path.of(file).toAbsolutePath());
+    }
+
+    // --- helpers
+
+    private Activity top() {
+        if (screens.isEmpty()) throw new IllegalStateException("no screen");
+        return screens.peek().activity();
+    }
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static ResolveInfo resolve(Intent intent) {
+        return context().getPackageManager().resolveActivity(intent, 0);
+    }
+
+    private static ComponentName launcherOf() {
+        return new ComponentName(context(), System.getProperty("console.activity", "br.com.syvavio.ui.splash.SplashActivity"));
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    private static boolean x86() {
+        String arch = System.getProperty("os.arch");
+        return arch.equals("amd64") || arch.equals("x86_64") || arch.equals("x86");
+    }
+
+    private static void say(String text) {
+        System.out.println(text);
+        System.out.flush();
+    }
+
+    /**
+     * The commands: -Dconsole.input=FILE, else Maven's stdin, found as the nearest parent process
+     * whose stdin is not this fork's (Linux /proc), else this process's own stdin.
+     */
+    private static InputStream commands() throws IOException {
+        String file = System.getProperty("console.input");
+        if (file != null) return new FileInputStream(file);
+        Optional<String> own = stdinOf("self");
+        for (Optional<ProcessHandle> p = ProcessHandle.current().parent(); p.isPresent() && own.isPresent(); p = p.get().parent()) {
+            Optional<String> theirs = stdinOf(String.valueOf(p.get().pid()));
+            if (theirs.isPresent() && !theirs.equals(own)) return new FileInputStream("/proc/" + p.get().pid() + "/fd/0");
+        }
+        return System.in;
+    }
+
+    private static Optional<String> stdinOf(String pid) {
+        try {
+            return Optional.of(Files.readSymbolicLink(Path.of("/proc", pid, "fd", "0")).toString());
+        } catch (IOException | UnsupportedOperationException | SecurityException e) {
+            return Optional.empty();
+        }
+    }
+}
