@@ -42,7 +42,7 @@ import app.response.OrderFinishedResponse
 import app.response.RecipeUploadResponse
 import app.response.WishlistResponse
 import app.review.Review
-import app.roulette.RouletteResult
+import roulette.RouletteResult
 import app.search.model.SearchCatalogResponse
 import app.search.model.SearchSuggestionsResponse
 import app.settings.ApplicationSettings

@@ -52,7 +52,7 @@ public final class LeanCategory implements Serializable {
     private boolean isSelectedOnAdapter = false;
 
     public LeanCategory(Integer categoriaPaiId, int id, String descricao, String permalink, String deepLink, Boolean selected) {
-        Intrinsics.f("permalink", permalink);
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
         this.categoriaPaiId = categoriaPaiId;
         this.contador = 0;
         this.id = id;

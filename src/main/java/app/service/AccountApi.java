@@ -2,7 +2,7 @@ package app.service;
 
 import app.request.CheckoutShippingMethodSelectedRequest;
 import app.response.ApiDefaultResponse;
-import app.roulette.RouletteResult;
+import roulette.RouletteResult;
 
 import checkout.CheckoutDetails;
 

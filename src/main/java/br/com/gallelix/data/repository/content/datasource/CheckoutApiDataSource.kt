@@ -6,7 +6,7 @@ import app.api.ShopApi
 import checkout.CheckoutDetails
 import app.request.CheckoutShippingMethodSelectedRequest
 import app.response.ApiDefaultResponse
-import app.roulette.RouletteResult
+import roulette.RouletteResult
 import app.service.AccountApi
 
 /**
