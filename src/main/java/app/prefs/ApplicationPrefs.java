@@ -13,7 +13,7 @@ import app.cart.UiHelpers;
 
 import app.settings.ApplicationSettings;
 
-import app.stamp.DiscountStamp;
+import app.stamp.UltraDiscountStamp;
 
 /**
  * Keeps app-wide values in one SharedPreferences file. Objects are stored as Gson JSON strings,
@@ -55,17 +55,17 @@ public final class ApplicationPrefs {
     public ApplicationSettings getApplicationSettings() {
         String storedContent = sharedPreferences.getString(KEY_APP_SETTINGS, "");
 
-        AppLogger.log(UiHelpers.concat("ApplicationPrefs -> Fetch Application Settings ->",
+        AppLogger.log(UiHelpers.concatThree("ApplicationPrefs -> Fetch Application Settings ->",
                 storedContent, "<-"));
 
 
         // An empty string means nothing was ever stored, so null is returned without parsing.
         return storedContent == null || storedContent.isEmpty() ? null :
-                (ApplicationSettings) gson.c(ApplicationSettings.class, storedContent);
+                (ApplicationSettings) gson.fromJson(storedContent, ApplicationSettings.class);
     }
 
     public void storeStateUfIcms(String stateUf) {
-        AppLogger.log(UiHelpers.concat("ApplicationPrefs -> Store State UF ICMS ->", stateUf, "<-"));
+        AppLogger.log(UiHelpers.concatThree("ApplicationPrefs -> Store State UF ICMS ->", stateUf, "<-"));
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -108,18 +108,18 @@ public final class ApplicationPrefs {
     }
 
     @Nullable
-    public DiscountStamp getDiscountStamp() {
+    public UltraDiscountStamp getDiscountStamp() {
         String storedContent = sharedPreferences.getString(KEY_ULTRA_DISCOUNT_STAMP, "");
 
-        AppLogger.log(UiHelpers.concat("ApplicationPrefs -> Fetch Ultra Discount Stamp ->",
+        AppLogger.log(UiHelpers.concatThree("ApplicationPrefs -> Fetch Ultra Discount Stamp ->",
                 storedContent, "<-"));
 
 
         return storedContent == null || storedContent.isEmpty() ? null :
-                (DiscountStamp) gson.c(DiscountStamp.class, storedContent);
+                (UltraDiscountStamp) gson.fromJson(storedContent, UltraDiscountStamp.class);
     }
 
-    public void storeDiscountStamp(@Nullable DiscountStamp discountStamp) {
+    public void storeDiscountStamp(@Nullable UltraDiscountStamp discountStamp) {
         AppLogger.log("ApplicationPrefs -> Store Ultra Discount Stamp ->" + discountStamp + "<-");
 
         SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -118,7 +118,7 @@ public final class UserPrefs {
 
         // An empty string means no user is cached, so null is returned without parsing.
         return dataStr == null || dataStr.isEmpty() ? null :
-                (User) gson.c(User.class, dataStr);
+                (User) gson.fromJson(dataStr, User.class);
     }
 
     public void storeCartCounter(int counter) {
