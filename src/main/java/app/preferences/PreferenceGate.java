@@ -1,6 +1,6 @@
 package app.preferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 
 import sale.clear.behavior.android.Behavior;
 

@@ -12,7 +12,7 @@ import appbar.ToolbarController;
 
 import br.com.syvavio.app.R;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import runtime.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class NavDestinationListener implements
 
         // Destinations are matched by resource id, so renaming an id in the graph requires a
         // change here as well.
-        int currentDestinationId = destination.y;
+        int currentDestinationId = destination.getId();
 
         if (currentDestinationId == R.id.navigationSearch) {
             // Set Toolbar Title to -> "Pesquisa".
@@ -59,7 +59,7 @@ public final class NavDestinationListener implements
                 throw null;
             }
 
-            View bottomNavigationView = mainNavigationBinding.navHost.bottomNavigation;
+            View bottomNavigationView = mainNavigationBinding.bottomNavigation;
             // 8 is View.GONE; the catalog hides the bottom navigation, and no branch in this
             // listener makes it visible again.
             bottomNavigationView.setVisibility(8);

@@ -3,8 +3,6 @@ package app.services;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.navigation.w_2;
-
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -24,7 +22,7 @@ public final class UpdateCounterBadge extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue("counter", counter);
             // A null counter fails this check; zero and negative counts give false.
             boolean visible = counter.intValue() > 0;
-            actionView.setVisibility(w_2.F(visible, true));
+            actionView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
         TextView textView = owner.counterBadge;
         if (textView != null) {

@@ -2,11 +2,9 @@ package app.splash;
 
 import android.os.Build;
 
-import androidx.navigation.w_2;
-
 import br.com.syvavio.ui.splash.SplashActivity;
 
-import if_.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "br.com.syvavio.ui.splash.SplashActivity$checkRootAndStartApp$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class RootCheckCoroutine extends h_2 implements Function2 {
+public final class RootCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity splashActivity;
 
     public RootCheckCoroutine(SplashActivity splashActivity, Continuation<? super RootCheckCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.splashActivity = splashActivity;
     }
 
@@ -36,18 +34,18 @@ public final class RootCheckCoroutine extends h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v9.v0_2.x0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.splashActivity;
         wd.a_2 rootChecker = new wd.a_2(splashActivity);
         if (rootChecker.g()) {
             // Looks for root indicators: listed apps, su/busybox/magisk binaries, test-keys builds and more.
-            boolean knownAppFound = rootChecker.f(new ArrayList<>(Arrays.asList(w_2.X)));
+            boolean knownAppFound = rootChecker.f(new ArrayList<>(Arrays.asList(wd.a_2.KNOWN_ROOT_APPS)));
             // Stays true unless every check in the chain comes back negative. A match in the first
             // list skips the rest.
             boolean rooted = true;
             if (!knownAppFound) {
                 ArrayList list = new ArrayList();
-                list.addAll(Arrays.asList(w_2.Y));
+                list.addAll(Arrays.asList(wd.a_2.KNOWN_DANGEROUS_APPS));
                 if (!rootChecker.f(list) && !wd.a_2.a("su") && !wd.a_2.a("busybox") && !wd.a_2.b() && !wd.a_2.c()) {
                     String tags = Build.TAGS;
                     if (!(tags != null && tags.contains("test-keys")) && !wd.a_2.e() && !wd.a_2.d()
@@ -57,7 +55,7 @@ public final class RootCheckCoroutine extends h_2 implements Function2 {
                 }
             }
             // Returns early after routing. Every other path falls through to the second g() call.
-            if (rooted && !wd.a_2.a("busybox")) {
+            if (!rooted && !wd.a_2.a("busybox")) {
                 SplashActivity.routeFromLaunch(splashActivity);
                 return Unit.INSTANCE;
             }
@@ -65,9 +63,9 @@ public final class RootCheckCoroutine extends h_2 implements Function2 {
         // g() is evaluated again here. When it is true, the coroutine ends without routing.
         if (rootChecker.g()) {
             int defaultFlag = SplashActivity.DEFAULT_FLAG;
-            splashActivity.getClearSaleHelper().start();
+            splashActivity.getAnalyticsTracker().trackRootAccessBlock();
             // The dialog's only button finishes the splash activity, so startup goes no further.
-            splashActivity.showConfirmDialog("Identificamos que você está acessando nosso aplicativo de um dispositivo inseguro (Root), e por esse motivo, infelizmente seu acesso não será permitido.", "Fechar", new Function0() {
+            splashActivity.showConfirmDialog("Identificamos que você está acessando nosso aplicativo de um dispositivo inseguro (Root), e por esse motivo, infelizmente seu acesso não será permitido.", "Fechar", new of.a_2() {
                 @Override
                 public final Object invoke() {
                     splashActivity.finish();

@@ -1,12 +1,16 @@
 package app.splash;
 
-import androidx.navigation.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import br.com.syvavio.ui.splash.SplashActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartAllowedHandler extends Lambda implements Function1 {
     public final SplashActivity splashActivity;
@@ -31,7 +35,7 @@ public final class StartAllowedHandler extends Lambda implements Function1 {
             int defaultFlag = SplashActivity.DEFAULT_FLAG;
             SplashActivity splashActivity = this.splashActivity;
             // Each true value starts a new RootCheckCoroutine with no parent continuation.
-            w_2.W(da.a_2.I(splashActivity), null, new RootCheckCoroutine(splashActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RootCheckCoroutine(splashActivity, null));
         }
     }
 }

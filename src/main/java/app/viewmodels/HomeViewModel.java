@@ -4,19 +4,23 @@ import app.service.HealthApi;
 import app.service.ProductApi;
 import app.service.SessionStore;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import pf.Intrinsics;
 
 /**
  * Holds the three repositories for the home screen and exposes the session total through
  * preference.
  */
-public final class HomeViewModel extends androidx.lifecycle.q0_2 {
+public final class HomeViewModel extends ViewModel {
 
 	public final ProductApi homeRepository;
 	public final HealthApi userRepository;
 	public final SessionStore preferencesRepository;
-	public final androidx.lifecycle.g0_2<Integer> mutablePreference;
-	public final androidx.lifecycle.g0_2 preference;
+	public final MutableLiveData<Integer> mutablePreference;
+	public final LiveData<Integer> preference;
 	
 	public HomeViewModel(ProductApi homeRepository, 
 						 HealthApi userRepository, 
@@ -29,7 +33,7 @@ public final class HomeViewModel extends androidx.lifecycle.q0_2 {
 		this.userRepository = userRepository;
 		this.preferencesRepository = preferencesRepository;
 		
-		mutablePreference = new androidx.lifecycle.g0_2<>();
+		mutablePreference = new MutableLiveData<>();
 		// preference is the same object as mutablePreference, so a value written to one is seen
 		// through the other.
 		preference = mutablePreference;
@@ -37,6 +41,6 @@ public final class HomeViewModel extends androidx.lifecycle.q0_2 {
 	
 	public final void loadPreference() {
 		// The total is read again from the session store on every call.
-		mutablePreference.j(preferencesRepository.getTotal());
+		mutablePreference.setValue(preferencesRepository.getTotal());
 	}
 }

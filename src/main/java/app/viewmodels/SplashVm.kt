@@ -13,18 +13,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SplashVm(private val userRepository: HealthApi,
-               private val preferencesRepository: SessionStore,
+class SplashVm(internal val userRepository: HealthApi,
+               val preferencesRepository: SessionStore,
                private val settingsRepository: ProfileApi) : ViewModel() {
 
     private val mutableIsLoaded = MutableLiveData<Boolean>()
     val isLoaded: LiveData<Boolean> get() = mutableIsLoaded
 
-    private val mutableError = MutableLiveData<String>()
+    internal val mutableError = MutableLiveData<String>()
     val error: LiveData<String> get() = mutableError
 
     private val mutableSettings = MutableLiveData<String>()
     val settings: LiveData<String> get() = mutableSettings
+
+    fun fetchAnonymousToken() {
+        viewModelScope.launch { fetchAnonymousTokenJob() }
+    }
 
     fun fetchApplicationSettings() {
         viewModelScope.launch {

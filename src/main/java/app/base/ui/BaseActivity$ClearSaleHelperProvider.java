@@ -21,6 +21,6 @@ public final class BaseActivity$ClearSaleHelperProvider extends j_2 implements o
 
     @Override
     public final Object invoke() {
-        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(AnalyticsTracker.class), null);
+        return org.koin.java.KoinJavaComponent.get(AnalyticsTracker.class, null, null);
     }
 }

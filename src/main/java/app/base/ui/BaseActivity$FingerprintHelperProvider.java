@@ -21,6 +21,6 @@ public final class BaseActivity$FingerprintHelperProvider extends j_2 implements
 
     @Override
     public final Object invoke() {
-        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(PreferenceGate.class), null);
+        return org.koin.java.KoinJavaComponent.get(PreferenceGate.class, null, null);
     }
 }

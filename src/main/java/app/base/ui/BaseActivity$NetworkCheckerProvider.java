@@ -21,6 +21,6 @@ public final class BaseActivity$NetworkCheckerProvider extends j_2 implements of
 
     @Override
     public final Object invoke() {
-        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(NetworkChecker.class), null);
+        return org.koin.java.KoinJavaComponent.get(NetworkChecker.class, null, null);
     }
 }

@@ -21,6 +21,6 @@ public final class BaseActivity$PartnerBrandFlagProvider extends j_2 implements 
 
     @Override
     public final Object invoke() {
-        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(Boolean.class), this.session);
+        return org.koin.java.KoinJavaComponent.get(Boolean.class, this.session, null);
     }
 }

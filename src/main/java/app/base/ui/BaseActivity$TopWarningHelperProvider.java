@@ -21,6 +21,6 @@ public final class BaseActivity$TopWarningHelperProvider extends j_2 implements 
 
     @Override
     public final Object invoke() {
-        return f6.a_2.Z(this.callbacks).b.b(null, x_2.a(PreferencesHolder.class), null);
+        return org.koin.java.KoinJavaComponent.get(PreferencesHolder.class, null, null);
     }
 }

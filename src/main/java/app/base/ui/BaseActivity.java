@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.z_2;
-import androidx.navigation.w_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import br.com.syvavio.app.R;
 import br.com.syvavio.ui.maintenance.MaintenanceActivity;
 
-import df.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import df.u_2;
 
 import app.dialog.ActionMessageDialog;
@@ -33,28 +33,29 @@ import app.settings.AppSettingsTopWarning;
 
 import home.banner.MaintenanceEvent;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import pf.i_2;
 
 import sale.clear.behavior.android.Behavior;
 
-import u.h_2;
-
-public abstract class BaseActivity extends h_2 {
-    public final j_2 appPartnerBrand$delegate;
-    public final j_2 appMainBrand$delegate;
-    public final j_2 clearSaleHelper$delegate = w_2.a0(new BaseActivity$ClearSaleHelperProvider(this));
-    public final j_2 fingerprintHelper$delegate = w_2.a0(new BaseActivity$FingerprintHelperProvider(this));
+public abstract class BaseActivity extends AppCompatActivity {
+    public final Lazy appPartnerBrand$delegate;
+    public final Lazy appMainBrand$delegate;
+    public final Lazy clearSaleHelper$delegate = LazyKt.lazy(new BaseActivity$ClearSaleHelperProvider(this));
+    public final Lazy fingerprintHelper$delegate = LazyKt.lazy(new BaseActivity$FingerprintHelperProvider(this));
     public LoadingDialogFragment loadingDialog;
-    public final j_2 networkChecker$delegate;
-    public final j_2 topWarningHelper$delegate;
+    public final Lazy networkChecker$delegate;
+    public final Lazy topWarningHelper$delegate;
 
     public BaseActivity() {
         kj.b_2 sessionId = new kj.b_2("AppPauloMendes");
-        this.appPartnerBrand$delegate = w_2.a0(new BaseActivity$PartnerBrandFlagProvider(this, sessionId));
+        this.appPartnerBrand$delegate = LazyKt.lazy(new BaseActivity$PartnerBrandFlagProvider(this, sessionId));
         kj.b_2 sessionId2 = new kj.b_2("AppSyvavio");
-        this.appMainBrand$delegate = w_2.a0(new BaseActivity$MainBrandFlagProvider(this, sessionId2));
-        this.networkChecker$delegate = w_2.a0(new BaseActivity$NetworkCheckerProvider(this));
-        this.topWarningHelper$delegate = w_2.a0(new BaseActivity$TopWarningHelperProvider(this));
+        this.appMainBrand$delegate = LazyKt.lazy(new BaseActivity$MainBrandFlagProvider(this, sessionId2));
+        this.networkChecker$delegate = LazyKt.lazy(new BaseActivity$NetworkCheckerProvider(this));
+        this.topWarningHelper$delegate = LazyKt.lazy(new BaseActivity$TopWarningHelperProvider(this));
     }
 
     // Bits of the mask select the default for the matching argument.
@@ -78,22 +79,18 @@ public abstract class BaseActivity extends h_2 {
         i_2.f("textActionOK", str6);
         try {
             int defaultCode = ActionMessageDialog.DEFAULT_CODE;
-            m_2 m_2Var = ActionMessageDialog.Factory.newInstance(str5, str2, z5, z6, str7, str6, i, z4);
-            z_2 z_2VarT = baseActivity.t();
+            DialogFragment m_2Var = ActionMessageDialog.Factory.newInstance(str5, str2, z5, z6, str7, str6, i, z4);
+            FragmentManager z_2VarT = baseActivity.getSupportFragmentManager();
             z_2VarT.getClass();
-            a_2 a_2Var = new a_2(z_2VarT);
+            FragmentTransaction a_2Var = z_2VarT.beginTransaction();
             // Any dialog already under this tag is removed in the same transaction, so a new
             // message replaces the old one instead of stacking on top of it.
-            Fragment fragmentC = baseActivity.t().C("ContextualMessagesDialogFragment");
+            Fragment fragmentC = baseActivity.getSupportFragmentManager().findFragmentByTag("ContextualMessagesDialogFragment");
             if (fragmentC != null) {
-                a_2Var.l(fragmentC);
+                a_2Var.remove(fragmentC);
             }
-            a_2Var.c(null);
-            m_2Var.E0 = false;
-            m_2Var.F0 = true;
-            a_2Var.d(0, m_2Var, "ContextualMessagesDialogFragment", 1);
-            m_2Var.D0 = false;
-            m_2Var.z0_3 = a_2Var.h(false);
+            a_2Var.addToBackStack(null);
+            m_2Var.show(a_2Var, "ContextualMessagesDialogFragment");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,17 +114,17 @@ public abstract class BaseActivity extends h_2 {
      */
     public final void hideLoadingDialog() {
         try {
-            m_2 m_2Var = this.loadingDialog;
+            DialogFragment m_2Var = this.loadingDialog;
             if (m_2Var != null) {
-                m_2Var.r0(true, false);
+                m_2Var.dismissAllowingStateLoss();
             }
-            Fragment fragmentC = t().C("LoadingDialog");
+            Fragment fragmentC = getSupportFragmentManager().findFragmentByTag("LoadingDialog");
             if (fragmentC != null) {
-                z_2 z_2VarT = t();
+                FragmentManager z_2VarT = getSupportFragmentManager();
                 z_2VarT.getClass();
-                a_2 a_2Var = new a_2(z_2VarT);
-                a_2Var.l(fragmentC);
-                a_2Var.h(true);
+                FragmentTransaction a_2Var = z_2VarT.beginTransaction();
+                a_2Var.remove(fragmentC);
+                a_2Var.commitAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -141,16 +138,13 @@ public abstract class BaseActivity extends h_2 {
         if (isFinishing()) {
             return;
         }
-        d_2.a_2 aVar = new d_2.a_2(this);
-        AlertController.b_2 b_2Var = aVar.a;
-        b_2Var.d = "Aviso";
-        b_2Var.f = str;
-        b_2Var.i = "CANCELAR";
-        b_2Var.j = null;
+        AlertDialog.Builder aVar = new AlertDialog.Builder(this);
+        aVar.setTitle("Aviso");
+        aVar.setMessage(str);
+        aVar.setNegativeButton("CANCELAR", null);
         RetryClickListener retryClickListener = new RetryClickListener(function0);
-        b_2Var.g = str2;
-        b_2Var.h = retryClickListener;
-        aVar.a().show();
+        aVar.setPositiveButton(str2, retryClickListener);
+        aVar.create().show();
     }
 
     public final void showErrorMessage(String str) {
@@ -172,21 +166,17 @@ public abstract class BaseActivity extends h_2 {
     public final void showLoadingDialog() {
         try {
             this.loadingDialog = new LoadingDialogFragment();
-            z_2 z_2VarT = t();
+            FragmentManager z_2VarT = getSupportFragmentManager();
             z_2VarT.getClass();
-            a_2 a_2Var = new a_2(z_2VarT);
-            Fragment fragmentC = t().C("LoadingDialog");
+            FragmentTransaction a_2Var = z_2VarT.beginTransaction();
+            Fragment fragmentC = getSupportFragmentManager().findFragmentByTag("LoadingDialog");
             if (fragmentC != null) {
-                a_2Var.l(fragmentC);
+                a_2Var.remove(fragmentC);
             }
-            a_2Var.c(null);
-            m_2 m_2Var = this.loadingDialog;
+            a_2Var.addToBackStack(null);
+            DialogFragment m_2Var = this.loadingDialog;
             if (m_2Var != null) {
-                m_2Var.E0 = false;
-                m_2Var.F0 = true;
-                a_2Var.d(0, m_2Var, "LoadingDialog", 1);
-                m_2Var.D0 = false;
-                m_2Var.z0_3 = a_2Var.h(false);
+                m_2Var.show(a_2Var, "LoadingDialog");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -197,7 +187,7 @@ public abstract class BaseActivity extends h_2 {
      * Opens the maintenance screen and finishes this activity, so back navigation does not return
      * to it.
      */
-    @xi.h_2
+    @Subscribe
     public final void event(MaintenanceEvent maintenanceEvent) {
         i_2.f("event", maintenanceEvent);
         startActivity(new Intent(this, (Class<?>) MaintenanceActivity.class));
@@ -212,11 +202,11 @@ public abstract class BaseActivity extends h_2 {
         // The brand flag is read once, before the try. For a non-main brand, behavior is never
         // created here.
         PreferenceGate preferenceGate = (PreferenceGate) fingerprintHelper$delegate.getValue();
-        boolean isMainBrand = preferenceGate.isMainBrand;
+        boolean isMainBrand = preferenceGate.enabled;
         try {
             ak.a_2.a("ClearSaleHelper -> initFingerprintCapture() > IsMainBrand -> " + isMainBrand);
             if (isMainBrand) {
-                ApplicationSettings baseActivity = preferenceGate.preferencesRepository.getApplicationSettings();
+                ApplicationSettings baseActivity = preferenceGate.preferencesRepository.getCustomer();
                 preferenceGate.subscription = baseActivity;
                 AppSettingsClearSale clearSale = baseActivity != null ? baseActivity.getClearSale() : null;
                 // Capture is created only when settings exist, include a ClearSale block and that
@@ -237,7 +227,7 @@ public abstract class BaseActivity extends h_2 {
     public final void onPause() {
         super.onPause();
         PreferenceGate preferenceGate = (PreferenceGate) fingerprintHelper$delegate.getValue();
-        boolean isMainBrand = preferenceGate.isMainBrand;
+        boolean isMainBrand = preferenceGate.enabled;
         try {
             ak.a_2.a("ClearSaleHelper -> stopFingerprintCapture() > IsMainBrand -> " + isMainBrand);
             // Stops only what onResume could have started (same brand and subscription checks).
@@ -262,7 +252,7 @@ public abstract class BaseActivity extends h_2 {
         super.onResume();
         ak.a_2.a("ClearSaleHelper :: Class Before Start -> " + getClass().getSimpleName());
         PreferenceGate preferenceGate = (PreferenceGate) fingerprintHelper$delegate.getValue();
-        boolean isMainBrand = preferenceGate.isMainBrand;
+        boolean isMainBrand = preferenceGate.enabled;
         try {
             ak.a_2.a("ClearSaleHelper -> startFingerprintCapture() > IsMainBrand -> " + isMainBrand);
             // Mirrors onPause: start is attempted only for the main brand with a subscription and
@@ -286,7 +276,7 @@ public abstract class BaseActivity extends h_2 {
         PreferencesHolder preferencesHolder = (PreferencesHolder) topWarningHelper$delegate.getValue();
         // Layouts without this view yield null, and the banner step is skipped for them.
         TextView textView = (TextView) findViewById(R.id.tvApplicationTopWarningMessage);
-        ApplicationSettings applicationSettings = preferencesHolder.preferencesRepository.getApplicationSettings();
+        ApplicationSettings applicationSettings = preferencesHolder.preferencesRepository.getCustomer();
         if (applicationSettings != null) {
             AppSettingsTopWarning avisoTopo = applicationSettings.getAvisoTopo();
             if (avisoTopo != null) {
@@ -299,7 +289,7 @@ public abstract class BaseActivity extends h_2 {
                 }
             }
         }
-        xi.b_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -307,6 +297,6 @@ public abstract class BaseActivity extends h_2 {
         super.onStop();
         // Balances the call made at the end of onStart, so this activity is only handled while
         // started.
-        xi.b_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -8,8 +8,8 @@ import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.StringQualifier
 import app.preferences.AnalyticsTracker
 import app.preferences.PreferencesHolder
-import xi.b_2
-import xi.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 abstract class BaseFragment : Fragment() {
 
@@ -33,21 +33,21 @@ abstract class BaseFragment : Fragment() {
         const val DEFAULT_CODE = 0
     }
 
-    final override fun S() {
-        this.a0 = true
-        b_2.b().i(this)
+    final override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
     }
 
-    override fun T() {
-        this.a0 = true
-        b_2.b().k(this)
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
     }
 
     fun hideLoading() {
         // Failures are only printed, never rethrown; while loadingDialog is null nothing is
         // called.
         try {
-            loadingDialog?.r0(true, false)
+            loadingDialog?.dismissAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -68,7 +68,7 @@ abstract class BaseFragment : Fragment() {
     ) {
         // Errors are printed and swallowed, so callers are not told the dialog failed to appear.
         try {
-            val fragmentManager = r()
+            val fragmentManager = parentFragmentManager
             ActionMessageDialog.Factory.newInstance(
                 textTitle,
                 textMessage,
@@ -78,7 +78,7 @@ abstract class BaseFragment : Fragment() {
                 textActionOK,
                 iconRes,
                 hasIcon
-            ).w0(fragmentManager, "ContextualMessagesDialogFragment")
+            ).show(fragmentManager, "ContextualMessagesDialogFragment")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -90,7 +90,7 @@ abstract class BaseFragment : Fragment() {
             // Each call replaces the stored dialog, so hideLoading only dismisses the latest one;
             // an earlier dialog still showing is no longer reachable from here.
             loadingDialog = LoadingDialogFragment()
-            loadingDialog?.w0(r(), "LoadingDialog")
+            loadingDialog?.show(parentFragmentManager, "LoadingDialog")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -118,7 +118,7 @@ abstract class BaseFragment : Fragment() {
      * Demais métodos do Event Bus
      */
 
-    @h_2
+    @Subscribe
     fun event(stickyEventExample: Int) {
 
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.logging.AppLogger
-import app.util.UriParser
+import android.net.Uri as UriParser
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.splash.SplashActivity
 import com.microsoft.clarity.Clarity

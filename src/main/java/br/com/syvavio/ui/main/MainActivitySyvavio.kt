@@ -18,7 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import androidx.navigation.w_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -26,12 +26,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import br.com.syvavio.app.R
 import app.base.ui.BaseActivity
-import app.bindings.FilterItemBinding
+import app.bindings.MainNavigationBinding
 import app.bindings.SearchBarBinding
 import app.dialog.ActionMessageDialog
 import app.dialog.PrivacyDialogFragment
 import app.events.UpdateCartBadgeEvent
-import logging.AppLogger
+import app.logging.AppLogger
+import app.messages.showContextualMessage
 import org.greenrobot.eventbus.Subscribe
 import util.ViewUtils
 import app.viewmodels.HomeViewModel
@@ -66,16 +67,16 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
 
     }
 
-    lateinit var binding: FilterItemBinding
+    lateinit var binding: MainNavigationBinding
     lateinit var cartBadge: TextView
     lateinit var navController: NavController
 
     fun selectOffers() {
-        binding.fourth.selectedItemId = R.id.mainNavigationOffers
+        binding.bottomNavigation.selectedItemId = R.id.mainNavigationOffers
     }
 
     fun selectCart() {
-        binding.fourth.selectedItemId = R.id.mainNavigationCart
+        binding.bottomNavigation.selectedItemId = R.id.mainNavigationCart
     }
 
     fun requestNotificationPermission() {
@@ -116,7 +117,7 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.homeBottomNavigationView))
         val toolbarView = ViewUtils.findChildViewById(view, R.id.navigationToolbar) as View?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.navigationToolbar))
-        binding = FilterItemBinding(root, appbar, root, bottomNavigation, SearchBarBinding.bind(toolbarView))
+        binding = MainNavigationBinding(root, bottomNavigation, SearchBarBinding.bind(toolbarView))
         setContentView(root)
 
         val customer = homeViewModel.preferencesRepository.customer
@@ -139,7 +140,7 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
         }
 
         // The root of the fifth binding must be a Toolbar, or this cast throws.
-        setSupportActionBar(binding.fifth.rootView as Toolbar)
+        setSupportActionBar(binding.navHost.rootView as Toolbar)
 
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
@@ -153,12 +154,12 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
         ))
         // These destinations show no up arrow in the action bar.
         val appBarConfiguration = AppBarConfiguration(topLevelDestinationsSet)
-        navController = w_2.H(this)
+        navController = (supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).navController
         navController.addOnDestinationChangedListener { _, _, _ -> }
         setupActionBarWithNavController(navController, appBarConfiguration)
-        binding.fourth.setupWithNavController(navController)
+        binding.bottomNavigation.setupWithNavController(navController)
 
-        val menuView = binding.fourth.getChildAt(0) as BottomNavigationMenuView
+        val menuView = binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView
         // The cart badge is attached to the fourth bottom-navigation item, so the cart entry must
         // stay at index 3 in the menu; reordering the menu moves the badge.
         val cartItem = menuView.getChildAt(3) as BottomNavigationItemView
@@ -173,19 +174,19 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
             cartBadge.run {
                 // Counts above 99 are capped, e.g. 150 shows "99+" while 99 shows "99".
                 text = when {
-                    it.cart.itemsCount <= 99 -> it.cart.itemsCount.toString()
+                    it <= 99 -> it.toString()
                     else -> "99+"
                 }
 
                 // Zero or fewer items hides the badge but keeps its layout space.
-                isInvisible = it.cart.itemsCount < 1
+                isInvisible = it < 1
             }
         }
         homeViewModel.loadPreference()
 
-        clearSaleHelper.start()
+        analyticsTracker.trackAppOpen()
 
-        FirebaseMessaging.getInstance().d().b { }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { }
 
         val preferencesRepository = homeViewModel.preferencesRepository
 

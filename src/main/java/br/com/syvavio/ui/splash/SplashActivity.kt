@@ -11,7 +11,7 @@ import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import app.dialog.ActionMessageDialog
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.logging.AppLogger
 import app.services.MainActivityBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.splash.SplashMessageHandler
@@ -29,6 +29,8 @@ class SplashActivity : BaseActivity(),
 
     companion object {
 
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
         fun routeFromLaunch(activity: SplashActivity) {
 
@@ -36,7 +38,7 @@ class SplashActivity : BaseActivity(),
             // link comes out of the launch intent.
             var finalIntent: Intent
 
-            if(activity.isPrimaryApp() ) {
+            if(activity.isMainBrand() ) {
                 finalIntent = Intent(activity, MainActivitySyvavio::class.java)
                 // CLEAR_TASK only takes effect together with NEW_TASK. The pair drops the splash
                 // from the back stack, so Back does not return to it.
@@ -179,7 +181,7 @@ class SplashActivity : BaseActivity(),
             // plain route built above.
             if (newDeeplink.isNotEmpty()) {
 
-                if(activity.isPrimaryApp()) {
+                if(activity.isMainBrand()) {
 
                     finalIntent = Intent(activity, MainActivitySyvavio::class.java)
                     // The primary app receives the link as intent data. The other main activity
@@ -215,28 +217,28 @@ class SplashActivity : BaseActivity(),
 
         viewModel.isLoaded.observe(
             this,
-            Observer(StartAllowedHandler(this))
+            Observer<Boolean>(StartAllowedHandler(this)::invoke)
         )
 
         viewModel.error.observe(
             this,
-            Observer(SplashMessageHandler(this))
+            Observer<String>(SplashMessageHandler(this)::invoke)
         )
 
         viewModel.settings.observe(
             this,
-            Observer(SplashNoticeHandler(this))
+            Observer<String>(SplashNoticeHandler(this)::invoke)
         )
 
         // A real user has the anonymous token cleared and fetches settings only. An anonymous user
         // without a token fetches a token instead of settings. An anonymous user with a token
         // fetches settings only.
-        if (viewModel.preferencesRepository.isRealUser()) {
+        if (viewModel.preferencesRepository.isLoggedIn()) {
 
             AppLogger.log("::UPrefs -> Splash -> Real User -> Clearing annon token and Gettings the Stamp Settings")
-            viewModel.preferencesRepository.clearAnonymousToken()
+            viewModel.preferencesRepository.clearSession()
             viewModel.fetchApplicationSettings()
-        } else if (viewModel.preferencesRepository.anonymousToken().isEmpty()) {
+        } else if (viewModel.preferencesRepository.code.isEmpty()) {
 
             AppLogger.log("::UPrefs -> Splash -> New Annonymous User -> Gettings the temp Token")
             viewModel.fetchAnonymousToken()
@@ -248,9 +250,17 @@ class SplashActivity : BaseActivity(),
         }
     }
 
-    override fun onPositiveAction(dialogId: Int) {}
+    /**
+     * Opens the main screen the launch was routed to; the splash leaves the back stack.
+     */
+    fun routeAfterLaunch(intent: Intent) {
+        startActivity(intent)
+        finish()
+    }
 
-    override fun onNegativeAction(dialogId: Int) {}
+    override fun onOk(callbackCode: Int) {}
 
-    override fun onNeutralAction(dialogId: Int) {}
+    override fun onCancel(callbackCode: Int) {}
+
+    override fun onDismissed(callbackCode: Int) {}
 }
