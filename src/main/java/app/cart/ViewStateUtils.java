@@ -205,7 +205,7 @@ public final class ViewStateUtils extends app.util.CollectionHashUtils implement
     public static void postFailure(ApiResource failure, androidx.lifecycle.MutableLiveData liveData) {
         Throwable error = failure.getException();
         pf.i_2.c(error);
-        liveData.postValue(error.getMessage());
+        liveData.postValue(ErrorMessagesKt.toErrorMessage(error));
     }
 
     public static void checkNotZero(String name, int value) {
