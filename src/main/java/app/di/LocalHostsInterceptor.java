@@ -11,7 +11,7 @@ import okhttp3.Response;
 
 /**
  * Sends the calls ShopApi and the data sources make to the outside search and recommendation hosts
- * to the addresses the build's settings give for them (BuildConfig.SEARCH_URL and
+ * to the addresses the build's settings give for them (BuildConfig.searchUrl() and
  * RECOMMENDATION_URL), keeping the path and query.
  */
 public final class LocalHostsInterceptor implements Interceptor {
@@ -23,8 +23,8 @@ public final class LocalHostsInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
-        String target = SEARCH_HOST.equals(url.host()) ? BuildConfig.SEARCH_URL
-                : RECOMMENDATION_HOST.equals(url.host()) ? BuildConfig.RECOMMENDATION_URL : null;
+        String target = SEARCH_HOST.equals(url.host()) ? BuildConfig.searchUrl()
+                : RECOMMENDATION_HOST.equals(url.host()) ? BuildConfig.recommendationUrl() : null;
         if (target == null) {
             return chain.proceed(request);
         }

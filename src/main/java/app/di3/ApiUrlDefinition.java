@@ -18,7 +18,7 @@ public final class ApiUrlDefinition extends Lambda implements Function2<Scope, D
     @Override
     public String invoke(Scope scope, DefinitionParameters parameters) {
         // "ApiURL": the base address of the store's API, ending in a slash.
-        return BuildConfig.API_URL;
+        return BuildConfig.apiUrl();
     }
 
 }

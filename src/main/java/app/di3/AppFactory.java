@@ -1,5 +1,6 @@
 package app.di3;
 
+import br.com.syvavio.app.ClientProvider;
 import br.com.syvavio.app.UltraApplication;
 
 import coil.ImageLoader;
@@ -7,7 +8,7 @@ import coil.ImageLoaderFactory;
 
 /**
  * Builds the app's one image loader the first time an image is loaded, on the application's
- * context.
+ * context, its images fetched through the client ClientProvider builds.
  */
 public final class AppFactory implements ImageLoaderFactory {
 
@@ -19,6 +20,6 @@ public final class AppFactory implements ImageLoaderFactory {
 
     @Override
     public ImageLoader newImageLoader() {
-        return new ImageLoader.Builder(application).build();
+        return new ImageLoader.Builder(application).okHttpClient(new ClientProvider(application)).build();
     }
 }

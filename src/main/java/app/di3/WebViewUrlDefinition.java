@@ -18,7 +18,7 @@ public final class WebViewUrlDefinition extends Lambda implements Function2<Scop
     @Override
     public String invoke(Scope scope, DefinitionParameters parameters) {
         // "WebViewURL": the store's web pages, which share the API's address.
-        return BuildConfig.API_URL;
+        return BuildConfig.apiUrl();
     }
 
 }

@@ -14,10 +14,22 @@ public final class BuildConfig {
     public static final String FACEBOOK_URL = "https://www.facebook.com/examplepharmacy";
 
     public static final String LOCAL_URL = "http://127.0.0.1:8089/";
-    public static final String API_URL = System.getProperty("syvavio.api.url", LOCAL_URL);
-    public static final String SEARCH_URL = System.getProperty("syvavio.search.url", API_URL);
-    public static final String RECOMMENDATION_URL = System.getProperty("syvavio.recommendation.url", API_URL);
 
     private BuildConfig() {
+    }
+
+    /** syvavio.api.url: the store's API, ending in a slash. */
+    public static String apiUrl() {
+        return System.getProperty("syvavio.api.url", LOCAL_URL);
+    }
+
+    /** syvavio.search.url: the outside search host; the API's address when unset. */
+    public static String searchUrl() {
+        return System.getProperty("syvavio.search.url", apiUrl());
+    }
+
+    /** syvavio.recommendation.url: the outside recommendation host; the API's address when unset. */
+    public static String recommendationUrl() {
+        return System.getProperty("syvavio.recommendation.url", apiUrl());
     }
 }

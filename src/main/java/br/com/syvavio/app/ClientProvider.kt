@@ -1,17 +1,17 @@
 package br.com.syvavio.app
 
-import app.http.HttpClient
-import app.network.NetworkEngine
+import coil.util.CoilUtils
+import okhttp3.OkHttpClient
 
 class ClientProvider(
     private val application: UltraApplication,
-) : Function0<HttpClient> {
+) : Function0<OkHttpClient> {
     /**
-     * Each call builds a new HttpClient with its own engine, and nothing is cached.
+     * Each call builds a new OkHttpClient with its own disk cache for images.
      */
-    override fun invoke(): HttpClient {
-        val builder = HttpClient.Builder()
-        builder.engine = NetworkEngine.create(application)
-        return HttpClient(builder)
+    override fun invoke(): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+        builder.cache(CoilUtils.createDefaultCache(application))
+        return builder.build()
     }
 }
