@@ -2,13 +2,16 @@ package app.di2;
 
 import java.util.ArrayList;
 
+/* Not in the build yet: their view models come with their screens.
 import app.viewmodels.CatalogViewModel;
 import app.viewmodels.CheckoutViewModel;
 import app.viewmodels.CheckoutVm;
 import app.viewmodels.ClubDetailsViewModel;
 import app.viewmodels.ClubViewModel;
 import app.viewmodels.FilterViewModel;
+*/
 import app.viewmodels.HomeViewModel;
+/* Not in the build yet: their view models come with their screens.
 import app.viewmodels.HomeVm;
 import app.viewmodels.HotsiteViewModel;
 import app.viewmodels.LeanCategoriesVm;
@@ -22,7 +25,9 @@ import app.viewmodels.ProductsViewModel;
 import app.viewmodels.ProfileViewModel;
 import app.viewmodels.SessionViewModel;
 import app.viewmodels.ShoppingCartViewModel;
+*/
 import app.viewmodels.SplashVm;
+/* Not in the build yet: their view models come with their screens.
 import app.viewmodels.UserAddressVm;
 import app.viewmodels.UserAuthViewModel;
 import app.viewmodels.UserListViewModel;
@@ -31,6 +36,7 @@ import app.viewmodels.UserRecipeViewModel;
 import app.viewmodels.UserRegisterVm;
 import app.viewmodels.UserSettingsViewModel;
 import app.viewmodels.UserWishlistVm;
+*/
 
 /**
  * A single shared instance holds all view-model registrations. The 1 passed to super matches the
@@ -86,6 +92,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options2.b = override;
         list.add(bd2);
         be.a_2.Q(bd2);
+        /* Not in the build yet: the view models below come with their screens.
         ej.a_2 bd3 = new ej.a_2(null, pf.x_2.a(HomeVm.class));
         bd3.b(HomeVmFactory.INSTANCE);
         bd3.c(2);
@@ -307,6 +314,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options29.b = lastOverride;
         list.add(bd29);
         be.a_2.Q(bd29);
+        */
         // The same value is returned however many entries were added.
         return df.u_2.a;
     }

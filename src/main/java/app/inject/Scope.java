@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * A Koin scope as the definitions see it: b(qualifier, class, parameters) resolves an instance from
+ * A Koin scope as the definitions see it: b(parameters, class, qualifier) resolves an instance from
  * the served Koin's scope it wraps.
  */
 public class Scope {
@@ -17,7 +17,7 @@ public class Scope {
         this.scope = scope;
     }
 
-    public final Object b(Qualifier qualifier, KClass<?> clazz, Function0 parameters) {
+    public final Object b(Function0 parameters, KClass<?> clazz, Qualifier qualifier) {
         return scope.get(clazz, qualifier, parameters);
     }
 }

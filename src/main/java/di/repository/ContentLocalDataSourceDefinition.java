@@ -3,7 +3,7 @@ package di.repository;
 import app.api.ContentCache;
 import app.api.ContentPreferences;
 import app.api.ShopApi;
-import br.com.gallelix.data.repository.content.datasource.ClubApiDataSource;
+import br.com.gallelix.data.repository.content.datasource.SidneyClubApiDataSource;
 import jj.DefinitionParameters;
 import app.inject.Scope;
 
@@ -14,7 +14,7 @@ import pf.Lambda;
 import pf.Reflection;
 
 /**
- * Builds ClubApiDataSource, and RepositoryModuleConfig registers it under ClubApi. The class name
+ * Builds SidneyClubApiDataSource, and RepositoryModuleConfig registers it under ClubApi. The class name
  * does not name the type it builds.
  */
 public final class ContentLocalDataSourceDefinition extends Lambda implements Function2 {
@@ -29,7 +29,7 @@ public final class ContentLocalDataSourceDefinition extends Lambda implements Fu
         // The casts must follow the constructor's parameter order: ShopApi, ContentCache,
         // ContentPreferences, each passed by its class with no name. The parameters go only to
         // Intrinsics.f.
-        return new ClubApiDataSource((ShopApi) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ShopApi.class), null), (ContentCache) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentCache.class), null), (ContentPreferences) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentPreferences.class), null));
+        return new SidneyClubApiDataSource((ShopApi) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ShopApi.class), null), (ContentCache) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentCache.class), null), (ContentPreferences) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentPreferences.class), null));
     }
 
     public ContentLocalDataSourceDefinition() {

@@ -3,7 +3,7 @@ package app.di.preferences;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.prefs.ApplicationPrefs;
