@@ -5,20 +5,24 @@ import android.app.Notification;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.navigation.w_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
-import df.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.random.Random;
 
-import v9.FieldErrorHelper;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import y0.u_2;
-
-public final class NotificationHelper implements cj.e_2 {
+public final class NotificationHelper implements KoinComponent {
     /**
-     * Built when the class is first loaded, and building it calls c(). Koin must already be
+     * Built when the class is first loaded, and building it calls getKoin(). Koin must already be
      * started, or class initialisation fails.
      */
-    public static final j_2 contextHolder$delegate = w_2.a0(new ContextResolver(new NotificationHelper().c().b));
+    public static final Lazy contextHolder$delegate = LazyKt.lazy(new ContextResolver(new app.inject.b_2(new NotificationHelper().getKoin().getScopeRegistry().getRootScope())));
 
     public static Context getContext() {
         return (Context) contextHolder$delegate.getValue();
@@ -30,19 +34,19 @@ public final class NotificationHelper implements cj.e_2 {
         // result return silently.
         if (Build.VERSION.SDK_INT >= 33) {
             // Android 13+ needs the runtime notification permission
-            if (z0.a_2.a(getContext(), "android.permission.POST_NOTIFICATIONS") != 0) return;
+            if (ContextCompat.checkSelfPermission(getContext(), "android.permission.POST_NOTIFICATIONS") != 0) return;
             Context context = getContext();
-            new u_2(context).a(sf.c_2.t.b(), notification);
+            NotificationManagerCompat.from(context).notify(Random.Default.nextInt(), notification);
             return;
         }
         Context context = getContext();
-        new u_2(context).a(sf.c_2.t.b(), notification);
+        NotificationManagerCompat.from(context).notify(Random.Default.nextInt(), notification);
     }
 
     @Override
-    public cj.a_2 c() {
-        cj.d_2 koinApplication = FieldErrorHelper.koinApplication;
-        if (koinApplication != null) return koinApplication.a;
+    public Koin getKoin() {
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        if (koinApplication != null) return koinApplication.getKoin();
         throw new IllegalStateException("KoinApplication has not been started".toString());
     }
 }

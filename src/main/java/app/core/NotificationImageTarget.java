@@ -4,46 +4,39 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.graphics.drawable.IconCompat;
 
-import y0.o_2;
-import y0.q_2;
+import androidx.core.app.NotificationCompat;
+
+import coil.target.Target;
 
 /**
- * The notification is posted only when the image arrives. g and h do nothing, so a load that never
+ * The notification is posted only when the image arrives. onStart and onError do nothing, so a load that never
  * succeeds posts no notification.
  */
-public final class NotificationImageTarget implements r6.b_2 {
-    public final q_2 builder;
+public final class NotificationImageTarget implements Target {
+    public final NotificationCompat.Builder builder;
 
-    public NotificationImageTarget(q_2 builder) {
+    public NotificationImageTarget(NotificationCompat.Builder builder) {
         this.builder = builder;
     }
 
     @Override
-    public void e(Drawable result) {
+    public void onSuccess(Drawable result) {
         // Assumes a BitmapDrawable; any other Drawable type throws ClassCastException.
         Bitmap bitmap = ((BitmapDrawable) result).getBitmap();
-        builder.d(bitmap);
-        o_2 style = new o_2();
-        IconCompat iconObj = null;
-        if (bitmap != null) {
-            IconCompat icon = new IconCompat(1);
-            icon.b = bitmap;
-            iconObj = icon;
-        }
-        style.b = iconObj;
-        style.c = null;
-        style.d = true;
-        builder.e(style);
-        NotificationHelper.showNotification(builder.a());
+        builder.setLargeIcon(bitmap);
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+        style.bigPicture(bitmap);
+        style.bigLargeIcon((Bitmap) null);
+        builder.setStyle(style);
+        NotificationHelper.showNotification(builder.build());
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onStart(Drawable placeholder) {
     }
 
     @Override
-    public void h(Drawable errorDrawable) {
+    public void onError(Drawable errorDrawable) {
     }
 }
