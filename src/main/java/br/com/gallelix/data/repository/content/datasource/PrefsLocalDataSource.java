@@ -1,12 +1,12 @@
 package br.com.gallelix.data.repository.content.datasource;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 import app.prefs.ApplicationPrefs;
 import app.prefs.UserPrefs;
 import app.service.SessionStore;
 import app.settings.AppSettingsLuckyRoulette;
 import app.settings.ApplicationSettings;
-import stamp.DiscountStamp;
+import app.stamp.UltraDiscountStamp;
 import app.user.User;
 
 import pf.i_2;
@@ -32,7 +32,7 @@ public final class PrefsLocalDataSource implements SessionStore {
 
     @Override
     public final String getCpf() {
-        return this.userPreferences.getCpf();
+        return this.userPreferences.getAuthenticatedUserExpirationTokenData();
     }
 
     /**
@@ -40,9 +40,9 @@ public final class PrefsLocalDataSource implements SessionStore {
      */
     @Override
     public final String getEmail() {
-        DiscountStamp status = this.appPreferences.getStatus();
+        UltraDiscountStamp status = this.appPreferences.getDiscountStamp();
         if (status != null) {
-            String email = status.getEmail();
+            String email = status.getSeloVigentePdpUrl();
             if (email != null) {
                 return email;
             }
@@ -56,9 +56,9 @@ public final class PrefsLocalDataSource implements SessionStore {
      */
     @Override
     public final String getPhone() {
-        DiscountStamp status = this.appPreferences.getStatus();
+        UltraDiscountStamp status = this.appPreferences.getDiscountStamp();
         if (status != null) {
-            String phone = status.getPhone();
+            String phone = status.getSeloVigenteVitrineUrl();
             if (phone != null) {
                 return phone;
             }
@@ -72,33 +72,33 @@ public final class PrefsLocalDataSource implements SessionStore {
         i_2.f("token", token);
         // the token itself is kept out of the log
         AppLogger.log("::PrefsLocalService > storeAuthenticatedUserToken()");
-        this.userPreferences.setAuthenticatedUserToken(token);
+        this.userPreferences.storeAuthenticatedUserToken(token);
     }
 
     @Override
     public final void setEmailAddress(String deviceId) {
         i_2.f("deviceId", deviceId);
-        this.appPreferences.setDeviceId(deviceId);
+        this.appPreferences.storeFbDeviceId(deviceId);
     }
 
     @Override
     public final void setPhone(String phone) {
-        this.appPreferences.setPhone(phone);
+        this.appPreferences.storeFbDeviceToken(phone);
     }
 
     @Override
-    public final void setStatus(DiscountStamp data) {
-        this.appPreferences.setStatus(data);
+    public final void setStatus(UltraDiscountStamp data) {
+        this.appPreferences.storeDiscountStamp(data);
     }
 
     @Override
     public final void setCity(String data) {
-        this.appPreferences.setCity(data);
+        this.appPreferences.storeStateUfIcms(data);
     }
 
     @Override
     public final boolean isLoggedIn() {
-        return this.userPreferences.isLoggedIn();
+        return isRegistered();
     }
 
     /**
@@ -108,45 +108,45 @@ public final class PrefsLocalDataSource implements SessionStore {
     public final void reset() {
         AppLogger.log("::PrefsLocalService > clearUserSession()");
         this.appPreferences.clear();
-        this.userPreferences.clear();
+        this.userPreferences.clearUserSession();
     }
 
     @Override
     public final double getBalance() {
-        return this.appPreferences.getBalance();
+        return this.appPreferences.getIcmsTax();
     }
 
     @Override
     public final void setPaymentMethod(User data) {
         i_2.f("data", data);
         AppLogger.log("::PrefsLocalService > storeAuthenticatedUserData(" + data + ')');
-        this.userPreferences.setAuthenticatedUserData(data);
+        this.userPreferences.storeAuthenticatedUser(data);
     }
 
     @Override
     public final void setCustomer(ApplicationSettings data) {
         AppLogger.log("::PrefsLocalService > storeApplicationSettings(" + data + ')');
-        this.appPreferences.setApplicationSettings(data);
+        this.appPreferences.storeApplicationSettings(data);
     }
 
     @Override
     public final String getCode() {
-        return this.userPreferences.getCode();
+        return this.userPreferences.getAnonymousUserToken();
     }
 
     @Override
     public final String getToken() {
-        return this.userPreferences.getToken();
+        return this.userPreferences.getAuthenticatedUserToken();
     }
 
     @Override
     public final void clearCart() {
-        this.userPreferences.clearCart();
+        this.userPreferences.markNewTermsViewed();
     }
 
     @Override
     public final void setPoints(int data) {
-        this.userPreferences.setPoints(data);
+        this.userPreferences.addToCartCounter(data);
     }
 
     @Override
@@ -154,23 +154,23 @@ public final class PrefsLocalDataSource implements SessionStore {
         i_2.f("token", token);
         // the token itself is kept out of the log
         AppLogger.log("::PrefsLocalService > storeAnnonymousUserToken()");
-        this.userPreferences.setAnonymousUserToken(token);
+        this.userPreferences.storeAnonymousUserToken(token);
     }
 
     @Override
     public final int getTotal() {
-        return this.userPreferences.getTotal();
+        return this.userPreferences.getCartCounter();
     }
 
     @Override
     public final void setStreet(String str) {
         AppLogger.log("::PrefsLocalService > storeAuthenticatedUserExpirationTokenData(" + str + ')');
-        this.userPreferences.setAuthenticatedUserExpirationTokenData(str);
+        this.userPreferences.storeAuthenticatedUserExpirationTokenData(str);
     }
 
     @Override
     public final void setNotified(boolean isNotified) {
-        this.userPreferences.setNotified(isNotified);
+        this.userPreferences.storeIsDeveloper(isNotified);
     }
 
     @Override
@@ -185,22 +185,22 @@ public final class PrefsLocalDataSource implements SessionStore {
     @Override
     public final AppSettingsLuckyRoulette getAddress() {
         ApplicationSettings settings = this.appPreferences.getApplicationSettings();
-        return settings != null ? settings.getLuckyRoulette() : null;
+        return settings != null ? settings.getRoletaSorte() : null;
     }
 
     @Override
     public final User getPaymentMethod() {
-        return this.userPreferences.getAuthenticatedUserData();
+        return this.userPreferences.getUser();
     }
 
     @Override
-    public final DiscountStamp getStatus() {
-        return this.appPreferences.getStatus();
+    public final UltraDiscountStamp getStatus() {
+        return this.appPreferences.getDiscountStamp();
     }
 
     @Override
     public final boolean isActive() {
-        return this.userPreferences.isActive();
+        return this.userPreferences.hasViewedNewTerms();
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class PrefsLocalDataSource implements SessionStore {
 
     @Override
     public final String getName() {
-        return this.appPreferences.getName();
+        return this.appPreferences.getStateUfIcms();
     }
 
     /**
@@ -219,12 +219,12 @@ public final class PrefsLocalDataSource implements SessionStore {
      */
     @Override
     public final boolean isRegistered() {
-        return this.userPreferences.getToken().length() > 0;
+        return this.userPreferences.getAuthenticatedUserToken().length() > 0;
     }
 
     @Override
     public final void setCount(int data) {
-        this.userPreferences.setCount(data);
+        this.userPreferences.storeCartCounter(data);
     }
 
     @Override
