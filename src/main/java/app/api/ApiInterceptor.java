@@ -2,17 +2,16 @@ package app.api;
 
 import app.prefs.ApplicationPrefs;
 import app.prefs.UserPrefs;
-import errors.RequestException;
-import eventbus.EventBus;
-import home.banner.BannerEvent;
-import http.Interceptor;
-import http.Request;
-import http.RequestBody;
-import http.Response;
-import interceptors.LeanTreeNode;
-import logging.AppLogger;
+import okhttp3.internal.connection.RouteException;
+import org.greenrobot.eventbus.EventBus;
+import home.banner.MaintenanceEvent;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
+import app.logging.AppLogger;
 import runtime.Intrinsics;
-import text.StringExtensions;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -32,7 +31,7 @@ public final class ApiInterceptor implements Interceptor {
     public final UserPrefs userDataPref;
 
     @Override
-    public final Response intercept(LeanTreeNode chain) throws IOException, NoSuchAlgorithmException {
+    public final Response intercept(Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter("$apiAuth", apiAuth);
         Intrinsics.checkNotNullParameter("$appDataPref", appDataPref);
         Intrinsics.checkNotNullParameter("$apiSalesChannelCode", salesChannelCode);
@@ -41,28 +40,28 @@ public final class ApiInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter("$userDataPref", userDataPref);
         // The original host decides two things: whether headers are skipped and whether the tax
         // header is read.
-        Request request = chain.request;
-        String host = request.url.host;
+        Request request = chain.request();
+        String host = request.url().host();
 
         Request.Builder builder = new Request.Builder(request);
 
         // Recommendation hosts get the request without the API headers.
         if (Intrinsics.areEqual(host, "api.linximpulse.com") || Intrinsics.areEqual(host, "recs.chaordicsystems.com")) {
-            RequestBody requestBody = request.body;
-            String method = request.method;
+            RequestBody requestBody = request.body();
+            String method = request.method();
             builder.method(method, requestBody);
         } else {
             // The store headers use set(), which replaces any value the caller gave; the token
             // headers below use add().
             String uf = appDataPref.getStateUfIcms();
-            builder.headers.set("x-api-authorization", apiAuth);
-            builder.headers.set("x-uf", uf);
-            builder.headers.set("x-cv", salesChannelCode);
-            builder.headers.set("x-loja-id", storeId);
-            builder.headers.set("User-Agent", userAgent);
-            builder.headers.set("Accept", "text/html,application/json");
-            RequestBody requestBody = request.body;
-            String method = request.method;
+            builder.header("x-api-authorization", apiAuth);
+            builder.header("x-uf", uf);
+            builder.header("x-cv", salesChannelCode);
+            builder.header("x-loja-id", storeId);
+            builder.header("User-Agent", userAgent);
+            builder.header("Accept", "text/html,application/json");
+            RequestBody requestBody = request.body();
+            String method = request.method();
             builder.method(method, requestBody);
             // The main store falls back from the bearer token to the anonymous client token; the
             // other store sends only the bearer token, and neither sends a token when it is empty.
@@ -72,12 +71,12 @@ public final class ApiInterceptor implements Interceptor {
                 if ((userDataPref.getAuthenticatedUserToken().length() > 0)) {
                     AppLogger.log("::ApiService > Interceptor -> Adding User Token!");
                     token = "Bearer " + userDataPref.getAuthenticatedUserToken();
-                    builder.headers.add("Authorization", token);
+                    builder.addHeader("Authorization", token);
                 } else {
                     if ((userDataPref.getAnonymousUserToken().length() > 0)) {
                         AppLogger.log("::ApiService > Interceptor -> Adding Annonymous Token!");
                         token = userDataPref.getAnonymousUserToken();
-                        builder.headers.add("x-cliente-token", token);
+                        builder.addHeader("x-cliente-token", token);
                     } else {
                         AppLogger.log("::ApiService > Interceptor -> No token!");
                     }
@@ -88,7 +87,7 @@ public final class ApiInterceptor implements Interceptor {
                 if ((userDataPref.getAuthenticatedUserToken().length() > 0)) {
                     AppLogger.log("::ApiService > Interceptor -> Adding User Token!");
                     token = "Bearer " + userDataPref.getAuthenticatedUserToken();
-                    builder.headers.add("Authorization", token);
+                    builder.addHeader("Authorization", token);
                 }
             }
         }
@@ -97,10 +96,10 @@ public final class ApiInterceptor implements Interceptor {
             Request newRequest = builder.build();
             Response response = chain.proceed(newRequest);
 
-            // Any 403 posts a banner event with 0, including responses from the recommendation
+            // Any 403 posts a maintenance event, including responses from the recommendation
             // hosts.
-            if (response.code == 403) {
-                EventBus.getDefault().post(new BannerEvent(0));
+            if (response.code() == 403) {
+                EventBus.getDefault().post(new MaintenanceEvent());
             }
 
             // A missing header reads as "0" and stores 0.0; a comma decimal is converted first, so
@@ -108,13 +107,13 @@ public final class ApiInterceptor implements Interceptor {
             if ( !( Intrinsics.areEqual(host, "api.linximpulse.com") || Intrinsics.areEqual(host, "recs.chaordicsystems.com") ) ) {
                 String header = response.header("x-porcentagem", "0");
                 Intrinsics.checkNotNull(header);
-                header = StringExtensions.replace(header, ",", ".");
+                header = header.replace(",", ".");
                 double icmsTax = Double.parseDouble(header);
                 appDataPref.storeIcmsTax(icmsTax);
             }
 
             return response;
-        } catch (RequestException e) {
+        } catch (RouteException e) {
             e.printStackTrace();
             return chain.proceed(request);
         } catch (UnknownHostException e2) {

@@ -1,9 +1,15 @@
 package br.com.gallelix.data.repository.content.datasource
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiInterceptor
 import app.api.ContentCache
 import app.api.ContentPreferences
 import app.api.ShopApi
 import app.enums.LoadState
+import app.prefs.ApplicationPrefs
+import app.prefs.UserPrefs
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.sun.net.httpserver.HttpServer
 import fc.SerializedNames
@@ -28,12 +34,18 @@ class ShopApiDataSourceTest {
 
     private lateinit var server: HttpServer
     private val requests = mutableListOf<String>()
+    private val clientTokens = mutableListOf<String?>()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val appPrefs = ApplicationPrefs(context.getSharedPreferences("app", Context.MODE_PRIVATE), Gson())
+    private val userPrefs = UserPrefs(context.getSharedPreferences("user", Context.MODE_PRIVATE), Gson())
 
     @Before
     fun startServer() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             requests.add(exchange.requestMethod + " " + exchange.requestURI)
+            clientTokens.add(exchange.requestHeaders.getFirst("x-cliente-token"))
             val (code, body) = when (exchange.requestURI.path) {
                 "/v1/produto/7/avaliacoes" -> 200 to """[{"nomeCliente":"Maria","cidade":"Campinas","comentario":"Chegou rápido","data":"2024-05-02 10:00:00","recomenda":true,"nota":4.5}]"""
                 "/v1/codigo-verificacao/validar" -> 400 to """{"sucesso":false,"erros":["Código inválido"]}"""
@@ -41,6 +53,7 @@ class ShopApiDataSourceTest {
             }
             val bytes = body.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
+            exchange.responseHeaders.add("x-porcentagem", "12,5")
             exchange.sendResponseHeaders(code, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -50,7 +63,8 @@ class ShopApiDataSourceTest {
     @After
     fun stopServer() = server.stop(0)
 
-    // Built as ShopApiDefinition builds it, with the alias SerializedName annotations read.
+    // Built as ShopApiDefinition and OkHttpClientDefinition build it, with the alias SerializedName
+    // annotations read and the store headers added by ApiInterceptor.
     private fun retrofit(): Retrofit {
         val gson = GsonBuilder()
             .setDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -59,7 +73,7 @@ class ShopApiDataSourceTest {
         return Retrofit.Builder()
             .baseUrl("http://127.0.0.1:${server.address.port}/")
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .client(OkHttpClient())
+            .client(OkHttpClient.Builder().addInterceptor(ApiInterceptor("auth", appPrefs, "2", "1", "agent", true, userPrefs)).build())
             .build()
     }
 
@@ -70,6 +84,7 @@ class ShopApiDataSourceTest {
 
     @Test
     fun productReviewsAreParsedIntoReviews() = runBlocking {
+        userPrefs.storeAnonymousUserToken("anon-1")
         val reviews = dataSource(::ProductApiDataSource).fetchAddresses(7)
 
         assertEquals(LoadState.SUCCESS, reviews.status)
@@ -79,6 +94,8 @@ class ShopApiDataSourceTest {
         assertEquals(true, review.recommended)
         assertEquals(4.5f, review.rating)
         assertEquals(listOf("GET /v1/produto/7/avaliacoes"), requests)
+        assertEquals(listOf("anon-1"), clientTokens)
+        assertEquals(12.5, appPrefs.icmsTax, 0.0)
     }
 
     @Test
