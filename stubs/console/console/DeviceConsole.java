@@ -67,7 +67,9 @@ public class DeviceConsole {
     /** Robolectric's native graphics (for screenshots) has a library for x86 only. */
     public static class Runner extends RobolectricTestRunner {
         static {
-            if (x86()) System.setProperty("robolectric.graphicsMode", "NATIVE");
+            if (x86() && System.getProperty("robolectric.graphicsMode") == null) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+            }
         }
 
         public Runner(Class<?> testClass) throws InitializationError {
@@ -123,22 +125,25 @@ public class DeviceConsole {
     @Test
     public void run() throws Exception {
         say("store stand-in on " + server.baseUrl() + "; type help for the commands");
-        String launcher = System.getProperty("console.activity", "br.com.syvavio.ui.splash.SplashActivity");
-        start(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), launcher), -1);
-        settle(2000);
+        attempt("intent " + launcher().getClassName());
         BufferedReader in = new BufferedReader(new InputStreamReader(commands(), StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
-            line = line.trim();
-            if (line.equals("quit")) break;
-            if (line.isEmpty()) continue;
-            try {
-                command(line);
-            } catch (RuntimeException e) {
-                say("failed: " + e);
-            }
-            say("> ");
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            if (!line.isBlank()) attempt(line.trim());
         }
         while (!screens.isEmpty()) close(screens.pop());
+    }
+
+    /** A failure, the app's own included, is told and the console goes on. */
+    private void attempt(String line) throws IOException {
+        try {
+            command(line);
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (cause.getCause() != null) cause = cause.getCause();
+            say("failed: " + e + (cause == e ? "" : "\n  cause: " + cause)
+                    + (cause.getStackTrace().length > 0 ? "\n  at " + cause.getStackTrace()[0] : ""));
+        }
+        say("> ");
     }
 
     private void command(String line) throws IOException {
@@ -165,7 +170,7 @@ public class DeviceConsole {
             case "back": back(); break;
             case "open": {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(context().getPackageName());
-                if (resolve(intent) == null) intent.setComponent(launcherOf());
+                if (resolve(intent) == null) intent.setComponent(launcher());
                 start(intent, -1);
                 break;
             }
@@ -186,14 +191,17 @@ public class DeviceConsole {
         settle(1000);
     }
 
-    /** Runs the main looper (and its clock) until the app has been quiet for a while. */
+    /**
+     * Runs the main looper (and its clock) until the app has been quiet for a while: nothing due
+     * on the main thread, no coroutine worker or OkHttp call running (at most 15 s).
+     */
     private void settle(long atLeastMs) {
-        long until = System.currentTimeMillis() + atLeastMs;
-        for (int quiet = 0; quiet < 10 || System.currentTimeMillis() < until; ) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+        long start = System.currentTimeMillis();
+        for (int quiet = 0; quiet < 10 || System.currentTimeMillis() - start < atLeastMs; ) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || working();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             busy |= follow();
-            quiet = busy ? 0 : quiet + 1;
+            quiet = busy && System.currentTimeMillis() - start < 15_000 ? 0 : quiet + 1;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -413,7 +421,12 @@ public class DeviceConsole {
         return context().getPackageManager().resolveActivity(intent, 0);
     }
 
-    private static ComponentName launcherOf() {
+    private static boolean working() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getState() == Thread.State.RUNNABLE
+                && (t.getName().startsWith("DefaultDispatcher-worker") || t.getName().startsWith("OkHttp")));
+    }
+
+    private static ComponentName launcher() {
         return new ComponentName(context(), System.getProperty("console.activity", "br.com.syvavio.ui.splash.SplashActivity"));
     }
 
