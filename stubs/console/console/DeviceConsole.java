@@ -94,10 +94,11 @@ public class DeviceConsole {
     private final Deque<Screen> screens = new ArrayDeque<>();
     private String lastToast;
 
-    /** A started activity and the request code its caller waits on (-1: none). */
+    /** A started activity, the request code its caller waits on (-1: none) and whether it is on top. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        boolean resumed = true;
 
         Screen(ActivityController<? extends Activity> controller, int requestCode) {
             this.controller = controller;
@@ -106,6 +107,16 @@ public class DeviceConsole {
 
         Activity activity() {
             return controller.get();
+        }
+
+        void hide() {
+            if (resumed) controller.pause().stop();
+            resumed = false;
+        }
+
+        void close() {
+            hide();
+            if (!activity().isDestroyed()) controller.destroy();
         }
     }
 
@@ -130,7 +141,7 @@ public class DeviceConsole {
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             if (!line.isBlank()) attempt(line.trim());
         }
-        while (!screens.isEmpty()) close(screens.pop());
+        while (!screens.isEmpty()) screens.pop().close();
     }
 
     /** A failure, the app's own included, is told and the console goes on. */
@@ -225,12 +236,13 @@ public class DeviceConsole {
             Screen done = screens.pop();
             int resultCode = shadowOf(done.activity()).getResultCode();
             Intent data = shadowOf(done.activity()).getResultIntent();
-            close(done);
+            done.close();
             changed = true;
             if (screens.isEmpty()) {
                 say("the app has closed (open or intent starts it again)");
             } else {
                 screens.peek().controller.restart().resume();
+                screens.peek().resumed = true;
                 if (done.requestCode >= 0) shadowOf(top()).callOnActivityResult(done.requestCode, resultCode, data);
                 say("screen: " + top().getClass().getName());
             }
@@ -256,21 +268,13 @@ public class DeviceConsole {
             return false;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!screens.isEmpty()) close(screens.pop());
+            while (!screens.isEmpty()) screens.pop().close();
         } else if (!screens.isEmpty()) {
-            screens.peek().controller.pause().stop();
+            screens.peek().hide();
         }
         screens.push(new Screen(Robolectric.buildActivity(type, intent.setComponent(component)).setup(), requestCode));
         say("screen: " + type.getName());
         return true;
-    }
-
-    private static void close(Screen screen) {
-        Activity activity = screen.activity();
-        if (activity.isDestroyed()) return;
-        ActivityController<? extends Activity> controller = screen.controller;
-        if (!activity.isChangingConfigurations()) controller.pause().stop();
-        controller.destroy();
     }
 
     private void back() {
