@@ -1,20 +1,18 @@
 package app.core
 
 import android.app.Application
-import androidx.lifecycle.ProcessLifecycleInitializer
 import androidx.work.WorkManagerInitializer
 import app.startup.AppInitializer
 
 /**
- * Runs the start-up initializers of the libraries the app uses (process lifecycle, WorkManager)
- * through the app's initializer registry, each once, dependencies first.
+ * Runs the start-up initializer of WorkManager, which the app's uploads are scheduled with, through
+ * the app's initializer registry, once.
  */
 object CoreInitializer {
 
     @JvmStatic
     fun init(application: Application) {
         val initializer = AppInitializer.getInstance(application)
-        initializer.initialize(ProcessLifecycleInitializer::class.java, HashSet<Any>())
         initializer.initialize(WorkManagerInitializer::class.java, HashSet<Any>())
     }
 }

@@ -14,6 +14,7 @@ import com.google.firebase.installations.FirebaseInstallationsApi
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 class UltraApplication : MultiDexApplication() {
 
@@ -23,6 +24,8 @@ class UltraApplication : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // What Firebase's init provider does on a device: the configuration is res/values/firebase.xml.
+        FirebaseApp.initializeApp(this)
 
         // Koin must start before any get() call, so egoiPush is lazy and resolves only after this.
         startKoin {
@@ -49,6 +52,11 @@ class UltraApplication : MultiDexApplication() {
             AppLogger.log("::EgoiPush -> RegisterDeviceId($deviceId)")
             egoiPush.setEmailAddress(deviceId)
         }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     class ConsoleLogTree : AppLogger.Tree() {
