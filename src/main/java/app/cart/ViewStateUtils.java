@@ -287,7 +287,7 @@ public final class ViewStateUtils extends app.util.CollectionHashUtils implement
 
     @Override
     public void bindImage(ImageView imageView, Object obj) {
-        // obj must be an ImageItem, or this throws ClassCastException.
+        // obj must be a ProductImage, or this throws ClassCastException.
         ProductImage imageItem = (ProductImage) obj;
         pf.i_2.e("view", imageView);
         String url = imageItem.getLarge();
