@@ -8,7 +8,9 @@ import java.util.regex.Pattern;
 
 public final class CurrencyFormat implements app.util.DigitPatterns {
 
-	// The configured formatter and the compiled patterns are not kept.
+	// The configured formatter is kept for format; the compiled patterns are not kept.
+	private static final DecimalFormat FORMATTER;
+
 	static {
 		NumberFormat nf = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
 		DecimalFormat formatterAux = (DecimalFormat) nf;
@@ -24,9 +26,25 @@ public final class CurrencyFormat implements app.util.DigitPatterns {
 		formatterAux.setNegativeSuffix("");
 		formatterAux.setPositivePrefix("");
 		formatterAux.setParseBigDecimal(true);
+		FORMATTER = formatterAux;
 	}
 
+	private final boolean withSymbol;
+
 	public CurrencyFormat(final boolean flag) {
+		this.withSymbol = flag;
+	}
+
+	/**
+	 * The amount in reais with two decimals, "1.234,50"; the instance made with the symbol writes
+	 * "R$ 1.234,50".
+	 */
+	public String format(final double value) {
+		final String text;
+		synchronized (FORMATTER) {
+			text = FORMATTER.format(value);
+		}
+		return withSymbol ? "R$ " + text : text;
 	}
 
 	public static final class Constants {
