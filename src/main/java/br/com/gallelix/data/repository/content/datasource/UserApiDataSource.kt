@@ -197,7 +197,7 @@ class UserApiDataSource(
 
     override suspend fun uploadDocument(request: UserResetPasswordRequest): ApiResource<ApiDefaultResponse> {
         return try {
-            // Shares its request type with requestPasswordReset but calls the v1 recoverPassword. The
+            // Shares its request type with uploadPhoto but calls the v1 recoverPassword. The
             // choice between the two methods decides which endpoint is hit, not what data is sent.
             responseHandler.handleSuccess(coroutineApi.recoverPassword(request))
         } catch (e: Exception) {
@@ -207,7 +207,7 @@ class UserApiDataSource(
 
     override suspend fun uploadPhoto(request: UserResetPasswordRequest): ApiResource<ApiDefaultResponse> {
         return try {
-            // Calls recoverPasswordV2, not the V1 endpoint used by tryRecoveryPassword.
+            // Calls recoverPasswordV2, not the V1 endpoint used by uploadDocument.
             responseHandler.handleSuccess(coroutineApi.recoverPasswordV2(request))
         } catch (e: Exception) {
             responseHandler.handleException(e)
@@ -224,7 +224,7 @@ class UserApiDataSource(
 
     override suspend fun fetchRecipes(page: Int): ApiResource<List<UserMedicalRecipe>> {
         return try {
-            // Only the page is sent here, unlike fetchUserOrders, so this method sets no page
+            // Only the page is sent here, unlike fetchAppointments, so this method sets no page
             // size.
             responseHandler.handleSuccess(coroutineApi.getMedicalRecipes(page))
         } catch (e: Exception) {
