@@ -1,0 +1,143 @@
+package br.com.syvavio.ui.splash
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
+import androidx.test.core.app.ApplicationProvider
+import br.com.syvavio.app.R
+import br.com.syvavio.ui.main.MainActivitySyvavio
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.service.SessionStore
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import store.StoreServer
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    companion object {
+        private lateinit var store: StoreServer
+
+        // The app reads the API's address when it starts, before each test: the store runs for the class.
+        @JvmStatic
+        @BeforeClass
+        fun startStore() {
+            System.setProperty("syvavio.server.port", "0")
+            store = StoreServer.start()
+            System.setProperty("syvavio.server.port", store.baseUrl().substringAfterLast(':').trimEnd('/'))
+            System.setProperty("syvavio.api.url", store.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStore() {
+            store.stop()
+            System.clearProperty("syvavio.api.url")
+            System.clearProperty("syvavio.server.port")
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** Runs the main looper (the calls run on IO threads) until the condition holds or time is up. */
+    private fun <T> await(timeoutMs: Long = 10_000, condition: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            condition()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun startReachesMainShellWithBottomNavigation() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        val next = await { shadowOf(splash).nextStartedActivity }
+        assertNotNull("the splash routed nowhere", next)
+        assertEquals(MainActivitySyvavio::class.java.name, next!!.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        // Destinations whose fragments are not in the build yet open as empty fragments.
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+                (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = object : FragmentFactory() {
+                    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                        try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+                }
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        val main = Robolectric.buildActivity(MainActivitySyvavio::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val bottomNavigation = main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView)
+        assertEquals(5, bottomNavigation.menu.size())
+        assertEquals(R.id.mainNavigationHome, bottomNavigation.selectedItemId)
+        assertEquals(R.id.mainNavigationHome, main.navController.currentDestination!!.id)
+        // a first start has not accepted the privacy terms yet
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("LGPDPrivacyDialogFragment"))
+    }
+
+    @Test
+    fun settingsFailureKeepsSplashWithMessage() {
+        // A returning anonymous customer only asks for the settings, and the store is down.
+        KoinJavaComponent.get<SessionStore>(SessionStore::class.java).setZip("anon-token-1")
+        store.stop()
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+            val dialog = await {
+                splash.supportFragmentManager.findFragmentByTag("ContextualMessagesDialogFragment") as DialogFragment?
+            }
+            assertNotNull("no message shown", dialog)
+            shadowOf(Looper.getMainLooper()).idle()
+            val message = dialog!!.requireView().findViewById<TextView>(R.id.tvContextualMessage).text.toString()
+            assertEquals("Por favor, verifique sua conexão com a internet e tente novamente! Obrigado.", message)
+            assertNull(shadowOf(splash).nextStartedActivity)
+            assertFalse(splash.isFinishing)
+        } finally {
+            store = StoreServer.start()
+        }
+    }
+
+    @Test
+    fun httpsSearchLinkOpensCatalogDeepLink() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.loja.test/busca?q=dipirona"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+
+        val next = await { shadowOf(splash).nextStartedActivity }
+        assertNotNull("the splash routed nowhere", next)
+        assertEquals(MainActivitySyvavio::class.java.name, next!!.component!!.className)
+        assertEquals("ultradeeplinks://catalogo?query=dipirona", next.dataString)
+    }
+}
