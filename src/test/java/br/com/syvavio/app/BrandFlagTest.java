@@ -1,7 +1,6 @@
 package br.com.syvavio.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +9,24 @@ import android.os.Looper;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 
-import br.com.syvavio.ui.main.MainActivitySyvavio;
+import app.services.MainActivityBase;
 import br.com.syvavio.ui.splash.SplashActivity;
 import store.StoreServer;
 
@@ -40,16 +50,25 @@ public class BrandFlagTest {
     }
 
     @Test
-    public void theStoreBrandFlagRoutesTheLaunchToItsMainScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+    public void thePartnerBrandRoutesTheLaunchToItsOwnMainScreen() {
+        Module partnerBuild = new Module();
+        flag(partnerBuild, "AppPauloMendes", true);
+        flag(partnerBuild, "AppSyvavio", false);
+        GlobalContext.INSTANCE.get().loadModules(List.of(partnerBuild), true, false);
 
-        assertTrue(splash.isMainBrand());
-        assertFalse(splash.isPartnerBrand());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertTrue(splash.isPartnerBrand());
 
         SplashActivity.routeFromLaunch(splash);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivitySyvavio.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivityBase.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void flag(Module module, String name, boolean value) {
+        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(
+                ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Boolean.class),
+                QualifierKt.named(name), (scope, parameters) -> value, Kind.Singleton, List.of())));
     }
 }
