@@ -8,7 +8,7 @@ import of.Function0;
 
 import pf.Lambda;
 
-import vf.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies one instance on demand, resolving the creator through the owning registry every time it

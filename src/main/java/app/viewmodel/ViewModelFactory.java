@@ -29,11 +29,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         i_2.g("modelClass", modelClass);
         // The cast to T is unchecked, so a result of another type shows up as ClassCastException
         // only where the caller uses it.
-        return (T) this.creator.get((of.a_2) this.dependencies.provider, (vf.b_2) this.dependencies.modelClass, (Parameters) this.dependencies.parameters);
+        return (T) this.creator.get((of.a_2) this.dependencies.provider, (kotlin.reflect.KClass) this.dependencies.modelClass, (Parameters) this.dependencies.parameters);
     }
 
     @Override
-    public final ViewModel b(Class modelClass, z1.b_2 extras) {
+    public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return l_2.a(this, modelClass, extras);
     }
 }

@@ -19,9 +19,9 @@ public final class ViewModelInitializer extends j_2<Object> implements of.a_2<Ob
     public final Object invoke() {
         Parameters parameters = (Parameters) this.owner.parameters;
         // Null parameters fall back to get(modelClass). Otherwise only the toString() text of the
-        // parameters is passed to b.
+        // parameters is passed to get, as the key.
         if (parameters != null) {
-            return this.factory.b(this.modelClass, parameters.toString());
+            return this.factory.get(parameters.toString(), this.modelClass);
         } else {
             return this.factory.get(this.modelClass);
         }
