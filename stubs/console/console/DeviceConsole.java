@@ -114,6 +114,11 @@ public class DeviceConsole {
             resumed = false;
         }
 
+        void show() {
+            controller.restart().resume();
+            resumed = true;
+        }
+
         void close() {
             hide();
             if (!activity().isDestroyed()) controller.destroy();
@@ -122,6 +127,9 @@ public class DeviceConsole {
 
     @BeforeClass
     public static void startServer() throws IOException {
+        // a crash off the main thread is told, as a device would show it, and the console goes on;
+        // set before the app starts, so Crashlytics hands on to it instead of ending the process
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> say("the app crashed on " + thread.getName() + ": " + failure(e)));
         server = StoreServer.start();
         for (String name : new String[] {"syvavio.api.url", "syvavio.search.url", "syvavio.recommendation.url"}) {
             System.setProperty(name, server.baseUrl());
@@ -149,12 +157,16 @@ public class DeviceConsole {
         try {
             command(line);
         } catch (RuntimeException e) {
-            Throwable cause = e;
-            while (cause.getCause() != null) cause = cause.getCause();
-            say("failed: " + e + (cause == e ? "" : "\n  cause: " + cause)
-                    + (cause.getStackTrace().length > 0 ? "\n  at " + cause.getStackTrace()[0] : ""));
+            say("failed: " + failure(e));
         }
         say("> ");
+    }
+
+    private static String failure(Throwable e) {
+        Throwable cause = e;
+        while (cause.getCause() != null) cause = cause.getCause();
+        return e + (cause == e ? "" : "\n  cause: " + cause)
+                + (cause.getStackTrace().length > 0 ? "\n  at " + cause.getStackTrace()[0] : "");
     }
 
     private void command(String line) throws IOException {
@@ -241,8 +253,7 @@ public class DeviceConsole {
             if (screens.isEmpty()) {
                 say("the app has closed (open or intent starts it again)");
             } else {
-                screens.peek().controller.restart().resume();
-                screens.peek().resumed = true;
+                screens.peek().show();
                 if (done.requestCode >= 0) shadowOf(top()).callOnActivityResult(done.requestCode, resultCode, data);
                 say("screen: " + top().getClass().getName());
             }
@@ -267,12 +278,20 @@ public class DeviceConsole {
             say("no such activity in the build: " + component.getClassName());
             return false;
         }
+        Screen below = screens.peek();
+        if (below != null) below.hide();
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(type, intent.setComponent(component)).setup();
+        } catch (RuntimeException e) {
+            // the screen it was started from stays
+            if (below != null) below.show();
+            throw e;
+        }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!screens.isEmpty()) screens.pop().close();
-        } else if (!screens.isEmpty()) {
-            screens.peek().hide();
         }
-        screens.push(new Screen(Robolectric.buildActivity(type, intent.setComponent(component)).setup(), requestCode));
+        screens.push(new Screen(controller, requestCode));
         say("screen: " + type.getName());
         return true;
     }

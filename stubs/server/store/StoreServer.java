@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -58,9 +59,19 @@ public final class StoreServer {
         settings.register(this);
     }
 
+    /** On the port set, else on 8089, or on any free port while 8089 is taken. */
     public static StoreServer start() throws IOException {
         String port = System.getProperty("syvavio.server.port", System.getenv("SYVAVIO_SERVER_PORT"));
-        StoreServer server = new StoreServer(port == null || port.isEmpty() ? 8089 : Integer.parseInt(port));
+        StoreServer server;
+        if (port != null && !port.isEmpty()) {
+            server = new StoreServer(Integer.parseInt(port));
+        } else {
+            try {
+                server = new StoreServer(8089);
+            } catch (BindException e) {
+                server = new StoreServer(0);
+            }
+        }
         server.http.start();
         return server;
     }
