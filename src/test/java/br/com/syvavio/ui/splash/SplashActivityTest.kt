@@ -1,11 +1,13 @@
 package br.com.syvavio.ui.splash
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -74,6 +76,8 @@ class SplashActivityTest {
 
     @Test
     fun startReachesMainShellWithBottomNavigation() {
+        store.settings.topWarning = true
+        store.settings.topWarningMessage = "Frete grátis acima de R$ 99"
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
         val next = await { shadowOf(splash).nextStartedActivity }
@@ -104,8 +108,17 @@ class SplashActivityTest {
         assertEquals(5, bottomNavigation.menu.size())
         assertEquals(R.id.mainNavigationHome, bottomNavigation.selectedItemId)
         assertEquals(R.id.mainNavigationHome, main.navController.currentDestination!!.id)
-        // a first start has not accepted the privacy terms yet
-        assertNotNull(main.supportFragmentManager.findFragmentByTag("LGPDPrivacyDialogFragment"))
+        assertEquals(View.INVISIBLE, main.cartBadge.visibility)
+        val banner = main.findViewById<TextView>(R.id.tvApplicationTopWarningMessage)
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals("Frete grátis acima de R$ 99", banner.text.toString())
+
+        // A first start shows the privacy terms; closing them asks for the notification permission.
+        val privacy = main.supportFragmentManager.findFragmentByTag("LGPDPrivacyDialogFragment") as DialogFragment
+        privacy.requireView().findViewById<View>(R.id.btPrivacyProceed).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+        store.settings.topWarning = false
     }
 
     @Test
