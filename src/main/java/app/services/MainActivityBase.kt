@@ -24,6 +24,7 @@ import br.com.syvavio.app.R
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.FirebaseMessaging
 import util.ViewUtils
 
 /**
@@ -99,6 +100,13 @@ class MainActivityBase : BaseActivity(), ActionMessageDialog.Listener {
             .findViewById(R.id.cartNavigationBadge)
         homeViewModel.preference.observe(this, Observer(UpdateCounterBadge(this)::invoke))
         homeViewModel.loadPreference()
+
+        // The push token is kept with the session, for the store's messages.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                homeViewModel.preferencesRepository.setPhone(task.result ?: "")
+            }
+        }
 
         intent.getStringExtra(EXTRA_KEY_DEEPLINK)?.takeIf { it.isNotBlank() }?.let { link ->
             try {
