@@ -47,6 +47,7 @@ public final class StoreServer {
 
     public final Sessions sessions = new Sessions();
     public final Settings settings;
+    public final Showcase showcase = new Showcase();
     private final HttpServer http;
     private final List<Object[]> routes = new ArrayList<>();
 
@@ -57,6 +58,7 @@ public final class StoreServer {
         settings = new Settings(baseUrl());
         sessions.register(this);
         settings.register(this);
+        showcase.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */

@@ -11,8 +11,8 @@ import app.viewmodels.ClubViewModel;
 import app.viewmodels.FilterViewModel;
 */
 import app.viewmodels.HomeViewModel;
-/* Not in the build yet: their view models come with their screens.
 import app.viewmodels.HomeVm;
+/* Not in the build yet: their view models come with their screens.
 import app.viewmodels.HotsiteViewModel;
 import app.viewmodels.LeanCategoriesVm;
 import app.viewmodels.LogoutViewModel;
@@ -92,7 +92,6 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options2.b = override;
         list.add(bd2);
         be.a_2.Q(bd2);
-        /* Not in the build yet: the view models below come with their screens.
         ej.a_2 bd3 = new ej.a_2(null, pf.x_2.a(HomeVm.class));
         bd3.b(HomeVmFactory.INSTANCE);
         bd3.c(2);
@@ -101,6 +100,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options3.b = override;
         list.add(bd3);
         be.a_2.Q(bd3);
+        /* Not in the build yet: the view models below come with their screens.
         ej.a_2 bd4 = new ej.a_2(null, pf.x_2.a(NavigationViewModel.class));
         bd4.b(UserProfileViewModelFactory.INSTANCE);
         bd4.c(2);

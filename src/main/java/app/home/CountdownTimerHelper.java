@@ -3,9 +3,9 @@ package app.home;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import app.bindings.HomeBinding;
+import databinding.HomeFragmentBinding;
 import app.logging.AppLogger;
-import app.text.ViewExtensions;
+import extensions.ViewExtensionsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CountdownTimerHelper extends CountDownTimer {
     public final String label;
-    public final HomeBinding binding;
+    public final HomeFragmentBinding binding;
     public final int color;
 
-    public CountdownTimerHelper( String label, HomeBinding binding, int color, long millisInFuture) {
+    public CountdownTimerHelper( String label, HomeFragmentBinding binding, int color, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.label = label;
         this.binding = binding;
@@ -34,7 +34,7 @@ public final class CountdownTimerHelper extends CountDownTimer {
         AppLogger.log("--------------------");
         try {
             // 8 is GONE. Failures are printed, not rethrown.
-            binding.timerContainer.setVisibility(8);
+            binding.layoutHomeUltraTimer.setVisibility(8);
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -42,7 +42,7 @@ public final class CountdownTimerHelper extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        HomeBinding binding = this.binding;
+        HomeFragmentBinding binding = this.binding;
         String label = this.label;
         // Example: 3,725,000 ms gives 1 h, 62 − 60 = 2 min and 3725 − 3720 = 5 s, shown as "label
         // 01 : 02 : 05". Hours do not wrap at 24, and %02d pads without truncating, so 100+ hours
@@ -59,7 +59,7 @@ public final class CountdownTimerHelper extends CountDownTimer {
             pf.i_2.e("tvHomeUltraTimer", textView);
             // The color range starts right after the label and runs to the end of the text, so
             // only the time part is recolored.
-            ViewExtensions.applyColorSpan(textView, color, label.length(), text.length());
+            ViewExtensionsKt.setSpanColor(textView, color, label.length(), text.length());
         } catch(Exception e) {
             e.printStackTrace();
         }

@@ -8,7 +8,7 @@ import app.home.model.HomeBanner
  * Types 1–3 are kept as they are; types 4–6 are kept only when a matching showcase supplies items;
  * any other type is dropped. Order follows the response.
  */
-private suspend fun HomeVm.fetchHomeBanners(banners: ArrayList<HomeBanner>) {
+internal suspend fun HomeVm.fetchHomeBanners(banners: ArrayList<HomeBanner>) {
         val response = homeRepository.fetchFeatured()
 
         when (response.status) {
@@ -42,12 +42,12 @@ private suspend fun HomeVm.fetchHomeBanners(banners: ArrayList<HomeBanner>) {
                     }
                 }
 
-                mutableBanners.value = lastValue
+                mutableCategories.value = lastValue
 
-                mutableBannersLoading.value = false
+                mutableLoading.value = false
             }
             LoadState.ERROR -> {
-                mutableBannersLoading.value = false
+                mutableLoading.value = false
                 ViewStateUtils.postFailure(response, mutableSearchText)
             }
             else -> {}

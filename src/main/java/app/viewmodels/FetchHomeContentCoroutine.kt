@@ -31,16 +31,19 @@ private class FetchHomeContentCoroutine(private val viewModel: HomeVm) {
                 // false.
                 val mapped = banners.map { banner ->
                     HomeBanner(
-                        id = 1,
-                        exibirTitle = banner.exibirTitulo == true,
-                        title = banner.titulo,
-                        itens = banner.itens?.map { BannerItem(it.imagem, it.url) }?.toList()
-                            ?: emptyList()
+                        1,
+                        banner.exibirTitulo == true,
+                        banner.titulo,
+                        ArrayList(banner.itens?.map { BannerItem(it.imagem, it.url) }?.toList()
+                            ?: emptyList()), 0
                     )
                 }
                 viewModel.mutableCategories.value = mapped
                 viewModel.mutableLoading.value = false
             }
+            else -> {}
         }
     }
 }
+
+internal suspend fun HomeVm.fetchHomeContent() = FetchHomeContentCoroutine(this).run()

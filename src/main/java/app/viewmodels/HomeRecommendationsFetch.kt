@@ -3,7 +3,7 @@ package app.viewmodels
 import androidx.lifecycle.viewModelScope
 import app.enums.LoadState
 import app.home.model.HomeBanner
-import app.response.LinxRecommendationResponse
+import catalog.model.LinxRecommendation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ internal suspend fun HomeVm.fetchHomeRecommendations() {
             val markup = preferencesRepository.balance
             val finalBanners = ArrayList<HomeBanner>()
 
-            val buildLinxItems: (List<LinxRecommendationResponse.DisplayArea>) -> List<HomeBanner.VitrineLinxItem> = { areas ->
+            val buildLinxItems: (List<LinxRecommendation>) -> List<HomeBanner.VitrineLinxItem> = { areas ->
                 val items = ArrayList<HomeBanner.VitrineLinxItem>()
                 for (area in areas) {
                     // Only the first display of each area is used. An area whose first display is

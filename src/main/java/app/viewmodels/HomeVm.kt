@@ -19,14 +19,14 @@ import kotlinx.coroutines.launch
 
 class HomeVm(
     val homeRepository: ProductApi,
-    private val userRepository: HealthApi,
+    val userRepository: HealthApi,
     private val productRepository: ClientApi,
     private val shoppingCartRepository: CheckoutApi,
-    private val linxRepository: OrderApi,
-    private val preferencesRepository: SessionStore
+    val linxRepository: OrderApi,
+    val preferencesRepository: SessionStore
 ) : ViewModel() {
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    val mutableLoading = MutableLiveData<Boolean>()
     /**
      * Each public LiveData is a read-only view, so only this class can write the private mutable
      * fields behind them.
@@ -39,13 +39,13 @@ class HomeVm(
     private val mutableAccountUpdated = MutableLiveData<Boolean>()
     val accountUpdated: LiveData<Boolean> get() = mutableAccountUpdated
 
-    private val mutableAlert = MutableLiveData<User?>()
+    val mutableAlert = MutableLiveData<User?>()
     val alert: LiveData<User?> get() = mutableAlert
 
-    private val mutableCategories = MutableLiveData<List<HomeBanner>?>()
-    val categories: LiveData<List<HomeBanner>?> get() = mutableCategories
+    val mutableCategories = MutableLiveData<List<HomeBanner>>()
+    val categories: LiveData<List<HomeBanner>> get() = mutableCategories
 
-    private val mutableSearchText = MutableLiveData<String?>()
+    val mutableSearchText = MutableLiveData<String?>()
     val searchText: LiveData<String?> get() = mutableSearchText
 
     private val mutableBanners = MutableLiveData<List<HomeOffer>?>()
@@ -66,10 +66,13 @@ class HomeVm(
     private val mutableMessage = MutableLiveData<String?>()
     val message: LiveData<String?> get() = mutableMessage
 
-    private val mutableSessionActive = MutableLiveData<Boolean?>()
-    private val mutableUserName = MutableLiveData<String?>()
+    val mutableSessionActive = MutableLiveData<Boolean>()
+    val mutableUserName = MutableLiveData<String?>()
 
-    private val mutableCartVisible = MutableLiveData<Boolean>()
+    /** The partner brand's header greets the user by the stored name. */
+    val welcomeText: LiveData<String?> get() = mutableUserName
+
+    val mutableCartVisible = MutableLiveData<Boolean>()
 
     /**
      * onFinished runs inside the launched coroutine on Dispatchers.IO, after

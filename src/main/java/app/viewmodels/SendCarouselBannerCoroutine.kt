@@ -14,8 +14,8 @@ internal suspend fun HomeVm.sendClickCarouselBanner(bannerId: String) {
     withContext(Dispatchers.IO) {
         val response = homeRepository.applyCoupon(bannerId)
         when (response.status) {
-            LoadState.ERROR -> AppLogger.log(UiHelpers.concat("eventClickCarouselBanner(", bannerId, ") with Error"))
-            LoadState.SUCCESS -> AppLogger.log(UiHelpers.concat("eventClickCarouselBanner(", bannerId, ") with Success"))
+            LoadState.ERROR -> AppLogger.log("eventClickCarouselBanner($bannerId) with Error")
+            LoadState.SUCCESS -> AppLogger.log("eventClickCarouselBanner($bannerId) with Success")
             else -> Unit
         }
     }

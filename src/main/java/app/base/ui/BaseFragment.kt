@@ -23,6 +23,12 @@ abstract class BaseFragment : Fragment() {
 
     val isStoreBrandFlag: Boolean by inject(StringQualifier("AppSyvavio"))
 
+    /** The store's own brand (AppSyvavio). */
+    fun isPrimaryFlavor() = isStoreBrandFlag
+
+    /** The partner brand (AppPauloMendes). */
+    fun isSecondaryFlavor() = isPersonalBrandFlag
+
     var loadingDialog: LoadingDialogFragment? = null
 
     val connectivityChecker: NetworkChecker by inject()

@@ -39,7 +39,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 import app.product.ui.ProductFragmentArgs
-import viewmodel.HomeVm
+import app.viewmodels.HomeVm
+import app.viewmodels.fetchHomeContent
+import app.viewmodels.fetchHomeRecommendations
+import app.viewmodels.sendClickCarouselBanner
 
 class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
     private lateinit var binding: HomeFragmentBinding
@@ -114,18 +117,18 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val stamp = viewModel.preferencesRepository.getStamp()
+        val stamp = viewModel.preferencesRepository.getStatus()
         if (stamp != null) {
-            val id = stamp.getId() ?: ""
-            val image = stamp.getImageUrl() ?: ""
+            val id = stamp.cronometroCallToAction ?: ""
+            val image = stamp.cronometroImagemMobileUrl ?: ""
             // The stored stamp is cleared right after being read, and the remaining getters below
             // still use this local object.
-            viewModel.preferencesRepository.clearStamp()
-            val link = stamp.getLink() ?: ""
+            viewModel.preferencesRepository.setStatus(null)
+            val link = stamp.cronometroDeepLink ?: ""
             // The flag is compared to true because it is nullable, so null counts as inactive and
             // hides the timer.
-            if (stamp.isCronometroAtivo() == true) {
-                val vigenciaInicio = stamp.getVigenciaInicio()
+            if (stamp.cronometroAtivo == true) {
+                val vigenciaInicio = stamp.cronometroInicio
                 if (vigenciaInicio.isNullOrBlank()) {
                     AppLogger.log("vigenciaInicio isNull or Empty")
                     binding.layoutHomeUltraTimer.visibility = View.GONE
@@ -137,7 +140,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
                     if (dateVigenciaInicio != null) {
                         val timeToStart = dateVigenciaInicio.time
 
-                        val vigenciaFim = stamp.getVigenciaFim()
+                        val vigenciaFim = stamp.cronometroFim
                         if (vigenciaFim.isNullOrBlank()) {
                             AppLogger.log("vigenciaFim is Null or Empty")
                             binding.layoutHomeUltraTimer.visibility = View.GONE
@@ -174,7 +177,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
                                     if (!image.isBlank()) {
                                         binding.ivUltraTimerBackground.load(image)
                                     }
-                                    val corFundo = stamp.getCorFundo() ?: ""
+                                    val corFundo = stamp.corTexto ?: ""
                                     // Six hex digits are accepted with or without a leading '#',
                                     // so "FF8800" becomes "#FF8800". Shorter, longer or other
                                     // strings fall back to white. The title and timer colors below
@@ -187,7 +190,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
                                         else -> ContextCompat.getColor(requireContext(), android.R.color.white)
                                     }
 
-                                    val corTitulo = stamp.getCorTitulo() ?: ""
+                                    val corTitulo = stamp.corTextoBarato ?: ""
                                     val colorCorTitulo = when {
                                         corTitulo.length < 6 -> ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
                                         corTitulo.length == 7 && corTitulo.startsWith("#") -> Color.parseColor(
@@ -207,7 +210,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
                                     // Colors the trailing " + Barato" part of the label
                                     binding.tvHomeUltraTimerTopLabel.setSpanColor(colorCorTitulo, 22, 31)
 
-                                    val corTimer = stamp.getCorTimer() ?: ""
+                                    val corTimer = stamp.corCronometro ?: ""
                                     val colorCorTimer = when {
                                         corTimer.length < 6 -> ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
                                         corTimer.length == 7 && corTimer.startsWith("#") -> Color.parseColor(
@@ -369,7 +372,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
             // The send runs on the view model's scope, so it is not cancelled together with this
             // view.
             viewModelScope.launch {
-                sendCarouselBanner(event.bannerId)
+                sendClickCarouselBanner(event.bannerId)
             }
         }
     }
@@ -386,7 +389,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
         with(viewModel) {
             // The stored user is read again on every resume, so session state and the username
             // label follow changes made while away.
-            preferencesRepository.getUser().let {
+            preferencesRepository.getPaymentMethod().let {
                 mutableAlert.value = it
                 mutableSessionActive.value = it != null
             }
