@@ -42,12 +42,12 @@ internal suspend fun HomeVm.fetchHomeBanners(banners: ArrayList<HomeBanner>) {
                     }
                 }
 
-                mutableCategories.value = lastValue
+                mutableCategories.postValue(lastValue)
 
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
             }
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(response, mutableSearchText)
             }
             else -> {}

@@ -19,7 +19,7 @@ private class FetchHomeContentCoroutine(private val viewModel: HomeVm) {
         val result = viewModel.homeRepository.fetchHomeContent()
         when (result.status) {
             LoadState.ERROR -> {
-                viewModel.mutableLoading.value = false
+                viewModel.mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(result, viewModel.mutableSearchText)
             }
             LoadState.SUCCESS -> {
@@ -38,8 +38,8 @@ private class FetchHomeContentCoroutine(private val viewModel: HomeVm) {
                             ?: emptyList()), 0
                     )
                 }
-                viewModel.mutableCategories.value = mapped
-                viewModel.mutableLoading.value = false
+                viewModel.mutableCategories.postValue(mapped)
+                viewModel.mutableLoading.postValue(false)
             }
             else -> {}
         }

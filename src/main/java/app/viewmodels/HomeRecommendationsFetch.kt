@@ -88,7 +88,7 @@ internal suspend fun HomeVm.fetchHomeRecommendations() {
                             }
                             LoadState.ERROR -> {
                                 // 401: the session is no longer authorized
-                                mutableCartVisible.value = userResp.statusCode == 401
+                                mutableCartVisible.postValue(userResp.statusCode == 401)
                             }
                             else -> {}
                         }

@@ -15,7 +15,7 @@ internal class UserAccountRefresh(private val viewModel: HomeVm) {
                     viewModel.preferencesRepository.setPaymentMethod(userResp.data)
                 }
             }
-            LoadState.ERROR -> viewModel.mutableCartVisible.value = userResp.statusCode == 401
+            LoadState.ERROR -> viewModel.mutableCartVisible.postValue(userResp.statusCode == 401)
             else -> {}
         }
     }

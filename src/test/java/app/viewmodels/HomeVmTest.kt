@@ -1,0 +1,70 @@
+package app.viewmodels
+
+import android.os.Looper
+import app.home.model.HomeBanner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import store.StoreServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeVmTest {
+
+    companion object {
+        private lateinit var store: StoreServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStore() {
+            System.setProperty("syvavio.server.port", "0")
+            store = StoreServer.start()
+            System.setProperty("syvavio.api.url", store.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStore() {
+            store.stop()
+            System.clearProperty("syvavio.api.url")
+            System.clearProperty("syvavio.server.port")
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun <T> await(condition: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            condition()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun homeRecommendationsFillTheStoresShowcaseSlots() {
+        val viewModel: HomeVm = KoinJavaComponent.get(HomeVm::class.java)
+
+        runBlocking { viewModel.fetchHomeRecommendations() }
+        val banners: List<HomeBanner>? = await { viewModel.categories.value }
+
+        assertNotNull(banners)
+        // the carousel, then the top slot filled with the recommendation host's showcase
+        assertEquals(listOf(1, 4), banners!!.map { it.tipo })
+        assertEquals("Ofertas da semana", banners[0].titulo)
+        assertEquals(2, banners[0].itens.size)
+        assertEquals("Mais vendidos", banners[1].itensVitrineLinx!![0].tituloVitrineLinx)
+        assertEquals(3, banners[1].itensVitrineLinx!![0].produtosVitrineLinx.size)
+    }
+}
