@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -33,6 +35,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import store.StoreServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +144,22 @@ class SplashActivityTest {
         } finally {
             store = StoreServer.start()
         }
+    }
+
+    @Test
+    fun rootedDeviceIsBlocked() {
+        val rootApp = PackageInfo().apply { packageName = "com.topjohnwu.magisk" }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).installPackage(rootApp)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        val dialog = await { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertNotNull("no block shown", dialog)
+        assertTrue(dialog!!.findViewById<TextView>(android.R.id.message)!!.text.contains("dispositivo inseguro (Root)"))
+        assertNull(shadowOf(splash).nextStartedActivity)
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(splash.isFinishing)
     }
 
     @Test
