@@ -139,7 +139,7 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
             }
         }
 
-        // The root of the fifth binding must be a Toolbar, or this cast throws.
+        // The root of the toolbar binding must be a Toolbar, or this cast throws.
         setSupportActionBar(binding.navHost.rootView as Toolbar)
 
         // Passing each menu ID as a set of Ids because each
