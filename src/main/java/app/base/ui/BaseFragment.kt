@@ -33,7 +33,7 @@ abstract class BaseFragment : Fragment() {
         const val DEFAULT_CODE = 0
     }
 
-    final override fun onStart() {
+    override fun onStart() {
         super.onStart()
         EventBus.getDefault().register(this)
     }
