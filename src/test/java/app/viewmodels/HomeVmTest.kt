@@ -67,4 +67,13 @@ class HomeVmTest {
         assertEquals("Mais vendidos", banners[1].itensVitrineLinx!![0].tituloVitrineLinx)
         assertEquals(3, banners[1].itensVitrineLinx!![0].produtosVitrineLinx.size)
     }
+
+    @Test
+    fun tappedBannerIsCountedByTheStore() {
+        val viewModel: HomeVm = KoinJavaComponent.get(HomeVm::class.java)
+
+        runBlocking { viewModel.sendClickCarouselBanner("b2") }
+
+        assertEquals(1, store.showcase.clicks("b2"))
+    }
 }
