@@ -21,6 +21,9 @@ object ViewUtils {
     @JvmStatic
     fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById(rootView, id)
 
+    @JvmStatic
+    fun findChild(rootView: View, id: Int): View? = findChildViewById(rootView, id)
+
     /**
      * Resolves the view model from Koin, kept in the owner's store like `by viewModel()`.
      */

@@ -75,6 +75,11 @@ public final class UiHelpers extends app.util.CollectionHashUtils implements Com
         imageLoader.enqueue(requestBuilder.build());
     }
 
+    public static void loadInto(p6.h_2.a_2 requestBuilder, ImageView target, f6.e_2 imageLoader) {
+        requestBuilder.b(target);
+        imageLoader.a(requestBuilder.a());
+    }
+
     /**
      * Only types 1 to 6 are valid. Any other value makes `throw null` raise a
      * NullPointerException.

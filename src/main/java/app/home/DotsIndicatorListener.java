@@ -14,7 +14,7 @@ public final class DotsIndicatorListener implements DotSelectionCallback {
     }
 
     @Override
-    public final void onDotSelected(int i) {
+    public final void onPositionSelected(int i) {
         this.binding.dotsIndicator.setDotSelection(i);
     }
 }

@@ -5,8 +5,8 @@ import app.cart.ViewStateUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * Reports which item the snap helper has settled on. scrollState 1 reports during every scroll,
@@ -16,11 +16,11 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     public final DotSelectionCallback listener;
     public final int scrollState;
     public int snapPosition;
-    public final w_2 snapHelper;
+    public final SnapHelper snapHelper;
 
-    public SnapScrollListener(q_2 snapHelper, int scrollState, DotSelectionCallback callback) {
+    public SnapScrollListener(PagerSnapHelper snapHelper, int scrollState, DotSelectionCallback callback) {
         super();
-        ViewStateUtils.checkNotNullString("behavior", scrollState);
+        ViewStateUtils.checkNotZero("behavior", scrollState);
         this.snapHelper = snapHelper;
         this.scrollState = scrollState;
         this.listener = callback;
@@ -33,9 +33,9 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
         int position = -1;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            View view = this.snapHelper.d(layoutManager);
+            View view = this.snapHelper.findSnapView(layoutManager);
             if (view != null) {
-                position = RecyclerView.LayoutManager.E(view);
+                position = layoutManager.getPosition(view);
             }
         }
         // The callback fires only when the position changes. Repeated scroll events on the same

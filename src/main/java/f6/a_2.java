@@ -1,0 +1,26 @@
+package f6;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import coil.Coil;
+
+/**
+ * Library helpers under the merged name the Java files call them by: F finds a binding's child
+ * view, o0 gives the app's Coil image loader.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static View F(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static e_2 o0(Context context) {
+        return new e_2(Coil.imageLoader(context));
+    }
+}
