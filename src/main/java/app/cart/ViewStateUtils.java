@@ -180,7 +180,7 @@ public final class ViewStateUtils extends app.util.CollectionHashUtils implement
         return (str.hashCode() + offset) * factor;
     }
 
-    public static View inflate(RecyclerView parent, int layoutId, RecyclerView root, boolean attachToRoot) {
+    public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 

@@ -8,6 +8,7 @@ import app.layouts.ProgressItemBinding;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Adapter for the banner carousel. Callers fill the public items list directly. Nothing in this
  * class reacts to changes in that list.
  */
-public final class BannerCarouselAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class BannerCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final ArrayList<BannerItem> items;
 
   public BannerCarouselAdapter() {
@@ -29,7 +30,7 @@ public final class BannerCarouselAdapter extends RecyclerView.e_2<RecyclerView.a
   }
 
   @Override
-  public final void e(RecyclerView.a0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CarouselViewHolder holder2 = (holder instanceof CarouselViewHolder ? (CarouselViewHolder) holder : null);
     if (holder2 != null) {
       Object obj = this.items.get(position);
@@ -51,15 +52,15 @@ public final class BannerCarouselAdapter extends RecyclerView.e_2<RecyclerView.a
       }
       // A new listener is set on every bind, replacing the one left on a recycled item view.
       MultiActionClickListener listener = new MultiActionClickListener(2, item, holder2);
-      View button = holder2.a;
+      View button = holder2.itemView;
       button.setOnClickListener(listener);
     }
   }
 
   @Override
-  public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     pf.i_2.f("parent", parent);
-    View itemView = ViewStateUtils.inflateView(parent, R.layout.home_view_banner_carousel_item, parent, false);
+    View itemView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_carousel_item, parent, false);
     ImageView ivCarouselImage = (ImageView) f6.a_2.F(itemView, R.id.ivCarouselImage);
     if (ivCarouselImage != null) {
       // Assumes the layout root is a FrameLayout. Any other root type fails here with
@@ -74,10 +75,10 @@ public final class BannerCarouselAdapter extends RecyclerView.e_2<RecyclerView.a
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.items.size();
   }
-  public static final class CarouselViewHolder extends RecyclerView.a0_2 {
+  public static final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final ProgressItemBinding binding;
     public CarouselViewHolder(ProgressItemBinding binding) {

@@ -34,9 +34,9 @@ public final class BannerClickAnimatorListener extends AnimatorListenerAdapter {
       if (url != null) {
         View view = this.holder.a;
         pf.i_2.e("itemView", view);
-        NavController navController = da.a_2.findNavController(view);
+        NavController navController = androidx.navigation.Navigation.findNavController(view);
         Uri parse = UriParser.parse(url);
-        navController.g(new androidx.navigation.l_2(parse, null, null, 0), null, null);
+        navController.navigate(new androidx.navigation.NavDeepLinkRequest(parse, null, null), null, null);
       }
 
     } catch (Exception e) {

@@ -30,7 +30,7 @@ public final class BannersResponseHandler extends pf.j_2 implements of.l_2 {
                 // The contents are replaced in place, keeping the adapter's list instance.
                 items.clear();
                 items.addAll(banners);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     } 

@@ -8,6 +8,7 @@ import app.home.model.BannerItem;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Adapter for the horizontal category strip. Its items are BannerItem entries filled directly by
  * callers. Nothing here reacts to changes in that list.
  */
-public final class CategoryHorizontalAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class CategoryHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final ArrayList<BannerItem> items;
 
   public CategoryHorizontalAdapter() {
@@ -29,7 +30,7 @@ public final class CategoryHorizontalAdapter extends RecyclerView.e_2<RecyclerVi
   }
 
   @Override
-  public final void e(RecyclerView.a0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CategoryHorizontalViewHolder holder2 = (holder instanceof CategoryHorizontalViewHolder ? (CategoryHorizontalViewHolder) holder : null);
     if (holder2 != null) {
       Object obj = this.items.get(position);
@@ -52,15 +53,15 @@ public final class CategoryHorizontalAdapter extends RecyclerView.e_2<RecyclerVi
       // The listener is replaced on each bind, so a recycled view always acts on the item at its
       // current position.
       NavigationClickListener itemClickListener = new NavigationClickListener(3, item, holder2);
-      View button = holder2.a;
+      View button = holder2.itemView;
       button.setOnClickListener(itemClickListener);
     }
   }
 
   @Override
-  public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     pf.i_2.f("parent", parent);
-    View itemView = ViewStateUtils.inflateView(parent, R.layout.home_view_banner_categories_horizontal_item, parent, false);
+    View itemView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_categories_horizontal_item, parent, false);
     ImageView ivCategoryHorizontalImage = (ImageView) f6.a_2.F(itemView, R.id.ivCategoryHorizontalImage);
     if (ivCategoryHorizontalImage != null) {
       FrameLayout frameLayout = (FrameLayout) itemView;
@@ -73,10 +74,10 @@ public final class CategoryHorizontalAdapter extends RecyclerView.e_2<RecyclerVi
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.items.size();
   }
-  public final class CategoryHorizontalViewHolder extends RecyclerView.a0_2 {
+  public final class CategoryHorizontalViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final SuggestionHeaderBinding binding;
 

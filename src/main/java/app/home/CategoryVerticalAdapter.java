@@ -6,6 +6,7 @@ import app.home.model.BannerItem;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Adapter for vertical category banners. Callers fill the public items list. Unlike the other home
  * adapters, the click listener goes on the image view, not on the whole item view.
  */
-public final class CategoryVerticalAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class CategoryVerticalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final ArrayList<BannerItem> items;
 
   public CategoryVerticalAdapter() {
@@ -28,7 +29,7 @@ public final class CategoryVerticalAdapter extends RecyclerView.e_2<RecyclerView
   }
 
   @Override
-  public final void e(RecyclerView.a0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CategoryVerticalViewHolder holder2 = (holder instanceof CategoryVerticalViewHolder ? (CategoryVerticalViewHolder) holder : null);
     if (holder2 != null) {
       Object obj = this.items.get(position);
@@ -68,9 +69,9 @@ public final class CategoryVerticalAdapter extends RecyclerView.e_2<RecyclerView
   }
 
   @Override
-  public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     pf.i_2.f("parent", parent);
-    View itemView = ViewStateUtils.inflateView(parent, R.layout.home_view_banner_categories_vertical_item, parent, false);
+    View itemView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_categories_vertical_item, parent, false);
     ImageView ivCategoryVerticalImage = (ImageView) f6.a_2.F(itemView, R.id.ivCategoryVerticalImage);
     if (ivCategoryVerticalImage != null) {
       FrameLayout frameLayout = (FrameLayout) itemView;
@@ -83,10 +84,10 @@ public final class CategoryVerticalAdapter extends RecyclerView.e_2<RecyclerView
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return this.items.size();
   }
-  public final class CategoryVerticalViewHolder extends RecyclerView.a0_2 {
+  public final class CategoryVerticalViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final f5.e_2 binding;
 

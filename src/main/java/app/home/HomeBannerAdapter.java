@@ -10,12 +10,13 @@ import app.home.model.BannerItem;
 import app.home.model.HomeBanner;
 import app.product.ui.LinxRecommendationsAdapter;
 import app.product.ui.ProductBannerAdapter;
-import app.views.ViewUtils;
+import util.ViewUtils;
 import view.transition.PlaceholderBinding;
 
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -25,7 +26,7 @@ import androidx.appcompat.widget.f0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import br.com.syvavio.app.R;
 
@@ -43,13 +44,13 @@ import pf.i_2;
  * carousel, 2 vertical categories, 3 horizontal categories, 4 to 6 the nested list and 10 the
  * nested sub-list. Anything else gets an empty placeholder.
  */
-public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Positions given to e and c index straight into this list, with no bounds check.
      */
     public final ArrayList<HomeBanner> items = new ArrayList();
 
-    public final class BannerViewHolder extends RecyclerView.a0_2 {
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
         public final HomeBannerBinding binding;
         /**
          * Null until the first bind with more than one item. After that it marks that the snap
@@ -58,12 +59,12 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
         public DotsIndicatorListener dotsListener;
 
         public BannerViewHolder(HomeBannerBinding homeBannerBinding) {
-            super(homeBannerBinding.root);
+            super(homeBannerBinding.rootView);
             this.binding = homeBannerBinding;
         }
     }
 
-    public final class CategoryHorizontalViewHolder extends RecyclerView.a0_2 {
+    public final class CategoryHorizontalViewHolder extends RecyclerView.ViewHolder {
         public final FilterItemBinding binding;
 
         public CategoryHorizontalViewHolder(FilterItemBinding filterItemBinding) {
@@ -72,7 +73,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
         }
     }
 
-    public final class CategoryVerticalViewHolder extends RecyclerView.a0_2 {
+    public final class CategoryVerticalViewHolder extends RecyclerView.ViewHolder {
         public final CategoryVerticalBinding binding;
 
         public CategoryVerticalViewHolder(CategoryVerticalBinding categoryVerticalBinding) {
@@ -81,7 +82,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
         }
     }
 
-    public final class NestedListViewHolder extends RecyclerView.a0_2 {
+    public final class NestedListViewHolder extends RecyclerView.ViewHolder {
         public final f0_2 binding;
 
         public NestedListViewHolder(f0_2 binding) {
@@ -90,7 +91,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
         }
     }
 
-    public final class NestedSubListViewHolder extends RecyclerView.a0_2 {
+    public final class NestedSubListViewHolder extends RecyclerView.ViewHolder {
         public final f0_2 binding;
 
         public NestedSubListViewHolder(f0_2 binding) {
@@ -99,7 +100,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
         }
     }
 
-    public static final class PlaceholderViewHolder extends RecyclerView.a0_2 {
+    public static final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
         public PlaceholderViewHolder(PlaceholderBinding placeholderBinding) {
             super((FrameLayout) placeholderBinding.root);
         }
@@ -110,15 +111,15 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
      * even item and the odd one after it therefore have 32 between them when laid out side by
      * side.
      */
-    public static final class ItemSpacingDecoration extends RecyclerView.l_2 {
+    public static final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         @Override
-        public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x_2 state) {
+        public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             i_2.f("outRect", rect);
             i_2.f("view", view);
             i_2.f("parent", recyclerView);
             i_2.f("state", state);
-            super.d(rect, view, recyclerView, state);
-            if (RecyclerView.H(view) % 2 == 0) {
+            super.getItemOffsets(rect, view, recyclerView, state);
+            if (recyclerView.getChildAdapterPosition(view) % 2 == 0) {
                 rect.right = 16;
             } else {
                 rect.left = 16;
@@ -129,15 +130,15 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
     /**
      * Only index 0 gets a left offset of 50. Every other view keeps what super.d set.
      */
-    public static final class FirstItemOffsetDecoration extends RecyclerView.l_2 {
+    public static final class FirstItemOffsetDecoration extends RecyclerView.ItemDecoration {
         @Override
-        public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x_2 state) {
+        public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
             i_2.f("outRect", rect);
             i_2.f("view", view);
             i_2.f("parent", recyclerView);
             i_2.f("state", state);
-            super.d(rect, view, recyclerView, state);
-            if (RecyclerView.H(view) == 0) {
+            super.getItemOffsets(rect, view, recyclerView, state);
+            if (recyclerView.getChildAdapterPosition(view) == 0) {
                 rect.left = 50;
             }
         }
@@ -149,7 +150,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
      * no branch and is left as inflated.
      */
     @Override
-    public void e(RecyclerView.a0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof BannerViewHolder) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
             Object obj = this.items.get(i);
@@ -166,24 +167,24 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
             // The dots are only sized for two or more items. With one item or none, the indicator
             // is hidden further down instead.
             if (i > 1) {
-                dotsIndicator.a(i);
+                dotsIndicator.initDots(i);
             }
             RecyclerView recyclerView = homeBannerBinding.recyclerView;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
             BannerCarouselAdapter bannerCarouselAdapter = new BannerCarouselAdapter();
             ArrayList<BannerItem> arrayList = bannerCarouselAdapter.items;
             arrayList.clear();
             arrayList.addAll(itens);
-            bannerCarouselAdapter.d();
+            bannerCarouselAdapter.notifyDataSetChanged();
             recyclerView.setAdapter(bannerCarouselAdapter);
             if (i > 1) {
                 // The snap helper and dots listener are added once per holder. A non-null
                 // dotsListener means this RecyclerView already has them, so rebinding does not add
                 // another pair.
                 if (bannerViewHolder.dotsListener == null) {
-                    q_2 snapHelper = new q_2();
-                    snapHelper.a(recyclerView);
+                    PagerSnapHelper snapHelper = new PagerSnapHelper();
+                    snapHelper.attachToRecyclerView(recyclerView);
                     bannerViewHolder.dotsListener = new DotsIndicatorListener(homeBannerBinding);
                     RecyclerViewUtils.attachSnapListener(recyclerView, snapHelper, bannerViewHolder.dotsListener);
                 }
@@ -210,16 +211,16 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
             textView.setText(homeBanner2.getSubtitulo());
             RecyclerView recyclerView2 = (RecyclerView) categoryVerticalBinding.footer;
             recyclerView2.getContext();
-            recyclerView2.setLayoutManager(new GridLayoutManager());
+            recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 2));
             CategoryVerticalAdapter categoryVerticalAdapter = new CategoryVerticalAdapter();
             List itens2 = homeBanner2.getItens();
             i_2.f("listItems", itens2);
             ArrayList arrayList2 = categoryVerticalAdapter.items;
             arrayList2.clear();
             arrayList2.addAll(itens2);
-            categoryVerticalAdapter.d();
+            categoryVerticalAdapter.notifyDataSetChanged();
             recyclerView2.setAdapter(categoryVerticalAdapter);
-            recyclerView2.g(new ItemSpacingDecoration());
+            recyclerView2.addItemDecoration(new ItemSpacingDecoration());
         } else if (viewHolder instanceof CategoryHorizontalViewHolder) {
             CategoryHorizontalViewHolder categoryHorizontalViewHolder = (CategoryHorizontalViewHolder) viewHolder;
             Object obj3 = this.items.get(i);
@@ -234,16 +235,16 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
             textView2.setText(homeBanner3.getSubtitulo());
             RecyclerView recyclerView3 = (RecyclerView) filterItemBinding.second;
             recyclerView3.getContext();
-            recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
             CategoryHorizontalAdapter categoryHorizontalAdapter = new CategoryHorizontalAdapter();
             List itens3 = homeBanner3.getItens();
             i_2.f("listItems", itens3);
             ArrayList arrayList3 = categoryHorizontalAdapter.items;
             arrayList3.clear();
             arrayList3.addAll(itens3);
-            categoryHorizontalAdapter.d();
+            categoryHorizontalAdapter.notifyDataSetChanged();
             recyclerView3.setAdapter(categoryHorizontalAdapter);
-            recyclerView3.g(new FirstItemOffsetDecoration());
+            recyclerView3.addItemDecoration(new FirstItemOffsetDecoration());
         } else {
             if (viewHolder instanceof NestedListViewHolder) {
                 NestedListViewHolder nestedListViewHolder = (NestedListViewHolder) viewHolder;
@@ -252,7 +253,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
                 HomeBanner homeBanner4 = (HomeBanner) obj4;
                 RecyclerView recyclerView4 = (RecyclerView) nestedListViewHolder.binding.x;
                 recyclerView4.getContext();
-                recyclerView4.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 1, false));
                 LinxRecommendationsAdapter linxRecommendationsAdapter = new LinxRecommendationsAdapter();
                 List nestedItems = homeBanner4.getNestedItems();
                 // ArrayList.addAll throws on a null collection, so a missing list falls back to
@@ -263,7 +264,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
                 ArrayList arrayList4 = linxRecommendationsAdapter.items;
                 arrayList4.clear();
                 arrayList4.addAll(nestedItems);
-                linxRecommendationsAdapter.d();
+                linxRecommendationsAdapter.notifyDataSetChanged();
                 recyclerView4.setAdapter(linxRecommendationsAdapter);
             } else if (viewHolder instanceof NestedSubListViewHolder) {
                 NestedSubListViewHolder nestedSubListViewHolder = (NestedSubListViewHolder) viewHolder;
@@ -272,7 +273,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
                 HomeBanner homeBanner5 = (HomeBanner) obj5;
                 RecyclerView recyclerView5 = (RecyclerView) nestedSubListViewHolder.binding.x;
                 recyclerView5.getContext();
-                recyclerView5.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext(), 1, false));
                 ProductBannerAdapter productBannerAdapter = new ProductBannerAdapter();
                 List nestedSubItems = homeBanner5.getNestedSubItems();
                 // Same null fallback as in the nested list branch.
@@ -282,7 +283,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
                 ArrayList arrayList5 = productBannerAdapter.items;
                 arrayList5.clear();
                 arrayList5.addAll(nestedSubItems);
-                productBannerAdapter.d();
+                productBannerAdapter.notifyDataSetChanged();
                 recyclerView5.setAdapter(productBannerAdapter);
             }
         }
@@ -293,7 +294,7 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
      * child id in turn, so when a lookup fails the exception names the id that was missing.
      */
     @Override
-    public RecyclerView.a0_2 f(RecyclerView parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         i_2.f("parent", parent);
         switch (i) {
             case 1: {
@@ -389,12 +390,12 @@ public final class HomeBannerAdapter extends RecyclerView.e_2<RecyclerView.a0_2>
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         // The type comes straight from the banner. A value f does not list still renders, as a
         // placeholder.
         return ((HomeBanner) this.items.get(i)).getViewType();
