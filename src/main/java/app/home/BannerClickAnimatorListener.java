@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.home.model.BannerItem;
-import app.links.UriParser;
 
 /**
  * Navigates to the banner's URL only after the click animation has ended.
@@ -35,7 +34,7 @@ public final class BannerClickAnimatorListener extends AnimatorListenerAdapter {
         View view = this.holder.a;
         pf.i_2.e("itemView", view);
         NavController navController = androidx.navigation.Navigation.findNavController(view);
-        Uri parse = UriParser.parse(url);
+        Uri parse = Uri.parse(url);
         navController.navigate(new androidx.navigation.NavDeepLinkRequest(parse, null, null), null, null);
       }
 

@@ -1,0 +1,17 @@
+package app.layouts;
+
+/**
+ * Binding of a home carousel item (home_view_banner_carousel_item): root and its image. kind tells
+ * which item layout built it.
+ */
+public final class ProgressItemBinding {
+   public final int kind;
+   public final Object ivCarouselImage;
+   public final Object root;
+
+   public ProgressItemBinding(int kind, Object ivCarouselImage, Object root) {
+      this.kind = kind;
+      this.ivCarouselImage = ivCarouselImage;
+      this.root = root;
+   }
+}
