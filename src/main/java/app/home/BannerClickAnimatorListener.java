@@ -31,7 +31,7 @@ public final class BannerClickAnimatorListener extends AnimatorListenerAdapter {
       String url = this.banner.getUrl();
       // A banner without a URL animates but never navigates.
       if (url != null) {
-        View view = this.holder.a;
+        View view = this.holder.itemView;
         pf.i_2.e("itemView", view);
         NavController navController = androidx.navigation.Navigation.findNavController(view);
         Uri parse = Uri.parse(url);

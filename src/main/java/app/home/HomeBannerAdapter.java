@@ -255,7 +255,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 recyclerView4.getContext();
                 recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 1, false));
                 LinxRecommendationsAdapter linxRecommendationsAdapter = new LinxRecommendationsAdapter();
-                List nestedItems = homeBanner4.getNestedItems();
+                List nestedItems = homeBanner4.getItensVitrineLinx();
                 // ArrayList.addAll throws on a null collection, so a missing list falls back to
                 // s_2.t.
                 if (nestedItems == null) {
@@ -275,7 +275,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 recyclerView5.getContext();
                 recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext(), 1, false));
                 ProductBannerAdapter productBannerAdapter = new ProductBannerAdapter();
-                List nestedSubItems = homeBanner5.getNestedSubItems();
+                List nestedSubItems = homeBanner5.getFeaturedVitrine();
                 // Same null fallback as in the nested list branch.
                 if (nestedSubItems == null) {
                     nestedSubItems = s_2.t;
@@ -398,6 +398,6 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int getItemViewType(int i) {
         // The type comes straight from the banner. A value f does not list still renders, as a
         // placeholder.
-        return ((HomeBanner) this.items.get(i)).getViewType();
+        return ((HomeBanner) this.items.get(i)).getTipo();
     }
 }
