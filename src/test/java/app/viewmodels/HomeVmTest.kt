@@ -1,6 +1,5 @@
 package app.viewmodels
 
-import android.os.Looper
 import app.home.model.HomeBanner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,8 +12,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import store.StoreServer
+import testing.await
 
 @RunWith(RobolectricTestRunner::class)
 class HomeVmTest {
@@ -25,32 +24,18 @@ class HomeVmTest {
         @JvmStatic
         @BeforeClass
         fun startStore() {
-            System.setProperty("syvavio.server.port", "0")
-            store = StoreServer.start()
-            System.setProperty("syvavio.api.url", store.baseUrl())
+            store = testing.startStore()
         }
 
         @JvmStatic
         @AfterClass
         fun stopStore() {
-            store.stop()
-            System.clearProperty("syvavio.api.url")
-            System.clearProperty("syvavio.server.port")
+            testing.stopStore(store)
         }
     }
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun <T> await(condition: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            condition()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
 
     @Test
     fun homeRecommendationsFillTheStoresShowcaseSlots() {

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import app.services.MainActivityBase;
 import br.com.syvavio.ui.splash.SplashActivity;
 import store.StoreServer;
+import testing.AppTestSupportKt;
 
 @RunWith(AndroidJUnit4.class)
 public class BrandFlagTest {
@@ -37,16 +38,12 @@ public class BrandFlagTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("syvavio.server.port", "0");
-        server = StoreServer.start();
-        System.setProperty("syvavio.api.url", server.baseUrl());
+        server = AppTestSupportKt.startStore();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("syvavio.api.url");
-        System.clearProperty("syvavio.server.port");
+        AppTestSupportKt.stopStore(server);
     }
 
     @Test

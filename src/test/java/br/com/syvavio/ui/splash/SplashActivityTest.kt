@@ -1,20 +1,15 @@
 package br.com.syvavio.ui.splash
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.test.core.app.ApplicationProvider
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
@@ -37,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import store.StoreServer
+import testing.await
+import testing.openMissingFragmentsEmpty
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -48,34 +45,18 @@ class SplashActivityTest {
         @JvmStatic
         @BeforeClass
         fun startStore() {
-            System.setProperty("syvavio.server.port", "0")
-            store = StoreServer.start()
-            System.setProperty("syvavio.server.port", store.baseUrl().substringAfterLast(':').trimEnd('/'))
-            System.setProperty("syvavio.api.url", store.baseUrl())
+            store = testing.startStore()
         }
 
         @JvmStatic
         @AfterClass
         fun stopStore() {
-            store.stop()
-            System.clearProperty("syvavio.api.url")
-            System.clearProperty("syvavio.server.port")
+            testing.stopStore(store)
         }
     }
 
     @After
     fun tearDown() = stopKoin()
-
-    /** Runs the main looper (the calls run on IO threads) until the condition holds or time is up. */
-    private fun <T> await(timeoutMs: Long = 10_000, condition: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            condition()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
 
     @Test
     fun startReachesMainShellWithBottomNavigation() {
@@ -88,22 +69,7 @@ class SplashActivityTest {
         assertEquals(MainActivitySyvavio::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
 
-        // Destinations whose fragments are not in the build yet open as empty fragments.
-        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-                (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = object : FragmentFactory() {
-                    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                        try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-                }
-            }
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
+        openMissingFragmentsEmpty()
         val main = Robolectric.buildActivity(MainActivitySyvavio::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
