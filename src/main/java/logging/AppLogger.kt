@@ -5,6 +5,10 @@ package logging
  */
 object AppLogger {
 
+    /** The facade itself, for the callers that log through `tree`. */
+    @JvmStatic
+    val tree: AppLogger get() = this
+
     @JvmStatic
     fun log(message: String) = app.logging.AppLogger.log(message)
 }

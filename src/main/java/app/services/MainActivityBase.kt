@@ -74,7 +74,7 @@ class MainActivityBase : BaseActivity(), ActionMessageDialog.Listener {
         val view = layoutInflater.inflate(R.layout.activity_main_syvavio, null, false)
         val bottomNavigation = ViewUtils.findChildViewById(view, R.id.homeBottomNavigationView) as BottomNavigationView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.homeBottomNavigationView))
-        val toolbarView = ViewUtils.findChildViewById(view, R.id.navigationToolbar)
+        val toolbarView = ViewUtils.findChildViewById<android.view.View>(view, R.id.navigationToolbar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.navigationToolbar))
         binding = MainNavigationBinding(view as CoordinatorLayout, bottomNavigation, SearchBarBinding.bind(toolbarView))
         setContentView(view)

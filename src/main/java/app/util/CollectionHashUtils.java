@@ -1,5 +1,10 @@
 package app.util;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
 /**
  * The hashCode and toString steps of the models' hand-written data classes. Each hash step adds the
  * value's hash (0 for null) to the running result and multiplies by the factor, as Kotlin's data
@@ -148,5 +153,62 @@ public class CollectionHashUtils {
 
     public static String concat(String text, Object value) {
         return text + value;
+    }
+
+    /**
+     * A form field's label after an edit: the field's selected (error) mark and the label's text.
+     * The first two arguments name the message for the null check.
+     */
+    public static void setLabelMessage(String name, String message, View input, boolean selected, TextView label, String text) {
+        if (message == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+        input.setSelected(selected);
+        label.setText(text);
+    }
+
+    public static void showFieldMessage(String name, String message, View input, boolean selected, TextView label, String text) {
+        setLabelMessage(name, message, input, selected, label, text);
+    }
+
+    public static void setFieldMessage(String name, String message, View input, boolean selected, TextView label, String text) {
+        setLabelMessage(name, message, input, selected, label, text);
+    }
+
+    public static void showInputError(String name, String message, View input, boolean selected, TextView label, String text) {
+        setLabelMessage(name, message, input, selected, label, text);
+    }
+
+    public static void configureErrorTextView(String name, String message, View input, boolean selected, TextView label, String text) {
+        setLabelMessage(name, message, input, selected, label, text);
+    }
+
+    /**
+     * A form field's label: shown, or hidden keeping its space or gone, and coloured with the colour
+     * resource read through the field's context.
+     */
+    public static void setLabelAppearance(boolean visible, boolean keepSpace, TextView label, View input, int colorRes, TextView coloured) {
+        label.setVisibility(visible ? View.VISIBLE : (keepSpace ? View.INVISIBLE : View.GONE));
+        coloured.setTextColor(ContextCompat.getColor(input.getContext(), colorRes));
+    }
+
+    public static void setFieldState(boolean visible, boolean keepSpace, TextView label, View input, int colorRes, TextView coloured) {
+        setLabelAppearance(visible, keepSpace, label, input, colorRes, coloured);
+    }
+
+    public static void applyFieldState(boolean visible, boolean keepSpace, TextView label, View input, int colorRes, TextView coloured) {
+        setLabelAppearance(visible, keepSpace, label, input, colorRes, coloured);
+    }
+
+    public static void updateFieldState(boolean visible, boolean keepSpace, TextView label, View input, int colorRes, TextView coloured) {
+        setLabelAppearance(visible, keepSpace, label, input, colorRes, coloured);
+    }
+
+    public static void applyInputStyle(boolean visible, boolean keepSpace, TextView label, View input, int colorRes, TextView coloured) {
+        setLabelAppearance(visible, keepSpace, label, input, colorRes, coloured);
+    }
+
+    public static void updateFieldStyle(boolean visible, boolean keepSpace, TextView label, View input, int colorRes, TextView coloured) {
+        setLabelAppearance(visible, keepSpace, label, input, colorRes, coloured);
     }
 }
