@@ -8,9 +8,26 @@ import org.koin.core.qualifier.StringQualifier
  */
 object AppConfig {
 
+    private val config: Lazy<AppConfig> = lazy { AppConfig }
+
+    /** The configuration, as the files read it before asking for an address. */
+    @JvmField
+    val instance: df.j_2<AppConfig> = object : df.j_2<AppConfig>, Lazy<AppConfig> by config {}
+
     @JvmStatic
     fun getBaseUrl(): String = GlobalContext.get().get(StringQualifier("WebViewURL"))
 
     @JvmStatic
     fun privacyPolicyUrl(): String = getBaseUrl() + "pagina/webview/politica-de-privacidade"
+
+    /** The customer service page. */
+    @JvmStatic
+    fun getSupportUrl(): String = getBaseUrl() + "fale-com-ana-souza/webview"
+
+    /** The page the institutional menu and the register screen's link open: the privacy policy. */
+    @JvmStatic
+    fun getDestination(): String = privacyPolicyUrl()
+
+    @JvmStatic
+    fun getUrl(): String = privacyPolicyUrl()
 }

@@ -1,0 +1,16 @@
+package d6
+
+/**
+ * The store's web addresses under the name these files import: see app.config.AppConfig.
+ */
+object AppConfig {
+
+    @JvmField
+    val instance: df.j_2<app.config.AppConfig> = app.config.AppConfig.instance
+
+    @JvmField
+    val config: df.j_2<app.config.AppConfig> = app.config.AppConfig.instance
+
+    @JvmStatic
+    fun getBaseUrl(): String = app.config.AppConfig.getBaseUrl()
+}
