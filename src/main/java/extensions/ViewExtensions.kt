@@ -1,11 +1,17 @@
 package extensions
 
+import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.recycler.DotSelectionCallback
+import app.ui.recycler.SnapScrollListener
 
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
@@ -28,4 +34,27 @@ fun TextView.setSpanColor(color: Int, start: Int, end: Int) {
     val spannable = SpannableString(text)
     spannable.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     text = spannable
+}
+
+fun View?.hide() {
+    this?.visibility = View.GONE
+}
+
+/** Focuses the field, puts the cursor at its end and opens the keyboard for it. */
+fun EditText.showKeyboard() {
+    requestFocus()
+    setSelection(text.length)
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** The screen's root takes the touches, so none reaches the screen underneath. */
+fun View.prepareRootView() {
+    isClickable = true
+    isFocusable = true
+}
+
+/** Tells the callback each page the list, already snapping with the helper, settles on. */
+fun RecyclerView.attachSnapHelperWithListener(snapHelper: PagerSnapHelper, callback: DotSelectionCallback) {
+    addOnScrollListener(SnapScrollListener(snapHelper, 1, callback))
 }

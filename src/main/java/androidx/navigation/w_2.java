@@ -50,6 +50,16 @@ public final class w_2 {
         return FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedElements);
     }
 
+    @SafeVarargs
+    public static FragmentNavigator.Extras l(df.Pair<? extends View, String>... sharedElements) {
+        @SuppressWarnings("unchecked")
+        Pair<? extends View, String>[] pairs = new Pair[sharedElements.length];
+        for (int i = 0; i < sharedElements.length; i++) {
+            pairs[i] = sharedElements[i].kotlin();
+        }
+        return l(pairs);
+    }
+
     public static NavController I(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
