@@ -9,7 +9,7 @@ import coil.Coil;
 
 /**
  * Library helpers under the merged name the Java files call them by: F finds a binding's child
- * view, o0 gives the app's Coil image loader.
+ * view, o0 gives the app's Coil image loader, g1 writes an amount in reais.
  */
 public final class a_2 {
 
@@ -18,6 +18,10 @@ public final class a_2 {
 
     public static View F(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static String g1(double value) {
+        return util.ViewUtils.formatCurrency(value);
     }
 
     public static e_2 o0(Context context) {

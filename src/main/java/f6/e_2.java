@@ -1,15 +1,12 @@
 package f6;
 
-import coil.ImageLoader;
-
 /**
  * Coil's image loader, as the adapters pass it around.
  */
-public final class e_2 {
-    public final ImageLoader imageLoader;
+public final class e_2 extends ImageLoader {
 
-    public e_2(ImageLoader imageLoader) {
-        this.imageLoader = imageLoader;
+    public e_2(coil.ImageLoader imageLoader) {
+        super(imageLoader);
     }
 
     /** Queues the request; its target receives the image. */

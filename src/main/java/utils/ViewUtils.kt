@@ -1,9 +1,11 @@
 package utils
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import coil.Coil
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
@@ -23,6 +25,9 @@ object ViewUtils {
         qualifier: Qualifier?,
         parameters: ParametersDefinition?
     ): T = util.ViewUtils.getViewModel(owner, clazz, qualifier, parameters)
+
+    @JvmStatic
+    fun getImageLoader(context: Context): ImageLoader = ImageLoader(Coil.imageLoader(context))
 
     @JvmStatic
     fun formatCurrency(value: Double): String = util.ViewUtils.formatCurrency(value)

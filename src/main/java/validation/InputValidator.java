@@ -11,6 +11,11 @@ public interface InputValidator {
 
     boolean isValid(String text);
 
+    /** The check of a whole text, as isValid. */
+    default boolean validate(String text) {
+        return isValid(text);
+    }
+
     /** The outcome of one check: valid when the whole value passes. */
     final class ValidationResult {
         public boolean valid;

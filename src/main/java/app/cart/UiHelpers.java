@@ -75,6 +75,15 @@ public final class UiHelpers extends app.util.CollectionHashUtils implements Com
         imageLoader.enqueue(requestBuilder.build());
     }
 
+    public static void loadImage(p6.h_2.a_2 requestBuilder, ImageView target, f6.e_2 imageLoader) {
+        loadInto(requestBuilder, target, imageLoader);
+    }
+
+    public static void loadImage(p6.ImageRequest.Builder requestBuilder, ImageView target, f6.ImageLoader imageLoader) {
+        requestBuilder.target(target);
+        imageLoader.enqueue(requestBuilder.build());
+    }
+
     public static void loadInto(p6.h_2.a_2 requestBuilder, ImageView target, f6.e_2 imageLoader) {
         requestBuilder.b(target);
         imageLoader.a(requestBuilder.a());
