@@ -3,4 +3,4 @@ package watchers
 import android.widget.EditText
 
 /** The phone mask watcher under the name the address screen uses: see PhoneMaskWatcher. */
-class MaskedInputWatcher(editText: EditText, onChanged: (String) -> Unit) : PhoneMaskWatcher(editText, onChanged)
+class MaskedInputWatcher(editText: EditText, onChanged: (String) -> Any?) : PhoneMaskWatcher(editText, onChanged)

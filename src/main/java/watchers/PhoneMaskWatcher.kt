@@ -10,7 +10,7 @@ import android.widget.EditText
  */
 open class PhoneMaskWatcher(
     private val editText: EditText,
-    private val onChanged: (String) -> Unit
+    private val onChanged: (String) -> Any?
 ) : TextWatcher {
 
     private var editing = false
