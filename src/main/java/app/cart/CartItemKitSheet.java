@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.SessionStateUpdater;
 import app.cart2.ShoppingCartItem;
-import app.ui.sheet.BaseBottomSheet;
-import app.ui.sheet.binding.BaseBinding;
+import com.maxkeppeler.sheets.core.Sheet;
+import com.maxkeppeler.sheets.core.databinding.SheetsBaseBinding;
 import br.com.syvavio.app.R;
-import ef.EmptyList;
 import pf.Intrinsics;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Bottom sheet that lists the kit components of one cart item.
  */
-public final class CartItemKitSheet extends BaseBottomSheet {
+public final class CartItemKitSheet extends Sheet {
     public final ShoppingCartItem cartItem;
     public SessionStateUpdater binding;
 
@@ -40,9 +39,9 @@ public final class CartItemKitSheet extends BaseBottomSheet {
 
         // If the base sheet has no binding yet, this fails with an uninitialized-property error
         // naming "base".
-        BaseBinding baseBinding = this.baseBinding;
+        SheetsBaseBinding baseBinding = SheetsBaseBinding.bind(view);
         if (baseBinding != null) {
-            ((ConstraintLayout) baseBinding.container.root).setVisibility(View.GONE);
+            ((ConstraintLayout) baseBinding.buttons.getRoot()).setVisibility(View.GONE);
 
             // binding is assigned in createContentView, which has to have run before this point.
             // Otherwise the "binding" error is thrown.
@@ -59,7 +58,7 @@ public final class CartItemKitSheet extends BaseBottomSheet {
             // A null kit list is shown as an empty list.
             List<ShoppingCartItem.CartItemKit> itensKits = cartItem.getItensKits();
             if (itensKits == null) {
-                emptyList = EmptyList.INSTANCE;
+                emptyList = ef.s_2.t;
             } else {
                 emptyList = itensKits;
             }
@@ -77,7 +76,7 @@ public final class CartItemKitSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final CoordinatorLayout createContentView() {
+    public final CoordinatorLayout onCreateLayoutView() {
         // Inflating with a null root ignores the layout_ attributes on the layout's root element.
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.cart_item_kit_sheet, null, false);

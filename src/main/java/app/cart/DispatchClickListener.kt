@@ -69,7 +69,7 @@ class DispatchClickListener(val kind: Int, val tag: Any, val tag2: Any) : View.O
                             frag.showWarning("Limite máximo de 50 caracteres.")
                         } else {
                             frag.binding.couponInput.clearFocus()
-                            val vm = frag.cartViewModel
+                            val vm = frag.getCartViewModel()
                             val text = coupon.trim()
                             vm.viewModelScope.launch(block = CouponApply(vm, text))
                         }
@@ -253,8 +253,8 @@ class DispatchClickListener(val kind: Int, val tag: Any, val tag2: Any) : View.O
                     // rg and the second phone are only set for extended profiles, and the second
                     // phone repeats the main phone.
                     if (extendedProfile) {
-                        req.rg = rg
-                        req.telefone2 = cleanPhone
+                        req.setRg(rg)
+                        req.setTelefone2(cleanPhone)
                     }
                     vm.viewModelScope.launch(block = PersonalDataUpdate(vm, req))
                 }
@@ -272,7 +272,7 @@ class DispatchClickListener(val kind: Int, val tag: Any, val tag2: Any) : View.O
                     act.showContextualMessage(
                         "Confira os campos obrigatórios",
                         "O código de verificação é obrigatório",
-                        iconRes = 0
+                        requestCode = 0
                     )
                 }
             }

@@ -148,9 +148,9 @@ class MultiActionClickListener(private val actionId: Int, private val firstArg: 
 
                         val viewModel = activity.viewModel
                         val request = UserUpdatePasswordRequest(
-                            nconfirm = confirmPassword,
-                            nsenha = newPassword,
-                            senha = currentPassword
+                            confirmPassword,
+                            newPassword,
+                            currentPassword
                         )
                         // Launched in viewModelScope, so the update is cancelled if the view model
                         // is cleared.
@@ -271,7 +271,7 @@ class MultiActionClickListener(private val actionId: Int, private val firstArg: 
                             // There is no break, so if several names match, the last one's uf is
                             // kept.
                             for (state in State.values()) {
-                                if (state.fullName.equals(binding.stateInput.text.toString(), ignoreCase = true)) {
+                                if (state.displayName.equals(binding.stateInput.text.toString(), ignoreCase = true)) {
                                     uf = state.uf
                                 }
                             }

@@ -33,7 +33,7 @@ class NavigationClickListener(private val actionId: Int, private val firstArg: A
                 run {
                     val fragment = firstArg as CartFragment
                     val binding = secondArg as CartFragmentBinding
-                    val viewModel = fragment.cartViewModel
+                    val viewModel = fragment.getCartViewModel()
                     // Requests the opposite of the view's current selection. The view's selected
                     // state is not changed here.
                     val usePoints = !v.isSelected

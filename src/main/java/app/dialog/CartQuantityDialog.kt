@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView
  * dialog closes.
  */
 class CartQuantityDialog: DialogFragment() {
-    private var submitOnDismiss = false
+    var submitOnDismiss = false
     private var cartProduct: ShoppingCartItem? = null
 
     interface Listener {

@@ -111,6 +111,43 @@ public final class UserRegisterRequest {
         this.uf = "";
     }
 
+    /** Getters of the address fields, which the register form reads back as properties. */
+    public final String getBairro() {
+        return bairro;
+    }
+
+    public final String getCaixaPostal() {
+        return caixaPostal;
+    }
+
+    public final String getCidade() {
+        return cidade;
+    }
+
+    public final String getCodigoPostal() {
+        return codigoPostal;
+    }
+
+    public final String getComplemento() {
+        return complemento;
+    }
+
+    public final String getLogradouro() {
+        return logradouro;
+    }
+
+    public final String getNumero() {
+        return numero;
+    }
+
+    public final String getReferencia() {
+        return referencia;
+    }
+
+    public final String getUf() {
+        return uf;
+    }
+
     /**
      * Setters store their argument unchecked. A null is accepted but makes hashCode throw. Every
      * field set here feeds equals and hashCode, so setting one after the object is used as a hash

@@ -2,14 +2,16 @@ package app.viewmodels
 
 import app.cart.postFailure
 import app.enums.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class CartRemoveCoroutine(
+class CartRemoveCoroutine(
     private val cartVm: ShoppingCartVm,
-    private val sku: String) {
+    private val sku: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is posted before switching to IO, so observers see it before the network call
         // starts.
         cartVm.loadingMutable.postValue(true)

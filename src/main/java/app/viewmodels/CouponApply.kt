@@ -2,6 +2,8 @@ package app.viewmodels
 
 import app.cart.ViewStateUtils
 import app.enums.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,12 +15,12 @@ internal suspend fun ShoppingCartViewModel.applyShoppingCartDiscountCoupon(coupo
         val resource = shoppingCartRepository.removeItem(coupon)
         when (resource.status) {
             LoadState.SUCCESS -> {
-                loadingMutable.value = false
-                addResultMutable.value = resource.data
+                loadingMutable.postValue(false)
+                addResultMutable.postValue(resource.data)
             }
 
             LoadState.ERROR -> {
-                loadingMutable.value = false
+                loadingMutable.postValue(false)
                 ViewStateUtils.postFailure(resource, clearErrorMutable)
             }
 
@@ -26,4 +28,9 @@ internal suspend fun ShoppingCartViewModel.applyShoppingCartDiscountCoupon(coupo
             }
         }
     }
+}
+
+/** applyShoppingCartDiscountCoupon as the block the coupon button launches. */
+class CouponApply(private val vm: ShoppingCartViewModel, private val coupon: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.applyShoppingCartDiscountCoupon(coupon)
 }

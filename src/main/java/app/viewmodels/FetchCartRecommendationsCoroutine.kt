@@ -2,6 +2,8 @@ package app.viewmodels
 
 import app.cart.ViewStateUtils
 import app.enums.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,14 +17,19 @@ internal suspend fun ShoppingCartVm.fetchLeanCartRecommendations() {
         val response = leanNavigationRepository.fetchBrands()
         when (response.status) {
             LoadState.ERROR -> {
-                updatingMutable.value = false
+                updatingMutable.postValue(false)
                 ViewStateUtils.postFailure(response, couponErrorMutable)
             }
             LoadState.SUCCESS -> {
-                updatingMutable.value = false
-                itemsMutable.value = response.data
+                updatingMutable.postValue(false)
+                itemsMutable.postValue(response.data)
             }
             else -> Unit
         }
     }
+}
+
+/** fetchLeanCartRecommendations as the block the cart screen's Java listeners launch. */
+class FetchCartRecommendationsCoroutine(private val vm: ShoppingCartVm, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.fetchLeanCartRecommendations()
 }

@@ -9,6 +9,7 @@ import app.cart2.ShoppingCart
 import app.cart2.ShoppingCartShippingCost
 import app.catalog2.LeanProductNav
 import app.enums.LoadState
+import app.request.LiveloApplicationRequest
 import app.response.ApiDefaultResponse
 import app.service.CheckoutApi
 import app.service.ClubApi
@@ -25,12 +26,12 @@ import logging.AppLogger
  * which call failed. The mutable holders stay private except where helper coroutines in this
  * package post into them.
  */
-class ShoppingCartVm(
+class ShoppingCartViewModel(
     val clubRepository: ClubApi,
     val shoppingCartRepository: CheckoutApi,
     val leanNavigationRepository: StoreApi,
     val userRepository: HealthApi,
-    val preferencesRepository: SessionStore): ViewModel() {
+    @JvmField val preferencesRepository: SessionStore): ViewModel() {
 
     /**
      * Public because CartRemoveCoroutine posts loading changes through it.
@@ -38,7 +39,7 @@ class ShoppingCartVm(
     val loadingMutable = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingMutable
 
-    private val updatingMutable = MutableLiveData<Boolean>()
+    val updatingMutable = MutableLiveData<Boolean>()
     val updating: LiveData<Boolean> = updatingMutable
 
     private val cartMutable = MutableLiveData<ShoppingCart?>()
@@ -47,10 +48,10 @@ class ShoppingCartVm(
     private val cartErrorMutable = MutableLiveData<String>()
     val cartError: LiveData<String> = cartErrorMutable
 
-    private val cartUpdateMutable = MutableLiveData<ApiDefaultResponse?>()
+    val cartUpdateMutable = MutableLiveData<ApiDefaultResponse?>()
     val cartUpdate: LiveData<ApiDefaultResponse?> = cartUpdateMutable
 
-    private val removeErrorMutable = MutableLiveData<String>()
+    val removeErrorMutable = MutableLiveData<String>()
     val removeError: LiveData<String> = removeErrorMutable
 
     /**
@@ -65,40 +66,40 @@ class ShoppingCartVm(
     val addErrorMutable = MutableLiveData<String>()
     val addError: LiveData<String> = addErrorMutable
 
-    private val addResultMutable = MutableLiveData<ApiDefaultResponse?>()
+    val addResultMutable = MutableLiveData<ApiDefaultResponse?>()
     val addResult: LiveData<ApiDefaultResponse?> = addResultMutable
 
-    private val clearErrorMutable = MutableLiveData<String>()
+    val clearErrorMutable = MutableLiveData<String>()
     val clearError: LiveData<String> = clearErrorMutable
 
-    private val clearResultMutable = MutableLiveData<ApiDefaultResponse?>()
+    val clearResultMutable = MutableLiveData<ApiDefaultResponse?>()
     val clearResult: LiveData<ApiDefaultResponse?> = clearResultMutable
 
-    private val updateErrorMutable = MutableLiveData<String>()
+    val updateErrorMutable = MutableLiveData<String>()
     val updateError: LiveData<String> = updateErrorMutable
 
-    private val detailMutable = MutableLiveData<ShoppingCartShippingCost?>()
+    val detailMutable = MutableLiveData<ShoppingCartShippingCost?>()
     val detail: LiveData<ShoppingCartShippingCost?> = detailMutable
 
-    private val detailErrorMutable = MutableLiveData<String>()
+    val detailErrorMutable = MutableLiveData<String>()
     val detailError: LiveData<String> = detailErrorMutable
 
-    private val itemsMutable = MutableLiveData<List<LeanProductNav>?>()
+    val itemsMutable = MutableLiveData<List<LeanProductNav>?>()
     val items: LiveData<List<LeanProductNav>?> = itemsMutable
 
-    private val couponErrorMutable = MutableLiveData<String>()
+    val couponErrorMutable = MutableLiveData<String>()
     val couponError: LiveData<String> = couponErrorMutable
 
-    private val couponResultMutable = MutableLiveData<ApiDefaultResponse?>()
+    val couponResultMutable = MutableLiveData<ApiDefaultResponse?>()
     val couponResult: LiveData<ApiDefaultResponse?> = couponResultMutable
 
-    private val codeErrorMutable = MutableLiveData<String>()
+    val codeErrorMutable = MutableLiveData<String>()
     val codeError: LiveData<String> = codeErrorMutable
 
-    private val checkoutResultMutable = MutableLiveData<ApiDefaultResponse?>()
+    val checkoutResultMutable = MutableLiveData<ApiDefaultResponse?>()
     val checkoutResult : LiveData<ApiDefaultResponse?> = checkoutResultMutable
 
-    private val totalErrorMutable = MutableLiveData<String>()
+    val totalErrorMutable = MutableLiveData<String>()
     val totalError: LiveData<String> = totalErrorMutable
 
     fun fetchShoppingCart() {
@@ -145,9 +146,39 @@ class ShoppingCartVm(
         preferencesRepository.setCount(count)
     }
 
+    /** The cart screen's listeners reload the cart under these names. */
+    fun loadCart() = fetchShoppingCart()
+
+    fun refreshCart() = fetchShoppingCart()
+
+    /**
+     * Asks the store to use (or stop using) the cart's Livelo points; the answer goes to
+     * couponResult, a failure to codeError.
+     */
+    suspend fun switchLiveloPoints(usePoints: Boolean) {
+        loadingMutable.value = true
+        withContext(Dispatchers.IO) {
+            val resource = shoppingCartRepository.placeOrder(LiveloApplicationRequest(usePoints))
+            when (resource.status) {
+                LoadState.ERROR -> {
+                    loadingMutable.postValue(false)
+                    resource.postFailure(codeErrorMutable)
+                }
+                LoadState.SUCCESS -> {
+                    loadingMutable.postValue(false)
+                    couponResultMutable.postValue(resource.data)
+                }
+                else -> {}
+            }
+        }
+    }
+
     fun addProductToCart(quantity:Int, productSku:String){
         // The helper takes the SKU before the quantity. It runs in viewModelScope, so it is
         // cancelled when the ViewModel is cleared.
-        viewModelScope.launch { ShoppingCartUpdateCoroutine(this@ShoppingCartVm, productSku, quantity)() }
+        updateProductInShoppingCart(productSku, quantity)
     }
 }
+
+/** The helper files name the cart view model this way. */
+typealias ShoppingCartVm = ShoppingCartViewModel

@@ -29,6 +29,16 @@ abstract class BaseFragment : Fragment() {
     /** The partner brand (AppPauloMendes). */
     fun isSecondaryFlavor() = isPersonalBrandFlag
 
+    /** The cart's names for the two brands: the store's own sells retail, the partner's consultants order. */
+    fun isMainStore() = isStoreBrandFlag
+
+    fun isRetailMode() = isStoreBrandFlag
+
+    fun isConsultantMode() = isPersonalBrandFlag
+
+    /** The partner brand's menu has no wishlist. */
+    fun isWishlistHidden() = isPersonalBrandFlag
+
     var loadingDialog: LoadingDialogFragment? = null
 
     val connectivityChecker: NetworkChecker by inject()

@@ -22,44 +22,44 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import activity.SupportFragmentManagerHost
+import androidx.fragment.app.FragmentActivity as SupportFragmentManagerHost
 import app.base.ui.BaseFragment
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.payment.PaymentConfirmationActivity
 import bus.Subscriber
-import cart.AddErrorHandler
-import cart.AddResultHandler
-import cart.ApplyCouponClickListener
-import cart.ApplyShippingClickListener
-import cart.CartContentHandler
-import cart.CartErrorHandler
+import app.cart.CartMessageCallback as AddErrorHandler
+import app.cart.CartCouponLambda as AddResultHandler
+import app.cart.DispatchClickListener as ApplyCouponClickListener
+import app.cart.MultiActionClickListener as ApplyShippingClickListener
+import app.cart.CartSummaryUpdater as CartContentHandler
+import app.cart.CartErrorLambda as CartErrorHandler
 import app.cart.CartItemAdapter
 import app.cart.CartItemKitSheet
-import cart.CartUpdateHandler
-import cart.CheckoutResultHandler
-import cart.ClearErrorHandler
-import cart.ClearResultHandler
-import cart.CodeErrorHandler
-import cart.CouponErrorHandler
-import cart.CouponInputWatcher
-import cart.CouponLabelClickListener
-import cart.CouponResultHandler
-import cart.DetailErrorHandler
-import cart.DetailHandler
+import app.cart.CartRefreshLambda as CartUpdateHandler
+import app.cart.CartRefreshCallback2 as CheckoutResultHandler
+import app.cart.CartQueryLambda as ClearErrorHandler
+import app.cart.CouponRemovedHandler as ClearResultHandler
+import app.cart.CartMessageHandler as CodeErrorHandler
+import app.cart.StringToUnitFunction as CouponErrorHandler
+import app.cart.NonEmptyTextWatcher as CouponInputWatcher
+import app.cart.ClickDispatcher as CouponLabelClickListener
+import app.cart.CartRefreshCallback as CouponResultHandler
+import app.cart.CartTextCallback as DetailErrorHandler
+import app.cart.CartTotalsHandler as DetailHandler
 import app.cart.GiftItemAdapter
-import cart.ItemsHandler
-import cart.LiveloAgreementClickListener
-import cart.LoadingStateHandler
-import cart.ProceedClickListener
-import cart.RemoveCouponClickListener
-import cart.RemoveErrorHandler
-import cart.RemoveResultHandler
-import cart.SeeOffersClickListener
-import cart.ShippingLabelClickListener
-import cart.TotalErrorHandler
-import cart.UpdateErrorObserver
-import cart.UpdatingHandler
-import cart.ZipCodeValidationListener
+import app.cart.CartListConsumer as ItemsHandler
+import app.cart.NavigationClickListener as LiveloAgreementClickListener
+import app.cart.CartLoadingCallback as LoadingStateHandler
+import app.cart.ViewActionClickListener as ProceedClickListener
+import app.cart.MultiClickListener as RemoveCouponClickListener
+import app.cart.CartTextHandler as RemoveErrorHandler
+import app.cart.CartRemoveItemLambda as RemoveResultHandler
+import app.cart.CartClickListener as SeeOffersClickListener
+import app.cart.SwitchClickListener as ShippingLabelClickListener
+import app.cart.CartMessageLambda as TotalErrorHandler
+import app.cart.LiveDataObserver as UpdateErrorObserver
+import app.cart.BooleanListener as UpdatingHandler
+import app.cart.BindingSelectionListener as ZipCodeValidationListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import app.bindings.CartFragmentBinding
@@ -83,7 +83,7 @@ import validation.InputValidator
 import app.viewmodels.CartRemoveCoroutine
 import app.viewmodels.ShippingCostCoroutine
 import app.viewmodels.ShoppingCartViewModel
-import window.FragmentManagerHost
+import androidx.fragment.app.DialogFragment as FragmentManagerHost
 
 class CartFragment : BaseFragment(), ActionMessageDialog.Listener, CartQuantityDialog.Listener {
     /**
@@ -107,6 +107,8 @@ class CartFragment : BaseFragment(), ActionMessageDialog.Listener, CartQuantityD
 
     companion object {
         const val DEFAULT_RESULT_CODE = 0
+
+        const val INITIAL_STATE = 0
 
         @JvmStatic
         fun clearCouponInput(cartFragment: CartFragment) {
@@ -425,7 +427,7 @@ class CartFragment : BaseFragment(), ActionMessageDialog.Listener, CartQuantityD
             val quantity: Int = this.cartProductToRemove.quantidade
             // The session store is told about the removal before the view model coroutine is
             // launched.
-            getSessionStore().removeFromCart(sku, name, category, price, quantity)
+            sessionStore.trackRemoveFromCart(sku, name, category, price, quantity)
             val shoppingCartViewModel: ShoppingCartViewModel = getCartViewModel()
             shoppingCartViewModel.viewModelScope.launch(
                 block = CartRemoveCoroutine(
@@ -547,9 +549,8 @@ class CartFragment : BaseFragment(), ActionMessageDialog.Listener, CartQuantityD
         // windowContext is the host context just set, so the checks below pick its fragment
         // manager; a context matching none of them throws.
         dialogFragment.windowContext = requireContext()
-        dialogFragment.dismissCallback = null
         val context: Any = dialogFragment.windowContext
-        val tag: String = dialogFragment.sheetTag
+        val tag: String = dialogFragment.dialogTag
         // Checked in this order, so a FragmentActivity uses its support fragment manager even if
         // it also implements one of the host interfaces.
         if (context is FragmentActivity) {
@@ -559,7 +560,7 @@ class CartFragment : BaseFragment(), ActionMessageDialog.Listener, CartQuantityD
         } else if (context is Fragment) {
             dialogFragment.show(context.getParentFragmentManager(), tag)
         } else if (context is FragmentManagerHost) {
-            dialogFragment.show(context.getFragmentManager(), tag)
+            dialogFragment.show(context.getParentFragmentManager(), tag)
         } else {
             throw IllegalStateException("Context (" + dialogFragment.windowContext + ") has no window attached.")
         }
