@@ -1,11 +1,12 @@
 package app.format
 
+import app.util.CurrencyFormat
+
 /**
- * A price text for display. The store sends its prices already written ("R$ 12,90", "GRÁTIS"), and
- * those are shown as they are; a bare amount ("12.9") is written in reais.
+ * Writes a price the store sends as text ("12.9") in reais ("R$ 12,90"); text that is not a
+ * number, such as "GRÁTIS", is kept as it is.
  */
 object PriceFormat {
-
     @JvmStatic
-    fun format(text: String?): String = text?.toDoubleOrNull()?.let { util.ViewUtils.formatCurrency(it) } ?: text.orEmpty()
+    fun format(value: String?): String = value?.toDoubleOrNull()?.let { CurrencyFormat(true).format(it) } ?: value.orEmpty()
 }
