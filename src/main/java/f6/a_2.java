@@ -16,7 +16,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static View F(View rootView, int id) {
+    public static <T extends View> T F(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

@@ -25,6 +25,7 @@ class CardInstallmentPickerSheet : BaseBottomSheet() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val COMPANION_MARKER = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,8 +87,8 @@ class CardInstallmentPickerSheet : BaseBottomSheet() {
             dismiss()
         }
         // The adapter's list is replaced wholesale, then fully redrawn.
-        adapter.items.clear()
-        adapter.items.addAll(installments)
+        adapter.adapterData.clear()
+        adapter.adapterData.addAll(installments)
         adapter.notifyDataSetChanged()
         val manager = androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false)
 

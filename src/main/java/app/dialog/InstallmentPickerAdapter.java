@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.syvavio.app.R;
 
-import df.Unit;
+import kotlin.Unit;
 
 import views.ViewUtils;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import payment.PaymentInstallmentData;
 

@@ -11,7 +11,12 @@ import app.service.AccountApi
 import app.service.CheckoutApi
 import app.service.HealthApi
 import app.service.SessionStore
+import android.content.Context
+import android.os.Bundle
 import checkout.CheckoutDetails
+import checkout.CheckoutShippingMethod
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,6 +35,7 @@ class CheckoutVm constructor(val checkoutRepository: AccountApi,
     val loading = mutableLoading
 
     private val mutableShippingSummary = MutableLiveData<String>()
+    val transactionId = mutableShippingSummary
 
     private val mutableShippingDetails = MutableLiveData<CheckoutDetails?>()
     val shippingDetails = mutableShippingDetails
@@ -43,16 +49,16 @@ class CheckoutVm constructor(val checkoutRepository: AccountApi,
     val mutableSelectError = MutableLiveData<String>()
     val selectError = mutableSelectError
 
-    private val mutableCheckoutOrder = MutableLiveData<ApiDefaultResponse>()
+    internal val mutableCheckoutOrder = MutableLiveData<ApiDefaultResponse>()
     val checkoutOrder = mutableCheckoutOrder
 
-    private val mutableCouponCode = MutableLiveData<String>()
+    internal val mutableCouponCode = MutableLiveData<String>()
     val couponCode = mutableCouponCode
 
-    private val mutableCheckoutResult = MutableLiveData<ApiDefaultResponse>()
+    internal val mutableCheckoutResult = MutableLiveData<ApiDefaultResponse>()
     val checkoutResult = mutableCheckoutResult
 
-    private val mutableCouponError = MutableLiveData<String>()
+    internal val mutableCouponError = MutableLiveData<String>()
     val couponError = mutableCouponError
 
     /**
@@ -69,8 +75,49 @@ class CheckoutVm constructor(val checkoutRepository: AccountApi,
         emit(preferencesRepository.getAddress())
     }.asLiveData(timeoutInMs = 5000)
 
-    private val mutableLuckyRouletteResult = MutableLiveData<Boolean>()
+    internal val mutableLuckyRouletteResult = MutableLiveData<Boolean>()
     val luckyRouletteResult = mutableLuckyRouletteResult
+    val isLuckyRouletteAllowed = mutableLuckyRouletteResult
+
+    /** True once the summary's saved delivery matches one of the offered shipping methods. */
+    @JvmField
+    val shippingSelected = MutableLiveData<Boolean>().apply { value = false }
+
+    /**
+     * Where the delivery address came from: [0] the screen, [1] "CORRECAO_ENDERECO" once a summary
+     * sent the customer to correct it (incomplete address or no shipping method for it).
+     */
+    val originDeliveryInformation = arrayOf("CHECKOUT", "ENDERECO_CADASTRADO")
+
+    /** Asks the store whether the customer may spin the lucky roulette (isLuckyRouletteAllowed). */
+    fun checkLuckyRoulette() = viewModelScope.launch { checkLuckyRouletteAvailability() }
+
+    /** Reloads the summary without the first-load spinner. */
+    fun refresh() {
+        mutableShippingLoaded.value = true
+        fetchCheckoutShippingDetails()
+    }
+
+    /** The order goes to the customer's own CPF when a shipping method is chosen and a CPF is known. */
+    fun isGivenToMyCpfGTM(shippingMethod: CheckoutShippingMethod?): Boolean =
+        shippingMethod != null && !preferencesRepository.getCpf().isNullOrEmpty()
+
+    fun sendAddressBrokenL2EventGTM(addressBroken: Boolean) {
+        sendEventGTM("checkout_address_broken_l2", Bundle().apply {
+            putBoolean("address_broken", addressBroken)
+        })
+    }
+
+    fun sendRouletteLoadEventGTM(canGiveGift: Boolean, canGiveToMyCpf: Boolean) {
+        sendEventGTM("checkout_roulette_load", Bundle().apply {
+            putBoolean("can_give_gift", canGiveGift)
+            putBoolean("can_give_to_my_cpf", canGiveToMyCpf)
+        })
+    }
+
+    private fun sendEventGTM(name: String, params: Bundle) {
+        FirebaseAnalytics.getInstance(GlobalContext.get().get<Context>()).logEvent(name, params)
+    }
 
 
     fun fetchCheckoutShippingDetails() {
@@ -95,7 +142,7 @@ class CheckoutVm constructor(val checkoutRepository: AccountApi,
 
                         val isInitialLoad = !wasShippingLoaded
 
-                        val callResult = checkoutRepository.loadPreferences(light = isInitialLoad, unlock = isInitialLoad)
+                        val callResult = checkoutRepository.loadPreferences(isInitialLoad, isInitialLoad)
 
                         when (callResult.status) {
 
@@ -116,6 +163,9 @@ class CheckoutVm constructor(val checkoutRepository: AccountApi,
                                 if (checkoutDetails != null) mutableShippingSummary.postValue(checkoutDetails.getTransaction()) else mutableShippingSummary.postValue(
                                     ""
                                 )
+                                if (checkoutDetails != null && (checkoutDetails.getAddress().isIncomplete() || checkoutDetails.getShippingOptions().isEmpty())) {
+                                    originDeliveryInformation[1] = "CORRECAO_ENDERECO"
+                                }
                                 mutableShippingDetails.postValue(checkoutDetails)
                             }
                             else ->{

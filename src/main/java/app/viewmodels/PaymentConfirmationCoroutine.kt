@@ -6,7 +6,7 @@ import app.enums.LoadState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun PaymentConfirmationCoroutine(viewModel: PaymentConfirmationVm, orderId: String) {
+suspend fun PaymentConfirmationCoroutine(viewModel: PaymentViewModel, orderId: String) {
 
     // Raised before the IO switch so loading shows while the request runs.
     viewModel.loading.postValue(true)
@@ -25,7 +25,7 @@ suspend fun PaymentConfirmationCoroutine(viewModel: PaymentConfirmationVm, order
             // Posting requires orderConfirmation to be a MutableLiveData at runtime; the cast
             // throws otherwise.
             LoadState.SUCCESS -> {
-                (viewModel.orderConfirmation as MutableLiveData<Any?>).postValue(result.data)
+                (viewModel.orderDetailView as MutableLiveData<Any?>).postValue(result.data)
             }
         }
     }

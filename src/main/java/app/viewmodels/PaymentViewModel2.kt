@@ -29,45 +29,64 @@ class PaymentViewModel2(
     private val checkoutRepository: AccountApi,
     private val shoppingCartRepository: CheckoutApi,
     private val userRepository: HealthApi,
-    private val preferencesRepository: SessionStore
+    @JvmField val preferencesRepository: SessionStore
 ): ViewModel() {
     internal val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
     internal val _checkoutDetails = MutableLiveData<PaymentDetails>()
     val checkoutDetails: LiveData<PaymentDetails> = _checkoutDetails
+    val checkoutDetailsView = _checkoutDetails
 
     internal val _checkoutError = MutableLiveData<String>()
 
     private val _orderResult = MutableLiveData<OrderFinishedResponse>()
     val orderResult: LiveData<OrderFinishedResponse> = _orderResult
+    val orderResultView = _orderResult
 
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
+    val errorMessageView = _errorMessage
 
     private val _cartSummary = MutableLiveData<OrderFinishRequest>()
+    @JvmField
+    val cartSummary = _cartSummary
     private val _paymentDetails = MutableLiveData<PaymentMethodCreditCard>()
-    val paymentDetails: LiveData<PaymentMethodCreditCard> = _paymentDetails
+    @JvmField
+    val paymentDetails = _paymentDetails
+    val paymentDetailsView = _paymentDetails
 
     private val _paymentDetailsError = MutableLiveData<CardBrand>()
+    /** The brand recognised from the typed card number, null while none matches. */
+    @JvmField
+    val selectedCardBrand = _paymentDetailsError
+    val paymentDetailsError = _paymentDetailsError
 
     private val _selectedOption = MutableLiveData<PaymentInstallmentData>()
-    val selectedOption: LiveData<PaymentInstallmentData> = _selectedOption
+    val selectedOption = _selectedOption
+    val selectedOptionView = _selectedOption
 
     private val _pixOption = MutableLiveData<PaymentMethodBillet>()
-    val pixOption: LiveData<PaymentMethodBillet> = _pixOption
+    @JvmField
+    val pixOption = _pixOption
+    val pixOptionView = _pixOption
 
     private val _addressOption = MutableLiveData<PaymentMethodVoucher>()
-    val addressOption: LiveData<PaymentMethodVoucher> = _addressOption
+    @JvmField
+    val addressOption = _addressOption
+    val addressOptionView = _addressOption
 
     private val _cardOption = MutableLiveData<PaymentMethodPix>()
-    val cardOption: LiveData<PaymentMethodPix> = _cardOption
+    @JvmField
+    val cardOption = _cardOption
+    val cardOptionView = _cardOption
 
     /**
      * Starts idle, so finishing an order without choosing an option requires card data.
      */
     private val _paymentState = MutableLiveData<PaymentState>().apply { value = PaymentState.IdleState }
     val paymentState: LiveData<PaymentState> = _paymentState
+    val paymentStateView = _paymentState
 
     /**
      * Needs refreshSummary to have run first; otherwise the !! throws.
@@ -131,8 +150,8 @@ class PaymentViewModel2(
 
         // setValue, so this must be called on the main thread.
         _cartSummary.value = OrderFinishRequest(
-            codigoCliente = user,
-            formaPagamento = addressId
+            null, user,
+            addressId, 1
         )
     }
 

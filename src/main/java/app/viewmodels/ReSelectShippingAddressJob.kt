@@ -11,7 +11,7 @@ internal suspend fun CheckoutVm.reSelectShippingAddressJob(modelId: Int) {
     mutableLoading.postValue(true)
     withContext(Dispatchers.IO) {
 
-        val callResult = checkoutRepository.loadOrder(modelId = modelId)
+        val callResult = checkoutRepository.loadOrder(modelId)
 
         when (callResult.status) {
 

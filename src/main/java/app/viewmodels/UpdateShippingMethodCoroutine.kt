@@ -15,11 +15,11 @@ internal suspend fun CheckoutVm.updateSelectedCheckoutShippingMethod(shippingMet
         val result = checkoutRepository.saveProfile(CheckoutShippingMethodSelectedRequest(shippingMethodId))
         when (result.getStatus()) {
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(result, mutableCouponError)
             }
             // Success posts the checkout result and leaves mutableLoading as set.
-            LoadState.SUCCESS -> mutableCheckoutResult.value = result.getData()
+            LoadState.SUCCESS -> mutableCheckoutResult.postValue(result.getData())
             else -> {
 
             }

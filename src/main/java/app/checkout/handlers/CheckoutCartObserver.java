@@ -24,7 +24,7 @@ public final class CheckoutCartObserver extends Lambda implements Function1 {
         if (response != null && response.getSucesso()) {
             int marker = CheckoutActivity.COMPANION_MARKER;
             CheckoutActivity activity = this.activity;
-            activity.getViewModel().shippingSelected.j(Boolean.TRUE);
+            activity.getViewModel().shippingSelected.setValue(Boolean.TRUE);
             activity.getViewModel().refresh();
         }
         return Unit.a;

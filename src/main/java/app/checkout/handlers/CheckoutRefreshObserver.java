@@ -25,7 +25,7 @@ public final class CheckoutRefreshObserver extends Lambda implements Function1 {
             CheckoutActivity activity = this.activity;
             // This is cleared before refresh, so only a matching option in the next summary sets
             // it true again.
-            activity.getViewModel().shippingSelected.j(Boolean.FALSE);
+            activity.getViewModel().shippingSelected.setValue(Boolean.FALSE);
             activity.getViewModel().refresh();
         }
         return Unit.a;

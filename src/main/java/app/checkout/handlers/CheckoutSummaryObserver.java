@@ -7,7 +7,7 @@ import app.bindings.CheckoutBinding;
 import app.cart2.ShoppingCartAddress;
 import app.cart2.ShoppingCartShippingEstimate;
 import app.catalog.ActionClickListener2;
-import app.viewmodels.CheckoutShippingCoroutine;
+import app.viewmodels.CheckoutShippingCoroutineKt;
 import app.viewmodels.CheckoutVm;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import br.com.syvavio.ui.checkout.CheckoutChangeAddressActivity;
@@ -80,13 +80,13 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                 List<CheckoutShippingMethod> shippingOptions = checkoutDetails.getShippingOptions();
                 ShoppingCartShippingEstimate delivery = checkoutDetails.getDelivery();
                 if (!shippingOptions.isEmpty()) {
-                    CheckoutShippingAdapter adapter = activity.shippingAdapter;
+                    ShippingMethodAdapter adapter = activity.shippingAdapter;
                     if (adapter != null) {
                         ArrayList<CheckoutShippingMethod> items = adapter.items;
                         // The adapter items are replaced wholesale, not merged.
                         items.clear();
                         items.addAll(shippingOptions);
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     if (delivery.getCodigo() == null) {
                         // No delivery chosen yet: select the first option
@@ -97,11 +97,11 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                         Intrinsics.f("shippingMethodCode", shippingMethodCode);
                         // The adapter is set to position 0 in the same call, whatever the view
                         // model later returns.
-                        androidx.navigation.w_2.W(Extensions.getViewModelScope(checkoutVm), null, new CheckoutShippingCoroutine(checkoutVm, shippingMethodCode, null), 3);
-                        CheckoutShippingAdapter selectionAdapter = activity.shippingAdapter;
+                        CheckoutShippingCoroutineKt.selectDefaultCheckoutShippingMethod(checkoutVm, shippingMethodCode);
+                        ShippingMethodAdapter selectionAdapter = activity.shippingAdapter;
                         if (selectionAdapter != null) {
                             selectionAdapter.selectedPosition = 0;
-                            selectionAdapter.d();
+                            selectionAdapter.notifyDataSetChanged();
                         }
                     } else {
                         Iterator<CheckoutShippingMethod> iterator = shippingOptions.iterator();
@@ -113,13 +113,13 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                             CheckoutShippingMethod option = iterator.next();
                             if (Intrinsics.a(delivery.getCodigo(), option.getCode())) {
                                 selectedIndex = shippingOptions.indexOf(option);
-                                activity.getViewModel().shippingSelected.j(Boolean.TRUE);
+                                activity.getViewModel().shippingSelected.setValue(Boolean.TRUE);
                             }
                         }
-                        CheckoutShippingAdapter selectionAdapter = activity.shippingAdapter;
+                        ShippingMethodAdapter selectionAdapter = activity.shippingAdapter;
                         if (selectionAdapter != null) {
                             selectionAdapter.selectedPosition = selectedIndex;
-                            selectionAdapter.d();
+                            selectionAdapter.notifyDataSetChanged();
                         }
                     }
                     String couponCode = checkoutDetails.getCouponCode();

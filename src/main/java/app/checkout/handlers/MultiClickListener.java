@@ -18,7 +18,6 @@ import app.dialog.GenderPickerSheet;
 import app.dialog.RecipeImageSelectorSheet;
 import app.events.GenderSelectionEvent;
 import app.viewmodels.CheckoutVm;
-import app.viewmodels.LuckyRouletteCheckJob;
 import app.viewmodels.ProductVm;
 
 import br.com.syvavio.app.R;
@@ -74,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", activity);
                 CheckoutVm viewModel = activity.getViewModel();
                 viewModel.getClass();
-                androidx.navigation.w_2.W(Extensions.getViewModelScope(viewModel), null, new LuckyRouletteCheckJob(viewModel, null), 3);
+                viewModel.checkLuckyRoulette();
                 return;
             }
             case 1: {
@@ -129,7 +128,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int marker = PaymentActivity.COMPANION_MARKER;
                 Intrinsics.f("this$0", activity);
                 // With no payment details yet, the click does nothing.
-                PaymentDetails paymentDetails = (PaymentDetails) activity.getViewModel().paymentDetails.d();
+                PaymentDetails paymentDetails = activity.getViewModel().getCheckoutDetails().getValue();
                 if (paymentDetails != null) {
                     PaymentMethodCreditCard creditCard = paymentDetails.getCartaoCredito();
                     int sheetMarker = CardInstallmentPickerSheet.COMPANION_MARKER;
@@ -141,8 +140,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The cast requires getParcelas to return an ArrayList. Any other List type
                     // throws ClassCastException here.
                     bundle.putSerializable("ExtraCardInstallment", (ArrayList) installments);
-                    payRuleSheet.k0(bundle);
-                    payRuleSheet.w0(activity.t(), "CardInstallmentPickerBottomSheetFragment");
+                    payRuleSheet.setArguments(bundle);
+                    payRuleSheet.show(activity.getSupportFragmentManager(), "CardInstallmentPickerBottomSheetFragment");
                 }
                 return;
             }

@@ -85,10 +85,10 @@ public final class CardNumberWatcher implements TextWatcher {
         PaymentActivity paymentActivity = this.activity;
         if (cardBrand != null) {
             int iconRes = PaymentActivity.DEFAULT_STATE;
-            paymentActivity.getViewModel().selectedCardBrand.j(cardBrand);
+            paymentActivity.getViewModel().selectedCardBrand.setValue(cardBrand);
             // Both switches map the brand through the same table, and a brand missing from it
             // throws.
-            switch (d6.a_2.a_3.$SwitchMap$o3$c_2[cardBrand.ordinal()]) {
+            switch (cardBrand.ordinal() + 1) {
                 case -1:
                     iconRes = -1;
                     break;
@@ -126,7 +126,7 @@ public final class CardNumberWatcher implements TextWatcher {
             if (maxLength - cardBrand.getSpaceCount() == length || (cardBrand == CardBrand.HIPERCARD && length >= 16)) {
                 // Raised before setText so the echo call is recognised.
                 selfUpdate.t = true;
-                switch (d6.a_2.a_3.$SwitchMap$o3$c_2[cardBrand.ordinal()]) {
+                switch (cardBrand.ordinal() + 1) {
                     case -1:
                         formatted = digits;
                         break;
@@ -193,7 +193,7 @@ public final class CardNumberWatcher implements TextWatcher {
         } else {
             // With no brand, the brand and icon are cleared and up to 19 characters are allowed.
             int defaultState = PaymentActivity.DEFAULT_STATE;
-            paymentActivity.getViewModel().selectedCardBrand.j(null);
+            paymentActivity.getViewModel().selectedCardBrand.setValue(null);
             numberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             numberInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(19)});
             // Rewriting the text here also triggers the echo call, so the flag is raised first.

@@ -63,36 +63,36 @@ public final class ConfirmationReviewPromptBinder extends Lambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int icon = CardBrandIcons.getIcon(orderDetailPaymentCardData.getBrand());
+            int icon = CardBrandIcons.getIcon(orderDetailPaymentCardData.getBandeira());
             paymentBinding22.cardBrand.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
             PaymentBinding2 paymentBinding23 = paymentConfirmationActivity.binding;
             if (paymentBinding23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentBinding23.cardBrand.setText(orderDetailPaymentCardData.getBrand());
+            paymentBinding23.cardBrand.setText(orderDetailPaymentCardData.getBandeira());
             PaymentBinding2 paymentBinding24 = paymentConfirmationActivity.binding;
             if (paymentBinding24 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentBinding24.cardNumber.setText(orderDetailPaymentCardData.getCardNumber());
+            paymentBinding24.cardNumber.setText(orderDetailPaymentCardData.getMascara());
             PaymentBinding2 paymentBinding25 = paymentConfirmationActivity.binding;
             if (paymentBinding25 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            paymentBinding25.cardHolderName.setText(orderDetailPaymentCardData.getHolderName());
+            paymentBinding25.cardHolderName.setText(orderDetailPaymentCardData.getTitular());
             PaymentBinding2 paymentBinding26 = paymentConfirmationActivity.binding;
             if (paymentBinding26 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Quantity 3 with value 25.50 gives "3x de 25.50".
-            paymentBinding26.cardInstallments.setText(orderDetail.getInstallment().getQuantity() + "x de " + orderDetail.getInstallment().getValue());
+            paymentBinding26.cardInstallments.setText(orderDetail.getPayment().getNumeroParcelas() + "x de " + orderDetail.getPayment().getValorParcelaTexto());
             // The prompt is shown on every non-null card emission, so a repeated emission asks for
             // a review again.
-            BaseActivity.showContextualMessage$default(paymentConfirmationActivity, "Como foi sua compra?", "Gostaria de nos ajudar a melhorar nosso aplicativo deixando uma avalia\u00e7\u00e3o?", true, false, "Agora n\u00e3o", "Sim", 991, false, 136);
+            BaseActivity.showMessageDialog(paymentConfirmationActivity, "Como foi sua compra?", "Gostaria de nos ajudar a melhorar nosso aplicativo deixando uma avalia\u00e7\u00e3o?", true, false, "Agora n\u00e3o", "Sim", 991, false, 136);
         }
         return Unit.INSTANCE;
     }

@@ -28,10 +28,10 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
         OrderFinishedResponse orderFinishedResponse = (OrderFinishedResponse) obj;
         PaymentActivity paymentActivity = this.activity;
         // A null or unsuccessful response leaves the activity open.
-        if (orderFinishedResponse != null && orderFinishedResponse.isSuccess()) {
+        if (orderFinishedResponse != null && orderFinishedResponse.getSucesso()) {
             Intent intent = new Intent();
             // The caller must read the result with these same two extra keys.
-            intent.putExtra("OrderSuccessTransactionID", orderFinishedResponse.getTransactionId());
+            intent.putExtra("OrderSuccessTransactionID", orderFinishedResponse.getCodigoTransacao());
             intent.putExtra("OrderSuccessClearSaleTransactionID", paymentActivity.clearSaleTransactionId);
             Unit unit = Unit.INSTANCE;
             // -1 is Activity.RESULT_OK.

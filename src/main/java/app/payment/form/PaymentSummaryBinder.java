@@ -35,9 +35,9 @@ public final class PaymentSummaryBinder extends Lambda implements Function1 {
         if (paymentDetails != null) {
             int i = PaymentActivity.DEFAULT_STATE;
             PaymentActivity paymentActivity = this.activity;
-            PaymentMethodBillet paymentMethodBillet = paymentDetails.getBillet();
-            PaymentMethodCreditCard paymentMethodCreditCard = paymentDetails.getCreditCard();
-            PaymentMethodVoucher paymentMethodVoucher = paymentDetails.getVoucher();
+            PaymentMethodBillet paymentMethodBillet = paymentDetails.getBoletoBancario();
+            PaymentMethodCreditCard paymentMethodCreditCard = paymentDetails.getCartaoCredito();
+            PaymentMethodVoucher paymentMethodVoucher = paymentDetails.getValeCredito();
             PaymentMethodPix paymentMethodPix = paymentDetails.getPix();
             // setValue notifies observers at once and must run on the main thread. postValue
             // delivers later, so observers of the first two values run before those of the last

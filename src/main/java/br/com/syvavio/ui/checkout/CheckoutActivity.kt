@@ -27,10 +27,13 @@ import app.checkout.handlers.CheckoutToastObserver
 import app.checkout.handlers.CheckoutVisibilityObserver
 import app.checkout.handlers.LuckyRouletteAllowedObserver
 import app.checkout.handlers.ShippingMethodAdapter
+import app.catalog.ActionClickListener
 import app.dialog.ActionMessageDialog
-import app.models.CheckoutInfo
+import roulette.RouletteResult
 import app.viewmodels.CheckoutVm
+import app.viewmodels.reSelectShippingAddressJob
 import br.com.syvavio.app.R
+import br.com.syvavio.ui.luckyroulette.LuckyRouletteActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -40,12 +43,15 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val COMPANION_MARKER = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: CheckoutVm by lazy { f6.a_2.m0(this, CheckoutVm::class, null, null) }
-    private lateinit var binding: CheckoutBinding
-    private lateinit var shippingAdapter: ShippingMethodAdapter
-    var checkoutInfo: CheckoutInfo? = null
+    val viewModel: CheckoutVm by lazy { util.ViewUtils.getViewModel(this, CheckoutVm::class, null, null) }
+    lateinit var binding: CheckoutBinding
+    lateinit var shippingAdapter: ShippingMethodAdapter
+    @JvmField
+    var luckyWheel: RouletteResult? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,7 +170,7 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
                         return@setOnClickListener
                     }
                 }
-                viewModel.openCheckout()
+                ActionClickListener(ActionClickListener.ACTION_CHECKOUT_FINISH_FORM, binding, this@CheckoutActivity).onClick(this)
             }
         }
         with(binding.luckyRouletteCard) {
@@ -177,17 +183,17 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
         }
         with(viewModel) {
             // Every observer is attached before the fetch is started below.
-            loading.observe(this@CheckoutActivity, Observer(CheckoutLoadingObserver(this@CheckoutActivity)))
-            shippingDetails.observe(this@CheckoutActivity, Observer(CheckoutSummaryObserver(this@CheckoutActivity)))
-            fetchError.observe(this@CheckoutActivity, Observer(CheckoutMessageObserver(this@CheckoutActivity)))
-            selectedOrder.observe(this@CheckoutActivity, Observer(CheckoutRefreshObserver(this@CheckoutActivity)))
-            selectError.observe(this@CheckoutActivity, Observer(CheckoutToastObserver(this@CheckoutActivity)))
-            checkoutOrder.observe(this@CheckoutActivity, Observer(CheckoutCartObserver(this@CheckoutActivity)))
-            couponCode.observe(this@CheckoutActivity, Observer(CheckoutAlertObserver(this@CheckoutActivity)))
-            checkoutResult.observe(this@CheckoutActivity, Observer(CheckoutRetryObserver(this@CheckoutActivity)))
-            couponError.observe(this@CheckoutActivity, Observer(CheckoutDialogObserver(this@CheckoutActivity)))
-            luckyRouletteData.observe(this@CheckoutActivity, Observer(CheckoutVisibilityObserver(this@CheckoutActivity)))
-            isLuckyRouletteAllowed.observe(this@CheckoutActivity, Observer(LuckyRouletteAllowedObserver(this@CheckoutActivity)))
+            loading.observe(this@CheckoutActivity, Observer(CheckoutLoadingObserver(this@CheckoutActivity)::invoke))
+            shippingDetails.observe(this@CheckoutActivity, Observer(CheckoutSummaryObserver(this@CheckoutActivity)::invoke))
+            fetchError.observe(this@CheckoutActivity, Observer(CheckoutMessageObserver(this@CheckoutActivity)::invoke))
+            selectedOrder.observe(this@CheckoutActivity, Observer(CheckoutRefreshObserver(this@CheckoutActivity)::invoke))
+            selectError.observe(this@CheckoutActivity, Observer(CheckoutToastObserver(this@CheckoutActivity)::invoke))
+            checkoutOrder.observe(this@CheckoutActivity, Observer(CheckoutCartObserver(this@CheckoutActivity)::invoke))
+            couponCode.observe(this@CheckoutActivity, Observer(CheckoutAlertObserver(this@CheckoutActivity)::invoke))
+            checkoutResult.observe(this@CheckoutActivity, Observer(CheckoutRetryObserver(this@CheckoutActivity)::invoke))
+            couponError.observe(this@CheckoutActivity, Observer(CheckoutDialogObserver(this@CheckoutActivity)::invoke))
+            luckyRouletteData.observe(this@CheckoutActivity, Observer(CheckoutVisibilityObserver(this@CheckoutActivity)::invoke))
+            isLuckyRouletteAllowed.observe(this@CheckoutActivity, Observer(LuckyRouletteAllowedObserver(this@CheckoutActivity)::invoke))
             fetchCheckoutShippingDetails()
         }
         clearSaleHelper.trackScreenPhase(1)
@@ -217,7 +223,7 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
                     // Runs in viewModelScope, so the reselection is not bound to this activity's
                     // lifecycle and is cancelled only when the ViewModel is cleared.
                     viewModel.viewModelScope.launch {
-                        reSelectShippingAddress(viewModel, newId)
+                        viewModel.reSelectShippingAddressJob(newId)
                     }
                 }
             }
@@ -226,7 +232,7 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
                 val newId = it.getIntExtra("ExtraAddressUpdatedID", -1)
                 if (newId != -1) {
                     viewModel.viewModelScope.launch {
-                        reSelectShippingAddress(viewModel, newId)
+                        viewModel.reSelectShippingAddressJob(newId)
                     }
                 } else {
                     finish()

@@ -8,11 +8,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.w_2
 import app.base.ui.BaseActivity
 import br.com.syvavio.app.R
-import cart.MultiClickListener
+import app.checkout.handlers.MultiClickListener
 import app.catalog.ActionClickListener
-import catalog.ClickHandler
+import app.catalog.ClickHandler
 import app.cart.ClickDispatcher
-import common.ClickForwarder
+import app.cart.MultiClickListener as ClickForwarder
 import app.bindings.PaymentBinding
 import app.dialog.ActionMessageDialog
 import app.events.CardInstallmentEvent
@@ -35,7 +35,7 @@ import app.payment.form.PaymentObserverDispatcher
 import app.payment.form.PaymentResultHandler
 import app.payment.form.PaymentSummaryBinder
 import app.payment.form.PixDetailsObserver
-import home.ClickRelay
+import ui.actions.ClickHandler as ClickRelay
 import kotlinx.coroutines.launch
 import mask.MaskWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +43,7 @@ import payment.PaymentDetails
 import payment.PaymentInstallmentData
 import pf.t
 import util.ViewUtils
-import app.viewmodels.FetchCheckoutDetailsCoroutine
+import app.viewmodels.fetchCheckoutDetails
 import app.viewmodels.PaymentViewModel2
 import xi.h_2
 
@@ -53,22 +53,38 @@ import xi.h_2
  */
 class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
 
-    private lateinit var binding: PaymentBinding
+    lateinit var binding: PaymentBinding
 
-    private val viewModel: PaymentViewModel2 by viewModel()
+    val viewModel: PaymentViewModel2 by viewModel()
 
     /**
      * These are filled from intent extras in onCreate and stay null before it runs.
      */
+    @JvmField
     var subtotal: String? = null
-    var sidneyClubAmount: String? = null
+    @JvmField
+    var loyaltyClubAmount: String? = null
+    @JvmField
     var discount: String? = null
+    @JvmField
     var shippingCost: String? = null
+    @JvmField
     var total: String? = null
+    @JvmField
     var clearSaleTransactionId: String? = null
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val COMPANION_MARKER = 0
+
+        @JvmStatic
+        fun showMonthError(activity: PaymentActivity) = activity.showMonthError()
+
+        @JvmStatic
+        fun showYearError(activity: PaymentActivity) = activity.showYearError()
+
+        @JvmStatic
+        fun showSecurityError(activity: PaymentActivity) = activity.showSecurityError()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +101,7 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
         // These extras are required. The !! throws a NullPointerException in onCreate if the
         // caller omits any of them.
         subtotal = intent.getStringExtra("ExtraPaySummarySubtotal")!!
-        sidneyClubAmount = intent.getStringExtra("ExtraPaySummarySidneyClub")!!
+        loyaltyClubAmount = intent.getStringExtra("ExtraPaySummaryPauloClub")!!
         discount = intent.getStringExtra("ExtraPaySummaryDiscount")!!
         shippingCost = intent.getStringExtra("ExtraPaySummaryShippingCost")!!
         intent.getStringExtra("ExtraPaySummaryShippingEst")!!
@@ -131,30 +147,30 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
 
         // Every observer is tied to this activity's lifecycle. It only receives updates while the
         // screen is started and is removed on destroy.
-        viewModel.loading.observe(this, Observer(PaymentLoadingObserver(this)))
-        viewModel.checkoutDetailsView.observe(this, Observer(PaymentSummaryBinder(this)))
-        viewModel.orderResultView.observe(this, Observer(PaymentResultHandler(this)))
-        viewModel.errorMessageView.observe(this, Observer(PaymentMessageHandler(this)))
-        viewModel.paymentDetailsView.observe(this, Observer(PaymentCouponVisibilityBinder(this)))
-        viewModel.pixOptionView.observe(this, Observer(CardStateObserver(this)))
-        viewModel.addressOptionView.observe(this, Observer(CardDetailsObserver(this)))
-        viewModel.cardOptionView.observe(this, Observer(PixDetailsObserver(this)))
+        viewModel.loading.observe(this, Observer(PaymentLoadingObserver(this)::invoke))
+        viewModel.checkoutDetailsView.observe(this, Observer(PaymentSummaryBinder(this)::invoke))
+        viewModel.orderResultView.observe(this, Observer(PaymentResultHandler(this)::invoke))
+        viewModel.errorMessageView.observe(this, Observer(PaymentMessageHandler(this)::invoke))
+        viewModel.paymentDetailsView.observe(this, Observer(PaymentCouponVisibilityBinder(this)::invoke))
+        viewModel.pixOptionView.observe(this, Observer(CardStateObserver(this)::invoke))
+        viewModel.addressOptionView.observe(this, Observer(CardDetailsObserver(this)::invoke))
+        viewModel.cardOptionView.observe(this, Observer(PixDetailsObserver(this)::invoke))
         // DEFAULT_STATE is handed to the dispatcher as its starting value.
         viewModel.paymentStateView.observe(
             this,
             PaymentObserverDispatcher(DEFAULT_STATE, this)
         )
 
-        viewModel.selectedOptionView.observe(this, Observer(PaymentHintBinder(this)))
+        viewModel.selectedOptionView.observe(this, Observer(PaymentHintBinder(this)::invoke))
 
         with(viewModel) {
-            orderResult.j(null)
+            orderResultView.value = null
             // The fetch runs in viewModelScope. It survives a configuration change and is
             // cancelled when the ViewModel is cleared.
-            viewModelScope.launch(block = FetchCheckoutDetailsCoroutine(this, null))
+            viewModelScope.launch { fetchCheckoutDetails() }
         }
 
-        A().c(2)
+        clearSaleHelper.trackScreenPhase(2)
     }
 
     /**
@@ -230,8 +246,8 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
      * gives null when the details are not loaded yet, have no card section, or list no
      * installments, because getOrNull(0) yields null on an empty list.
      */
-    internal fun getSelectedInstallment(): PaymentInstallmentData? {
-        val data: PaymentDetails? = viewModel.checkoutDetailsView.d()
+    fun getSelectedInstallment(): PaymentInstallmentData? {
+        val data: PaymentDetails? = viewModel.checkoutDetailsView.value
 
         data?.let {
             return it.cartaoCredito?.parcelas?.getOrNull(0)
@@ -244,7 +260,7 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
     fun onEvent(event: CardInstallmentEvent) {
         // The installment carried by the event becomes the view model's selected option, which
         // PaymentHintBinder then observes.
-        viewModel.selectedOption.j(event.data)
+        viewModel.selectedOption.value = event.data
     }
 
     /**
