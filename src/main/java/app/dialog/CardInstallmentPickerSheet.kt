@@ -83,7 +83,7 @@ class CardInstallmentPickerSheet : BaseBottomSheet() {
         }
 
         val adapter = InstallmentPickerAdapter { installment ->
-            xi.b_2.b().e(CardInstallmentEvent(installment))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CardInstallmentEvent(installment))
             dismiss()
         }
         // The adapter's list is replaced wholesale, then fully redrawn.

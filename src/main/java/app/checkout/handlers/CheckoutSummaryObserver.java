@@ -57,7 +57,7 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                 intent.putExtra("ExtraCurrentAddressID", addressId);
                 activity.startActivityForResult(intent, 2003);
             } else {
-                String title = address.getTitle();
+                String title = address.getDescription();
                 binding.tvUserAddress.setText(title);
                 StringBuilder builder = new StringBuilder().append(address.getStreet()).append(", ").append(address.getNumber());
                 // getComplement must be non-null. An empty complement adds nothing, so "<street>,
@@ -127,7 +127,7 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                     // A null or empty coupon hides the discount row (8 is View.GONE, 0 is VISIBLE)
                     // and shows "0" as the discount.
                     binding.discountCouponDiscount.setVisibility(noCoupon ? 8 : 0);
-                    int clubBalanceVisibility = androidx.navigation.w_2.F(checkoutDetails.isUsingClubBalance(), false);
+                    int clubBalanceVisibility = androidx.navigation.w_2.F(checkoutDetails.isUseClubBalance(), false);
                     binding.useClubBalance.setVisibility(clubBalanceVisibility);
                     String usedClubBalanceText = checkoutDetails.getUsedClubBalanceText();
                     String clubBalanceText = usedClubBalanceText != null ? usedClubBalanceText : emptyText;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bindings.LeanCategoryFiltersBinding;
 import app.bindings.SearchBinding2;
@@ -86,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 messageDialog.cancelClicked = true;
                 // The dialog is dismissed only when present. A null one leaves only the two flags
                 // changed.
-                Dialog dialog = messageDialog.C0;
+                Dialog dialog = messageDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -98,8 +98,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", sheet);
                 // "Feminino" is the exact value receivers of the event get. It is posted before
                 // the sheet closes.
-                xi.b_2.b().e(new GenderSelectionEvent("Feminino"));
-                sheet.q0();
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GenderSelectionEvent("Feminino"));
+                sheet.dismiss();
                 return;
             }
             case 3: {
@@ -110,7 +110,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (sheet.listener != null) {
                     sheet.listener.onGallerySelected();
                 }
-                sheet.q0();
+                sheet.dismiss();
                 return;
             }
             case 4: {
@@ -150,19 +150,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 int marker = ProductFragment.COMPANION_MARKER;
                 Intrinsics.f("this$0", fragment);
                 ProductVm viewModel = fragment.getViewModel();
-                g0_2<Integer> quantity = viewModel.quantity;
-                Object value = quantity.d();
+                MutableLiveData<Integer> quantity = viewModel.quantity;
+                Object value = quantity.getValue();
                 Intrinsics.c(value);
                 // The quantity must already hold a value before the minus button is usable.
                 int intValue = ((Number) value).intValue();
-                g0_2<String> quantityMessage = viewModel.quantityMessage;
+                MutableLiveData<String> quantityMessage = viewModel.quantityMessage;
                 // The decrement stops at 1. For example, 3 becomes 2 and clears the message, while
                 // 1 stays 1 and shows the minimum warning.
                 if (intValue == 1) {
-                    quantityMessage.j("Limite m\u00ednimo de 1 item!");
+                    quantityMessage.setValue("Limite m\u00ednimo de 1 item!");
                 } else {
-                    quantityMessage.j(null);
-                    quantity.j(intValue - 1);
+                    quantityMessage.setValue(null);
+                    quantity.setValue(intValue - 1);
                 }
                 return;
             }
@@ -246,7 +246,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", activity);
                 // This branch also receives every kind above 11, so the target must be a
                 // UserSendRecipeActivity for those.
-                new GenderPickerSheet().w0(activity.t(), "GenderPickerBottomSheetFragment");
+                new GenderPickerSheet().show(activity.getSupportFragmentManager(), "GenderPickerBottomSheetFragment");
                 return;
             }
         }

@@ -11,7 +11,7 @@ import app.bindings.PaymentBinding;
 import app.bindings.SearchBinding2;
 import app.viewmodels.PaymentViewModel2;
 
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 
 /**
  * One Observer class serves four screens. kind picks the branch and so the type that target and

@@ -45,7 +45,7 @@ import pf.t
 import util.ViewUtils
 import app.viewmodels.fetchCheckoutDetails
 import app.viewmodels.PaymentViewModel2
-import xi.h_2
+import org.greenrobot.eventbus.Subscribe as h_2
 
 /**
  * Payment screen. It reads the order summary from the launching intent, wires the card form and
