@@ -82,6 +82,19 @@ public final class ProductCatalogItemBinding {
     public final View stampUltraPremio;
 
     /**
+     * The account form's names (user_update_account_activity) for its inputs and its button; set
+     * by the account form's constructor only.
+     */
+    public View birthDateInput;
+    public View documentInput;
+    public View emailInput;
+    public View fullNameInput;
+    public View genderInput;
+    public View phoneInput;
+    public View rgSidneyInput;
+    public View updateButton;
+
+    /**
      * Stores each argument in the field of the same name. Nothing here looks up or checks a view,
      * so a null argument stays null in the binding.
      */
@@ -134,6 +147,14 @@ public final class ProductCatalogItemBinding {
         this.restrictedSaleLayout = restrictedSaleLayout;
         this.ratingBar = ratingBar;
 
+        this.updateButton = productImage;
+        this.birthDateInput = stampBuyAndGet;
+        this.documentInput = stampFreeShipping;
+        this.emailInput = stampGeneralDrugs;
+        this.fullNameInput = stampGift;
+        this.genderInput = stampNovidade;
+        this.phoneInput = stampRedeTvPlus;
+        this.rgSidneyInput = stampTelesena;
     }
 
     // Inflates the catalog grid item and binds its views; throws naming the first required view that is missing.

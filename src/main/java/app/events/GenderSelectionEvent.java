@@ -15,6 +15,13 @@ public final class GenderSelectionEvent {
         this.genderSelected = gender;
     }
 
+    /**
+     * The gender picker's option: 0 male, 1 female, any other the third option.
+     */
+    public GenderSelectionEvent(int option) {
+        this(option == 0 ? "Masculino" : option == 1 ? "Feminino" : "Outros");
+    }
+
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (!(obj instanceof GenderSelectionEvent)) {

@@ -13,12 +13,12 @@ internal suspend fun UserAddressVm.markAddressAsDefault(idEndereco: Int) {
         val resource = userRepository.fetchMessages(idEndereco)
         when (resource.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
-                mutableProfile.value = resource.data
+                mutableLoading.postValue(false)
+                mutableProfile.postValue(resource.data)
             }
 
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(resource, mutableProfileError)
             }
 

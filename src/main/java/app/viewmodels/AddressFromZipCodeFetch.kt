@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import resource.ApiResource
+import app.address.ZipCodeAddress
+import kotlin.coroutines.Continuation
 
 /**
  * isRegistering is true during the lookup and reset on ERROR or SUCCESS. Failures go to zipCode
@@ -17,7 +19,7 @@ fun UserRegisterVm.fetchAddressInfoFromZipCode(zipCodeStr : String) {
     viewModelScope.launch {
         this@fetchAddressInfoFromZipCode.isRegistering.postValue(true)
         withContext(Dispatchers.Default) {
-            val result : ApiResource<AddressResponse> = this@fetchAddressInfoFromZipCode.userRepository.fetchExam(zipCodeStr)
+            val result : ApiResource<ZipCodeAddress> = this@fetchAddressInfoFromZipCode.userRepository.fetchExam(zipCodeStr)
             if (result.status == LoadState.ERROR) {
                 this@fetchAddressInfoFromZipCode.isRegistering.postValue(false)
                 ViewStateUtils.postFailure(result, this@fetchAddressInfoFromZipCode.zipCode)
@@ -27,4 +29,10 @@ fun UserRegisterVm.fetchAddressInfoFromZipCode(zipCodeStr : String) {
             }
         }
     }
+}
+
+class AddressFromZipCodeFetch(private val viewModel: UserRegisterVm, private val zipCode: String) : LaunchBlock() {
+    constructor(viewModel: UserRegisterVm, zipCode: String, completion: Continuation<*>?) : this(viewModel, zipCode)
+
+    override suspend fun run() = viewModel.fetchAddressInfoFromZipCode(zipCode)
 }

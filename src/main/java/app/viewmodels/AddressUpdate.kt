@@ -5,6 +5,7 @@ import app.enums.LoadState
 import app.request.AddressUpdateRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun UserAddressVm.updateUserAddress(idEndereco: Int, request: AddressUpdateRequest) {
     // Loading is switched on first. SUCCESS fills mutableCheckout and ERROR posts to
@@ -14,12 +15,12 @@ internal suspend fun UserAddressVm.updateUserAddress(idEndereco: Int, request: A
         val resource = userRepository.rateDoctor(idEndereco, request)
         when (resource.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
-                mutableCheckout.value = resource.data
+                mutableLoading.postValue(false)
+                mutableCheckout.postValue(resource.data)
             }
 
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(resource, mutableCheckoutError)
             }
 
@@ -27,4 +28,15 @@ internal suspend fun UserAddressVm.updateUserAddress(idEndereco: Int, request: A
             }
         }
     }
+}
+
+class AddressUpdate(
+    private val viewModel: UserAddressVm,
+    private val idEndereco: Int,
+    private val request: AddressUpdateRequest
+) : LaunchBlock() {
+    constructor(viewModel: UserAddressVm, idEndereco: Int, request: AddressUpdateRequest, completion: Continuation<*>?) :
+        this(viewModel, idEndereco, request)
+
+    override suspend fun run() = viewModel.updateUserAddress(idEndereco, request)
 }

@@ -5,16 +5,16 @@ import app.enums.LoadState
 import app.request.AddressCreateRequest
 
 internal suspend fun UserAddressVm.createNewUserAddressInner(address: AddressCreateRequest) {
-        val response = productRepository.saveAddress(address)
+        val response = userRepository.sendMessage(address)
         // Success and error both clear loading; any other status leaves it set.
         when (response.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 // Null data is still published.
-                mutableCart.value = response.data
+                mutableCart.postValue(response.data)
             }
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(response, mutableCartError)
             }
             else -> {}

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Deletes one address by addressId and publishes the outcome into the view model's LiveData.
  */
-private class DeleteUserAddressCoroutine(private val viewModel: UserAddressVm, private val addressId: Int) {
+internal class DeleteUserAddressCoroutine(private val viewModel: UserAddressVm, private val addressId: Int) {
     suspend fun run() {
         viewModel.mutableLoading.value = true
         // The repository call runs on the IO dispatcher. Any status other than ERROR or SUCCESS
@@ -17,12 +17,12 @@ private class DeleteUserAddressCoroutine(private val viewModel: UserAddressVm, p
             val result = viewModel.userRepository.cancelAppointment(addressId)
             when (result.status) {
                 LoadState.ERROR -> {
-                    viewModel.mutableLoading.value = false
+                    viewModel.mutableLoading.postValue(false)
                     ViewStateUtils.postFailure(result, viewModel.mutableOrderError)
                 }
                 LoadState.SUCCESS -> {
-                    viewModel.mutableLoading.value = false
-                    viewModel.mutableOrders.value = result.data
+                    viewModel.mutableLoading.postValue(false)
+                    viewModel.mutableOrders.postValue(result.data)
                 }
                 else -> {}
             }

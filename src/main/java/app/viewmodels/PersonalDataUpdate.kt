@@ -5,6 +5,7 @@ import app.enums.LoadState
 import app.request.UserUpdateRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ProfileViewModel.updatePersonalDataAccount(request: UserUpdateRequest) {
     mutableLoading.value = true
@@ -14,12 +15,12 @@ internal suspend fun ProfileViewModel.updatePersonalDataAccount(request: UserUpd
         val resource = userRepository.submitReview(request)
         when (resource.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
-                mutableAddress.value = resource.data
+                mutableLoading.postValue(false)
+                mutableAddress.postValue(resource.data)
             }
 
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(resource, mutableEmail)
             }
 
@@ -27,4 +28,11 @@ internal suspend fun ProfileViewModel.updatePersonalDataAccount(request: UserUpd
             }
         }
     }
+}
+
+class PersonalDataUpdate(
+    private val viewModel: ProfileViewModel,
+    private val request: UserUpdateRequest
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updatePersonalDataAccount(request)
 }

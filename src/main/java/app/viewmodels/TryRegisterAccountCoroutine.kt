@@ -1,17 +1,22 @@
 package app.viewmodels
 
 import app.request.UserRegisterRequest
+import app.user.User
+import kotlin.coroutines.Continuation
 
-private class TryRegisterAccountCoroutine(private val viewModel: UserRegisterVm, private val registerRequest: UserRegisterRequest) {
-    suspend fun run() {
+class TryRegisterAccountCoroutine(private val viewModel: UserRegisterVm, private val registerRequest: UserRegisterRequest) : LaunchBlock() {
+    constructor(viewModel: UserRegisterVm, registerRequest: UserRegisterRequest, completion: Continuation<*>?) :
+        this(viewModel, registerRequest)
+
+    override suspend fun run() {
         // Suspends until collection ends. Every emission updates registerLoading, and an error
         // without an exception leaves registerError unchanged.
         viewModel.userRepository.observeRecipes(registerRequest).collect { apiResponse ->
-            viewModel.registerLoading.value = apiResponse.isLoading
+            viewModel.registerLoading.postValue(apiResponse.isLoading)
             if (apiResponse.isSuccess) {
-                viewModel.registeredUser.value = apiResponse.data
+                viewModel.registeredUser.postValue(apiResponse.data as User?)
             } else if (apiResponse.isError) {
-                apiResponse.exception?.let { viewModel.registerError.value = it.message }
+                apiResponse.exception?.let { viewModel.registerError.postValue(it.message) }
             }
         }
     }

@@ -12,6 +12,7 @@ import app.service.HealthApi
 import app.service.SessionStore
 import app.user.User
 import resource.ApiResource
+import app.address.ZipCodeAddress
 
 class UserRegisterVm(
     val userRepository: HealthApi,
@@ -46,7 +47,7 @@ class UserRegisterVm(
     private val isLoading = MutableLiveData<Boolean>()
     val isLoadingLive: LiveData<Boolean> = isLoading
 
-    private val isRegistering = MutableLiveData<Boolean>()
+    internal val isRegistering = MutableLiveData<Boolean>()
     val isRegisteringLive: LiveData<Boolean> = isRegistering
 
     val registerLoading = MutableLiveData<Boolean>()

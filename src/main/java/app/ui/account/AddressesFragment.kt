@@ -19,7 +19,7 @@ import app.events.AddressEventDelete
 import app.events.AddressEventEdit
 import app.events.AddressEventMarkAsDefault
 import app.user.UserAddress
-import app.viewmodels.AddressDefaultMarker
+import app.viewmodels.markAddressAsDefault
 import app.viewmodels.DeleteUserAddressCoroutine
 import app.viewmodels.UserAddressVm
 import kotlinx.coroutines.launch
@@ -88,11 +88,11 @@ class AddressesFragment : BaseFragment(), ActionMessageDialog.Listener {
         }
 
         // Bound to viewLifecycleOwner so a recreated view does not stack observers.
-        viewModel.loading.observe(viewLifecycleOwner, Observer(LoadingObserver(this)))
-        viewModel.addresses.observe(viewLifecycleOwner, Observer(AddressesObserver(this)))
-        viewModel.orders.observe(viewLifecycleOwner, Observer(DeleteSuccessObserver(this)))
-        viewModel.profile.observe(viewLifecycleOwner, Observer(RefreshListObserver(this)))
-        viewModel.profileError.observe(viewLifecycleOwner, Observer(ErrorMessageObserver(this)))
+        viewModel.loading.observe(viewLifecycleOwner, Observer(LoadingObserver(this)::invoke))
+        viewModel.addresses.observe(viewLifecycleOwner, Observer(AddressesObserver(this)::invoke))
+        viewModel.orders.observe(viewLifecycleOwner, Observer(DeleteSuccessObserver(this)::invoke))
+        viewModel.profile.observe(viewLifecycleOwner, Observer(RefreshListObserver(this)::invoke))
+        viewModel.profileError.observe(viewLifecycleOwner, Observer(ErrorMessageObserver(this)::invoke))
 
         viewModel.fetchUserAddresses()
     }
@@ -105,7 +105,7 @@ class AddressesFragment : BaseFragment(), ActionMessageDialog.Listener {
                // Throws if the address has no id.
                val id = addressToRemove.id?.toInt()!!
                viewModel.viewModelScope.launch {
-                   DeleteUserAddressCoroutine(viewModel, id)
+                   DeleteUserAddressCoroutine(viewModel, id).run()
                }
 
 
@@ -144,7 +144,7 @@ class AddressesFragment : BaseFragment(), ActionMessageDialog.Listener {
         // Marking as default requires a non-null id; the call throws otherwise.
         val id = data.id!!.toInt()
         viewModel.viewModelScope.launch {
-            AddressDefaultMarker(viewModel, id)
+            viewModel.markAddressAsDefault(id)
         }
     }
 

@@ -23,15 +23,17 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.StringQualifier
+import app.extensions.ViewExtensions
+import br.com.syvavio.ui.user.auth.UserAuthActivity as AuthenticationActivity
 
 class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
 
-    private lateinit var binding: UserDataBinding
+    lateinit var binding: UserDataBinding
 
     /**
      * Resolved on first use, after the fragment is attached, rather than at construction.
      */
-    private val viewModel: UserSettingsViewModel by lazy {
+    val viewModel: UserSettingsViewModel by lazy {
         getViewModel(clazz = UserSettingsViewModel::class)
     }
 
@@ -91,7 +93,7 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
                 // Only RESULT_OK reloads the account; a cancelled edit keeps the shown data.
                 // viewModelScope keeps the fetch running after the view is gone.
                 viewModel.viewModelScope.launch {
-                    UserAccountFetch(viewModel)
+                    UserAccountFetch(viewModel).run()
                 }
             }
         }
@@ -100,7 +102,7 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.viewModelScope.launch {
-                    UserAccountFetch(viewModel)
+                    UserAccountFetch(viewModel).run()
                 }
             }
         }
@@ -146,12 +148,12 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
 
         // Bound to viewLifecycleOwner so observers are dropped with the view and not doubled when
         // it is recreated.
-        viewModel.result.observe(viewLifecycleOwner, Observer(UserDataObserver(this)))
-        viewModel.status.observe(viewLifecycleOwner, Observer(AuthNavigationObserver(this)))
+        viewModel.result.observe(viewLifecycleOwner, Observer(UserDataObserver(this)::invoke))
+        viewModel.status.observe(viewLifecycleOwner, Observer(AuthNavigationObserver(this)::invoke))
 
         // Fetches again every time the view is created.
         viewModel.viewModelScope.launch {
-            UserAccountFetch(viewModel)
+            UserAccountFetch(viewModel).run()
         }
 
     }

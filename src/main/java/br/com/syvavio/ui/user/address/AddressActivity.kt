@@ -41,13 +41,14 @@ import app.observers.AddressUpdatedDialogHandler
 import app.observers.CepFormBinder
 import app.observers.CepLookupResultHandler
 import app.observers.LoadingStateHandler
-import shoppingcart.ShoppingCartAddress
-import user.UserAddress
+import app.cart2.ShoppingCartAddress
+import app.user.UserAddress
 import validation.InputValidator
 import app.viewmodels.FetchAddressInfoCoroutine
-import viewmodels.UserAddressVm
+import app.viewmodels.UserAddressVm
 import views.ViewUtils
 import watchers.MaskedInputWatcher
+import androidx.lifecycle.viewModelScope
 
 /**
  * Screen for creating or editing an address. The mode comes from boolean intent extras. It listens
@@ -75,7 +76,7 @@ class AddressActivity : BaseActivity(), ActionMessageDialog.Listener {
         // The uppercase uses the pt-BR locale so the casing does not depend on the device's
         // default locale.
         binding.etAddressState.setText(
-            event.data.name.uppercase(
+            event.data.getName().uppercase(
                 Locale(
                     "pt",
                     "BR"
@@ -307,9 +308,9 @@ class AddressActivity : BaseActivity(), ActionMessageDialog.Listener {
 
                 // These calls pass the new-address flag and both parsed addresses. At most one
                 // address is non-null, and both are null in create mode.
-                mutableDeleting.j(isNewAddress)
-                mutableSelectedAddress.j(addressProfile)
-                mutableBanner.j(addressCheckout)
+                mutableDeleting.value = isNewAddress
+                mutableSelectedAddress.value = addressProfile
+                mutableBanner.value = addressCheckout
             }
         }
     }
@@ -626,7 +627,7 @@ class AddressActivity : BaseActivity(), ActionMessageDialog.Listener {
                                     value
                                 )
                                 w_2.W(
-                                    da.a_2.N(addressViewModel),
+                                    addressViewModel.viewModelScope,
                                     null,
                                     FetchAddressInfoCoroutine(addressViewModel, cep, null),
                                     3
