@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class AddressItemBinding {
     public final FrameLayout rootView;
+    public final FrameLayout root;
     public final MaterialButton btAddressDefaultAddressIndicator;
     public final MaterialButton btAddressMarkAsDefaultAddress;
     public final ImageButton ibtAddressDelete;
@@ -19,6 +20,7 @@ public final class AddressItemBinding {
 
     public AddressItemBinding(FrameLayout rootView, MaterialButton btAddressDefaultAddressIndicator, MaterialButton btAddressMarkAsDefaultAddress, ImageButton ibtAddressDelete, ImageButton ibtAddressEdit, TextView tvAddressDescription, TextView tvAddressTitle) {
         this.rootView = rootView;
+        this.root = rootView;
         this.btAddressDefaultAddressIndicator = btAddressDefaultAddressIndicator;
         this.btAddressMarkAsDefaultAddress = btAddressMarkAsDefaultAddress;
         this.ibtAddressDelete = ibtAddressDelete;

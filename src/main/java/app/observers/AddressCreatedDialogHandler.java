@@ -10,7 +10,9 @@ import df.u_2;
 
 import of.l_2;
 
-public final class AddressCreatedDialogHandler extends pf.j_2 implements l_2 {
+import androidx.lifecycle.Observer;
+
+public final class AddressCreatedDialogHandler extends pf.j_2 implements l_2, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
@@ -23,6 +25,14 @@ public final class AddressCreatedDialogHandler extends pf.j_2 implements l_2 {
             BaseActivity.showContextualMessage$default(addressActivity, "Aviso", "Endereço cadastrado com sucesso!", false, false, null, null, 430, false, 188);
         }
         return u_2.a;
+    }
+
+    /**
+     * As the screen's observer: hands the value to i.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        i(value);
     }
 
     public AddressCreatedDialogHandler(AddressActivity addressActivity) {

@@ -18,10 +18,12 @@ import java.util.Locale;
 
 import of.l_2;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Fills the form from a ShoppingCartAddress. A null address does nothing.
  */
-public final class AddressDetailsBinder extends pf.j_2 implements l_2 {
+public final class AddressDetailsBinder extends pf.j_2 implements l_2, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
@@ -73,6 +75,14 @@ public final class AddressDetailsBinder extends pf.j_2 implements l_2 {
             }
         }
         return u_2.a;
+    }
+
+    /**
+     * As the screen's observer: hands the value to i.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        i(value);
     }
 
     public AddressDetailsBinder(AddressActivity addressActivity) {

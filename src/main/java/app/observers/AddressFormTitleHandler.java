@@ -4,11 +4,15 @@ import br.com.syvavio.ui.user.address.AddressActivity;
 
 import app.bindings.AddressActivityBinding;
 
+import androidx.appcompat.app.ActionBar;
+
 import df.u_2;
 
 import of.l_2;
 
-public final class AddressFormTitleHandler extends pf.j_2 implements l_2 {
+import androidx.lifecycle.Observer;
+
+public final class AddressFormTitleHandler extends pf.j_2 implements l_2, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
@@ -17,15 +21,15 @@ public final class AddressFormTitleHandler extends pf.j_2 implements l_2 {
         // switches both to editing and updating.
         boolean booleanValue = ((Boolean) obj);
         AddressActivity addressActivity = this.activity;
-        u.a_2 toolbarController = addressActivity.x();
-        // When x() returns null the toolbar steps are skipped, but the button text below is still
+        ActionBar toolbarController = addressActivity.getSupportActionBar();
+        // When there is no action bar the toolbar steps are skipped, but the button text below is still
         // set.
         if (toolbarController != null) {
-            toolbarController.u(booleanValue ? "Adicionar Endereço" : "Editar Endereço");
+            toolbarController.setTitle(booleanValue ? "Adicionar Endereço" : "Editar Endereço");
         }
-        u.a_2 toolbarController2 = addressActivity.x();
+        ActionBar toolbarController2 = addressActivity.getSupportActionBar();
         if (toolbarController2 != null) {
-            toolbarController2.m(true);
+            toolbarController2.setDisplayHomeAsUpEnabled(true);
         }
         AddressActivityBinding binding = addressActivity.binding;
         // The binding must exist before this runs; without it this throws.
@@ -35,6 +39,14 @@ public final class AddressFormTitleHandler extends pf.j_2 implements l_2 {
         }
         binding.submitButton.setText(booleanValue ? "Cadastrar" : "Atualizar");
         return u_2.a;
+    }
+
+    /**
+     * As the screen's observer: hands the value to i.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        i(value);
     }
 
     public AddressFormTitleHandler(AddressActivity addressActivity) {

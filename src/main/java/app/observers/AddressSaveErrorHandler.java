@@ -6,11 +6,13 @@ import df.u_2;
 
 import of.l_2;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Shows each non-null save error message on the activity; a null value is ignored, so clearing the
  * error shows nothing.
  */
-public final class AddressSaveErrorHandler extends pf.j_2 implements l_2 {
+public final class AddressSaveErrorHandler extends pf.j_2 implements l_2, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
@@ -21,6 +23,14 @@ public final class AddressSaveErrorHandler extends pf.j_2 implements l_2 {
             addressActivity.showErrorMessage(str);
         }
         return u_2.a;
+    }
+
+    /**
+     * As the screen's observer: hands the value to i.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        i(value);
     }
 
     public AddressSaveErrorHandler(AddressActivity addressActivity) {

@@ -6,10 +6,12 @@ import df.u_2;
 
 import of.l_2;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Shows each non-null update error message on the activity; a null value is ignored.
  */
-public final class AddressUpdateErrorHandler extends pf.j_2 implements l_2 {
+public final class AddressUpdateErrorHandler extends pf.j_2 implements l_2, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
@@ -20,6 +22,14 @@ public final class AddressUpdateErrorHandler extends pf.j_2 implements l_2 {
             addressActivity.showErrorMessage(str);
         }
         return u_2.a;
+    }
+
+    /**
+     * As the screen's observer: hands the value to i.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        i(value);
     }
 
     public AddressUpdateErrorHandler(AddressActivity addressActivity) {

@@ -18,10 +18,12 @@ import java.util.Locale;
 
 import of.l_2;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Fills the form from a saved UserAddress. A null address leaves the form untouched.
  */
-public final class CepFormBinder extends pf.j_2 implements l_2 {
+public final class CepFormBinder extends pf.j_2 implements l_2, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
@@ -68,6 +70,14 @@ public final class CepFormBinder extends pf.j_2 implements l_2 {
             }
         }
         return u_2.a;
+    }
+
+    /**
+     * As the screen's observer: hands the value to i.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        i(value);
     }
 
     public CepFormBinder(AddressActivity addressActivity) {

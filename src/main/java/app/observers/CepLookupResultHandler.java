@@ -16,11 +16,13 @@ import java.util.Locale;
 
 import of.l_2;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Applies a CEP lookup result. A null result does nothing, a failure shows an error, and a success
  * fills the address fields.
  */
-public final class CepLookupResultHandler extends pf.j_2 implements l_2 {
+public final class CepLookupResultHandler extends pf.j_2 implements l_2, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
@@ -93,6 +95,14 @@ public final class CepLookupResultHandler extends pf.j_2 implements l_2 {
             }
         }
         return u_2.a;
+    }
+
+    /**
+     * As the screen's observer: hands the value to i.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        i(value);
     }
 
     public CepLookupResultHandler(AddressActivity addressActivity) {

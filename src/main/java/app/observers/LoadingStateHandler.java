@@ -6,7 +6,9 @@ import df.u_2;
 
 import of.l_2;
 
-public final class LoadingStateHandler extends pf.j_2 implements l_2 {
+import androidx.lifecycle.Observer;
+
+public final class LoadingStateHandler extends pf.j_2 implements l_2, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
@@ -21,6 +23,14 @@ public final class LoadingStateHandler extends pf.j_2 implements l_2 {
             addressActivity.hideLoadingDialog();
         }
         return u_2.a;
+    }
+
+    /**
+     * As the screen's observer: hands the value to i.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        i(value);
     }
 
     public LoadingStateHandler(AddressActivity addressActivity) {

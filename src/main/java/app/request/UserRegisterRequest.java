@@ -171,6 +171,14 @@ public final class UserRegisterRequest {
         this.senha = senha;
     }
 
+    public final String getEmail() {
+        return email;
+    }
+
+    public final String getSenha() {
+        return senha;
+    }
+
     public final void setTelefone2(String telefone2) {
         this.telefone2 = telefone2;
     }

@@ -16,6 +16,11 @@ public interface SessionStore {
 
     User getPaymentMethod();
 
+    /** The signed-in user, as the account screens read it: see getPaymentMethod. */
+    default User getUser() {
+        return getPaymentMethod();
+    }
+
     void setPaymentMethod(User paymentMethod);
 
     void clearSession();

@@ -96,6 +96,13 @@ public final class UserAddress implements Serializable {
         return logradouro;
     }
 
+    /**
+     * The start of the address line: the street.
+     */
+    public String getInicio() {
+        return logradouro;
+    }
+
     public String getNomeCompleto() {
         return nomeCompleto;
     }

@@ -16,7 +16,7 @@ import app.address.ZipCodeAddress
 
 class UserRegisterVm(
     val userRepository: HealthApi,
-    val preferencesRepository: SessionStore
+    @JvmField val preferencesRepository: SessionStore
 ) : ViewModel() {
 
     /**
@@ -74,4 +74,24 @@ class UserRegisterVm(
 
     val registerError = MutableLiveData<String>()
     val registerErrorLive: LiveData<String> = registerError
+
+    @JvmField
+    val submitEnabled: MutableLiveData<Boolean> = isSubmitEnabled
+
+    fun getIsRegisteringLiveData(): LiveData<Boolean> = isRegisteringLive
+
+    fun getZipCodeAddressLiveData(): LiveData<ZipCodeAddress> = zipCodeInfoLive
+
+    fun getZipCodeLiveData(): LiveData<String> = zipCodeLive
+
+    fun getUseAuthResult(): LiveData<ApiResource<User>> = userAuthResult
+
+    fun getLoginResult(): LiveData<ApiResource<User>> = authResponseLive
+
+    /**
+     * Signs the new account in: userAuthResult gives the result.
+     */
+    fun login(username: String, password: String) {
+        credentials.value = mapOf("login" to username, "pass" to password)
+    }
 }

@@ -35,6 +35,17 @@ abstract class BaseFragment : Fragment() {
 
     private val config: PreferencesHolder by inject()
 
+    /** The brands, as the account pages read them. */
+    val isPrimaryBrandFlag: Boolean get() = isStoreBrandFlag
+
+    val isPartnerBrandFlag: Boolean get() = isPersonalBrandFlag
+
+    /** The registration asks for the club's RG on the partner brand. */
+    fun isRgFieldEnabled() = isPersonalBrandFlag
+
+    /** The store brand signs a new account in once it is registered. */
+    fun isAuthFlowEnabled() = isStoreBrandFlag
+
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -118,6 +129,24 @@ abstract class BaseFragment : Fragment() {
                 textTitle = "Aviso"
             )
         }
+    }
+
+    /**
+     * Asks the user about message; the answer reaches this fragment, which must be an
+     * ActionMessageDialog.Listener, with action.
+     */
+    fun showMessageWithDefaults(
+        message: String,
+        hasNegativeButton: Boolean = false,
+        hasPositiveButton: Boolean = true,
+        negativeTitle: String = "Cancelar",
+        positiveTitle: String = "OK",
+        action: Int = DEFAULT_CODE
+    ) {
+        ActionMessageDialog.Factory.newInstance(
+            "Atenção", message, hasNegativeButton, false, negativeTitle,
+            if (hasPositiveButton) positiveTitle else "", action, false
+        ).show(childFragmentManager, "ContextualMessagesDialogFragment")
     }
 
     /*

@@ -17,7 +17,7 @@ import app.base.ui.BaseFragment
 import app.catalog.CallbackDispatcher
 import app.catalog.ClickHandler
 import app.catalog.MultiCallbackDispatcher
-import app.product.ui.ScreenStateObserver
+import app.product.ui.ScreenObserver as ScreenStateObserver
 import app.viewmodels.UserRegisterVm
 import br.com.syvavio.app.R
 import com.google.android.material.button.MaterialButton
@@ -31,7 +31,7 @@ import xi.h_2
  * Address step of registration. It shares UserRegisterVm with the other steps through the
  * activity.
  */
-public class RegisterAddressFragment : BaseFragment(), ActionMessageDialog.ListenerDialogMessage {
+public class RegisterAddressFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     override fun onOk(action: Int) {
         // no-op
@@ -110,12 +110,12 @@ public class RegisterAddressFragment : BaseFragment(), ActionMessageDialog.Liste
         }
     }
 
-    private val viewModel: UserRegisterVm by lazy {
+    val viewModel: UserRegisterVm by lazy {
         // The cast throws if the host activity is not a ViewModelStoreOwner.
         resolveSharedViewModel(this, UserRegisterVm::class) { activity as ViewModelStoreOwner }
     }
 
-    private lateinit var binding: AddressBinding
+    lateinit var binding: AddressBinding
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers follow viewLifecycleOwner, so they are removed when the view is destroyed.

@@ -20,18 +20,19 @@ import app.viewmodels.UserRegisterVm
 import br.com.syvavio.app.R
 import com.google.android.material.button.MaterialButton
 import common.resolveSharedViewModel
+import androidx.lifecycle.Observer
 
 /**
  * Login-data step of registration. State lives in the activity-shared UserRegisterVm, and the
  * dialog callbacks deliberately do nothing.
  */
-public class RegisterLoginDataFragment : BaseFragment(), ActionMessageDialog.ListenerDialogMessage {
+public class RegisterLoginDataFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     /**
      * Lazy, so it is resolved on first use, once the fragment is attached. The cast throws if the
      * host activity is not a ViewModelStoreOwner.
      */
-    private val viewModel: UserRegisterVm by lazy {
+    val viewModel: UserRegisterVm by lazy {
         resolveSharedViewModel(this, UserRegisterVm::class) { activity as ViewModelStoreOwner }
     }
 
@@ -47,21 +48,21 @@ public class RegisterLoginDataFragment : BaseFragment(), ActionMessageDialog.Lis
         // no-op
     }
 
-    private lateinit var binding: ContactBinding
+    lateinit var binding: ContactBinding
 
     override fun onStart() {
         super.onStart()
         val vm: UserRegisterVm = viewModel
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is
         // destroyed, not when the fragment is.
-        vm.registerLoadingLive.observe(viewLifecycleOwner, RegisterLoadingCallback(this))
+        vm.registerLoadingLive.observe(viewLifecycleOwner, Observer(RegisterLoadingObserver(this)::invoke))
         vm.registeredUserLive.observe(viewLifecycleOwner, RegisteredUserCallback(this))
         vm.registerErrorLive.observe(viewLifecycleOwner, RegisterErrorCallback(this))
 
         // The auth and login results are watched only when the auth flow is enabled.
         if (isAuthFlowEnabled()) {
-            vm.getUseAuthResult().observe(viewLifecycleOwner, UserAuthCallback(this))
-            vm.getLoginResult().observe(viewLifecycleOwner, ResponseLoginCallback(this))
+            vm.getUseAuthResult().observe(viewLifecycleOwner, Observer(RegisterResultObserver(this)::invoke))
+            vm.getLoginResult().observe(viewLifecycleOwner, Observer(RegisterResultObserver(this)::invoke))
         }
 
         // binding is assigned in onCreateView, which always runs before onStart.

@@ -7,7 +7,7 @@ import br.com.syvavio.ui.user.register.UserRegisterActivity;
 /**
  * Page listener for the registration pager. Only c reacts; the other two callbacks do nothing.
  */
-public final class RegisterPageChangeListener implements ViewPager.i_2 {
+public final class RegisterPageChangeListener implements ViewPager.OnPageChangeListener {
     public final UserRegisterActivity activity;
 
     public RegisterPageChangeListener(UserRegisterActivity userRegisterActivity) {
@@ -15,13 +15,13 @@ public final class RegisterPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void a(float f, int i, int i2) {}
+    public final void onPageScrolled(int i, float f, int i2) {}
 
     @Override
-    public final void b(int i) {}
+    public final void onPageScrollStateChanged(int i) {}
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // The index passed in becomes the activity's current step.
         this.activity.updateStepIndicator(i);
     }

@@ -13,7 +13,7 @@ import app.cart.ScreenObserver
 import app.dialog.ActionMessageDialog
 import app.events.GenderSelectionEvent
 import app.extensions.visibleIf
-import app.listeners.ClickHandler
+import app.payment.form.ClickDispatcher as ClickHandler
 import app.mask.MaskTextWatcher
 import app.mask.validation.TextWatcherValidator
 import userorders.CallbackObserver
@@ -74,6 +74,9 @@ class RegisterProfileDataFragment : BaseFragment(), ActionMessageDialog.Listener
             }
         }
     }
+
+    /** The club's RG is asked, and required, where the form shows it. */
+    fun isRgRequired() = isRgFieldEnabled()
 
     // Phone number without the mask characters.
     fun getDocumentDigits(): String {
@@ -167,9 +170,9 @@ class RegisterProfileDataFragment : BaseFragment(), ActionMessageDialog.Listener
     }
 
     // Dialog callbacks are not used on this screen.
-    override fun onPositiveClick(requestCode: Int) {}
+    override fun onOk(requestCode: Int) {}
 
-    override fun onNegativeClick(requestCode: Int) {}
+    override fun onCancel(requestCode: Int) {}
 
-    override fun onNeutralClick(requestCode: Int) {}
+    override fun onDismissed(requestCode: Int) {}
 }

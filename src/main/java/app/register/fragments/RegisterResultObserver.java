@@ -28,13 +28,13 @@ public final class RegisterResultObserver extends pf.j_2 implements of.l_2 {
             if (user != null) {
                 // The user store is cleared before the new user is saved, and the session is
                 // cleared before the new id is set. No earlier value survives.
-                this.fragment.getViewModel().userStore.clearContext();
-                this.fragment.getViewModel().userStore.saveUser(user);
+                this.fragment.getViewModel().preferencesRepository.clearSession();
+                this.fragment.getViewModel().preferencesRepository.setPaymentMethod(user);
                 this.fragment.getSessionStore().clear();
                 this.fragment.getSessionStore().setUserId(String.valueOf(user.getId()));
                 // Result -1 is Activity.RESULT_OK, so the caller sees a completed registration.
-                this.fragment.e0().setResult(-1);
-                this.fragment.e0().finish();
+                this.fragment.requireActivity().setResult(-1);
+                this.fragment.requireActivity().finish();
             }
         } else if (apiResource.isError()) {
             Throwable exception = apiResource.getException();

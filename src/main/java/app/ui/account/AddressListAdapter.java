@@ -9,6 +9,7 @@ import app.user.UserAddress;
 import app.views.ViewUtils;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Shows one row per UserAddress, with edit, delete and default-address controls.
  */
-public final class AddressListAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	/**
 	 * Observers clear and refill this list in place and then notify, so the reference must stay
@@ -38,7 +39,7 @@ public final class AddressListAdapter extends RecyclerView.e_2<RecyclerView.a0_2
 		new ArrayList<>();
 	
 	@Override
-	public final void e(RecyclerView.a0_2 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// Holders of any other type are left untouched.
 		if (holder instanceof AddressViewHolder) {
 			AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
@@ -82,7 +83,7 @@ public final class AddressListAdapter extends RecyclerView.e_2<RecyclerView.a0_2
 	}
 
 	@Override
-	public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter("parent", parent);
 		View view = ViewStateUtils.inflateView(parent,
 			R.layout.user_account_item_addresses_item_view, parent, false);
@@ -136,12 +137,12 @@ public final class AddressListAdapter extends RecyclerView.e_2<RecyclerView.a0_2
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		// The count always follows the list, so the list may change only together with a notify.
 		return addresses.size();
 	}
 
-	public static final class AddressViewHolder extends RecyclerView.a0_2 {
+	public static final class AddressViewHolder extends RecyclerView.ViewHolder {
 
 		public static final int DEFAULT_VALUE;
 

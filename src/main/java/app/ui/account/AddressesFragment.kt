@@ -27,12 +27,16 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AddressesFragment : BaseFragment(), ActionMessageDialog.Listener {
 
-    private lateinit var binding: AddressesBinding
-    private val viewModel by lazy {
-        getViewModel(clazz = UserAddressVm::class)
+    companion object {
+        const val INITIAL_STATE = 0
     }
 
-    private var adapter: AddressListAdapter? = null
+    private lateinit var binding: AddressesBinding
+    val viewModel by lazy {
+        getViewModel<UserAddressVm>()
+    }
+
+    var adapter: AddressListAdapter? = null
     /**
      * Set by the delete event just before the 830 dialog; reading it in onOk before that throws.
      */

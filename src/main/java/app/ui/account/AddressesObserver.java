@@ -32,7 +32,7 @@ public final class AddressesObserver extends Lambda implements Function1 {
 					// Clearing first makes this a replace, not an append.
 					data.clear();
 					data.addAll(addresses);
-					adapter.d();
+					adapter.notifyDataSetChanged();
 				}
 			}
 			else {

@@ -3,6 +3,8 @@ package app.ui.account;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import br.com.syvavio.ui.user.account.UserUpdateAccountActivity;
 import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity;
 import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity;
@@ -42,32 +44,32 @@ public final class AuthNavigationObserver extends Lambda implements Function1 {
 				boolean isRequired = Intrinsics.areEqual(data, Boolean.TRUE);
 				
 				if (isRequired) {
-					androidx.fragment.app.p_2 launcher = fragment.pickLauncher;
+					ActivityResultLauncher<Intent> launcher = fragment.pickLauncher;
 					int defaultValue = UserAuthVerificationCodeActivity.DEFAULT_INT;
-					Context g0 = fragment.g0();
+					Context g0 = fragment.requireContext();
 					String maskedEmail = fragment.webViewUrl;
 					// UserDataObserver must already have set the masked e-mail; a null value
 					// throws here before any intent is built.
 					Intrinsics.checkNotNullParameter("maskedEmail", maskedEmail);
 					Intent intent = new Intent(g0, UserAuthVerificationCodeActivity.class);
 					intent.putExtra("MASKED_EMAIL", maskedEmail);
-					launcher.a(intent);
+					launcher.launch(intent);
 				}
 				else {
 					boolean awaitingResult = fragment.awaitingResult;
-					androidx.fragment.app.p_2 launcher = fragment.requestLauncher;
+					ActivityResultLauncher<Intent> launcher = fragment.requestLauncher;
 					// awaitingResult picks the account update screen, otherwise the password
 					// update screen; both go through requestLauncher.
 					if (awaitingResult) {
 						int defaultFlag = UserUpdateAccountActivity.DEFAULT_FLAG;
-						Context g0 = fragment.g0();
+						Context g0 = fragment.requireContext();
 						Intent intent = new Intent(g0, UserUpdateAccountActivity.class);
-						launcher.a(intent);
+						launcher.launch(intent);
 					} else {
 						int defaultValue = UserUpdatePasswordActivity.DEFAULT_VALUE;
-						Context g0 = fragment.g0();
+						Context g0 = fragment.requireContext();
 						Intent intent = new Intent(g0, UserUpdatePasswordActivity.class);
-						launcher.a(intent);
+						launcher.launch(intent);
 					}
 				}
 			} else if (apiResource.isError()) {

@@ -8,5 +8,5 @@ import androidx.fragment.app.Fragment
 object CartNavigator {
 
     @JvmStatic
-    fun openUrl(fragment: Fragment, url: String?) = app.navigation.CartNavigator.openUrl(fragment, url)
+    fun openUrl(context: Fragment, url: String?) = app.navigation.CartNavigator.openUrl(context, url)
 }

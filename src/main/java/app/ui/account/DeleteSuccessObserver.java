@@ -24,7 +24,7 @@ public final class DeleteSuccessObserver extends Lambda implements Function1 {
             AddressListAdapter adapter = fragment.adapter;
             if (adapter != null) {
                 adapter.addresses.clear();
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             // The reload is requested even when the adapter is not set yet.
             fragment.getViewModel().reloadAddresses();

@@ -24,7 +24,7 @@ public final class RefreshListObserver extends Lambda implements Function1 {
             AddressListAdapter adapter = fragment.adapter;
             if (adapter != null) {
                 adapter.addresses.clear();
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             // Runs even without an adapter, so fresh data is still requested.
             fragment.getViewModel().reloadAddresses();

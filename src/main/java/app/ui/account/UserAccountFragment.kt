@@ -24,9 +24,15 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.StringQualifier
 import app.extensions.ViewExtensions
+import br.com.syvavio.ui.user.account.UserUpdateAccountActivity
+import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity
 import br.com.syvavio.ui.user.auth.UserAuthActivity as AuthenticationActivity
 
 class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     lateinit var binding: UserDataBinding
 
@@ -34,7 +40,7 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
      * Resolved on first use, after the fragment is attached, rather than at construction.
      */
     val viewModel: UserSettingsViewModel by lazy {
-        getViewModel(clazz = UserSettingsViewModel::class)
+        getViewModel<UserSettingsViewModel>()
     }
 
     /**
@@ -44,8 +50,8 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
         getKoin().get<String>(StringQualifier("WebViewURL"))
     }
 
-    private var awaitingResult = false
-    private var webViewUrl = ""
+    var awaitingResult = false
+    var webViewUrl = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +93,7 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
      * Registered as property initializers because registerForActivityResult must be called during
      * fragment initialization.
      */
-    private val requestLauncher =
+    val requestLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK reloads the account; a cancelled edit keeps the shown data.
@@ -104,6 +110,15 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
                 viewModel.viewModelScope.launch {
                     UserAccountFetch(viewModel).run()
                 }
+            }
+        }
+
+    // The verification code's result: once verified, the update screen that was asked for
+    val pickLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val screen = if (awaitingResult) UserUpdateAccountActivity::class.java else UserUpdatePasswordActivity::class.java
+                requestLauncher.launch(Intent(requireContext(), screen))
             }
         }
 

@@ -17,7 +17,7 @@ import bindings.UserAccountBinding
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.user.auth.UserAuthActivity
 import com.google.android.material.tabs.TabLayout
-import observers.ScreenObserver
+import app.product.ui.ScreenObserver
 import app.ui.account.AddressesFragment
 import app.ui.account.UserAccountFragment
 import utils.ViewUtils
@@ -84,7 +84,7 @@ class UserAccountContainerFragment : BaseFragment() {
                 // After a successful sign-in, the stored user is read again and published.
                 viewModel.preferencesRepository.getUser()?.let { viewModel.mutableUser.postValue(it) }
             } else {
-                w_2.I(this).j()
+                w_2.I(this).popBackStack()
             }
         }
     }
@@ -93,7 +93,7 @@ class UserAccountContainerFragment : BaseFragment() {
      * There are two fixed pages, and getItem and getPageTitle must keep the same order. Position 0
      * is the account data and every other position is the addresses.
      */
-    inner class AccountPagerAdapter(fm: FragmentManager) : f0_2(fm) {
+    class AccountPagerAdapter(fm: FragmentManager) : f0_2(fm) {
         override fun getCount(): Int = 2
 
         override fun getItem(position: Int): Fragment = if (position == 0) {

@@ -30,6 +30,7 @@ import utils.ViewUtils
 import app.viewmodels.ProfileViewModel
 import watchers.PhoneMaskWatcher
 import xi.h_2
+import app.dialog.GenderPickerSheet as SelectGenerFragment
 
 /**
  * Edits the stored user's profile; the update button sends the form through the view model.
@@ -53,6 +54,24 @@ class UserUpdateAccountActivity : BaseActivity(),
     var birthDate: String? = null
     var rgSidney: String? = null
     var userId: String? = null
+    var city: String? = null
+
+    // The stored address, as the account observer keeps it in the fields above
+    val addressZipCode: String? get() = fullName
+    val addressNeighborhood: String? get() = document
+    val addressNumber: String? get() = email
+    val addressComplement: String? get() = phone
+    val addressDistrict: String? get() = gender
+    val addressReference: String? get() = birthDate
+    val addressCity: String? get() = city
+    val addressState: String? get() = userId
+
+    // The partner brand's form has the extended profile (the club's RG)
+    val isExtendedProfile: Boolean get() = isPartnerBrand()
+
+    fun isPartnerApp(): Boolean = isPartnerBrand()
+
+    fun showBirthDateError() = showInvalidBirthDateError()
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -225,10 +244,10 @@ class UserUpdateAccountActivity : BaseActivity(),
         }
 
         // All observers are registered before the stored user is posted at the end of onCreate.
-        viewModel.loading.observe(this, Observer(UpdateLoadingObserver(this)))
-        viewModel.user.observe(this, Observer(UpdateAccountDataObserver(this)))
-        viewModel.address.observe(this, Observer(UpdateAccountSuccessObserver(this)))
-        viewModel.email.observe(this, Observer(UpdateAccountErrorObserver(this)))
+        viewModel.loading.observe(this, Observer(UpdateLoadingObserver(this)::invoke))
+        viewModel.user.observe(this, Observer(UpdateAccountDataObserver(this)::invoke))
+        viewModel.address.observe(this, Observer(UpdateAccountSuccessObserver(this)::invoke))
+        viewModel.email.observe(this, Observer(UpdateAccountErrorObserver(this)::invoke))
 
         // postValue delivers later on the main thread. When no user is stored, nothing is posted.
         viewModel.preferencesRepository.getUser()?.let { viewModel.mutableUser.postValue(it) }

@@ -38,7 +38,7 @@ class UserRegisterActivity : BaseActivity() {
         // survive swiping between steps.
         binding.vpagerAccountCreation.offscreenPageLimit = 3
         binding.vpagerAccountCreation.adapter = RegisterPagerAdapter(supportFragmentManager)
-        binding.vpagerAccountCreation.b(RegisterPageChangeListener(this))
+        binding.vpagerAccountCreation.addOnPageChangeListener(RegisterPageChangeListener(this))
 
         updateStepIndicator(INITIAL_STEP)
     }
