@@ -23,16 +23,24 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.StringQualifier
+import app.extensions.ViewExtensions
+import br.com.syvavio.ui.user.account.UserUpdateAccountActivity
+import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity
+import br.com.syvavio.ui.user.auth.UserAuthActivity as AuthenticationActivity
 
 class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
 
-    private lateinit var binding: UserDataBinding
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    lateinit var binding: UserDataBinding
 
     /**
      * Resolved on first use, after the fragment is attached, rather than at construction.
      */
-    private val viewModel: UserSettingsViewModel by lazy {
-        getViewModel(clazz = UserSettingsViewModel::class)
+    val viewModel: UserSettingsViewModel by lazy {
+        getViewModel<UserSettingsViewModel>()
     }
 
     /**
@@ -42,8 +50,8 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
         getKoin().get<String>(StringQualifier("WebViewURL"))
     }
 
-    private var awaitingResult = false
-    private var webViewUrl = ""
+    var awaitingResult = false
+    var webViewUrl = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,13 +93,13 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
      * Registered as property initializers because registerForActivityResult must be called during
      * fragment initialization.
      */
-    private val requestLauncher =
+    val requestLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK reloads the account; a cancelled edit keeps the shown data.
                 // viewModelScope keeps the fetch running after the view is gone.
                 viewModel.viewModelScope.launch {
-                    UserAccountFetch(viewModel)
+                    UserAccountFetch(viewModel).run()
                 }
             }
         }
@@ -100,8 +108,17 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.viewModelScope.launch {
-                    UserAccountFetch(viewModel)
+                    UserAccountFetch(viewModel).run()
                 }
+            }
+        }
+
+    // The verification code's result: once verified, the update screen that was asked for
+    val pickLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val screen = if (awaitingResult) UserUpdateAccountActivity::class.java else UserUpdatePasswordActivity::class.java
+                requestLauncher.launch(Intent(requireContext(), screen))
             }
         }
 
@@ -146,12 +163,12 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
 
         // Bound to viewLifecycleOwner so observers are dropped with the view and not doubled when
         // it is recreated.
-        viewModel.result.observe(viewLifecycleOwner, Observer(UserDataObserver(this)))
-        viewModel.status.observe(viewLifecycleOwner, Observer(AuthNavigationObserver(this)))
+        viewModel.result.observe(viewLifecycleOwner, Observer(UserDataObserver(this)::invoke))
+        viewModel.status.observe(viewLifecycleOwner, Observer(AuthNavigationObserver(this)::invoke))
 
         // Fetches again every time the view is created.
         viewModel.viewModelScope.launch {
-            UserAccountFetch(viewModel)
+            UserAccountFetch(viewModel).run()
         }
 
     }
