@@ -7,8 +7,8 @@ import app.order.OrderDetailPaymentBilletData
 import app.request.OrderCreditCardRequest
 import app.request.OrderFinishRequest
 import app.user.UserAddress
-import app.viewmodels.ClubRegisterJob
-import app.viewmodels.PasswordRecoveryCoroutine
+import app.viewmodels.registerOnClub
+import app.viewmodels.attemptRecoveryPassword
 import app.viewmodels.PaymentViewModel
 import app.bindings.CheckoutBinding
 import app.bindings.LeanCategoryFiltersBinding
@@ -31,7 +31,8 @@ import navigation.NavigationHelper
 import parsing.UriParser
 import forms.FieldErrorHelper
 import colors.ColorResolver
-import scopes.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.regex.Pattern
 
@@ -96,7 +97,7 @@ class ActionClickListener(
                     val freightEst: String = textPurchaseStimative.text.toString()
                     val total: String = textPurchaseTotal.text.toString()
                     // May be null; the extra is then stored as a null string.
-                    val token: String? = activity.viewModel.transactionId.d()
+                    val token: String? = activity.viewModel.transactionId.value
                     val intent = Intent(activity, PaymentActivity::class.java)
                     intent.putExtra("ExtraPaySummarySubtotal", subtotal)
                     intent.putExtra("ExtraPaySummaryPauloClub", clubDiscount)
@@ -141,7 +142,7 @@ class ActionClickListener(
                 val binding = this.secondary as PaymentBinding
 
                 // The form is only validated while the payment is idle
-                if (activity.viewModel.paymentStateView.d()
+                if (activity.viewModel.paymentStateView.value
                     == PaymentViewModel.PaymentState.IdleState) with(activity.binding) {
                     // Validation stage
                     val cardNumberRaw = activity.cardNumber
@@ -176,7 +177,7 @@ class ActionClickListener(
                         && !isCardCvvError && !isCardInstallmentsError) {
                         // Compared below with the brand detected from the number; if this is null,
                         // the number is reported as wrong.
-                        val cardBrandRaw = activity.viewModel.paymentDetailsError.d()
+                        val cardBrandRaw = activity.viewModel.paymentDetailsError.value
                         // The last brand whose pattern matches the number wins
                         var matchedBrand: CardBrand? = null
                         for (cardBrand in CardBrand.values()) {
@@ -260,7 +261,7 @@ class ActionClickListener(
                                         } else {
                                             // The form counts as valid only when an installment
                                             // option is present.
-                                            val paySummary = activity.viewModel.selectedOptionView.d()
+                                            val paySummary = activity.viewModel.selectedOptionView.value
                                             if (paySummary != null) {
                                                 formIsWrong = false
                                             } else {
@@ -308,16 +309,16 @@ class ActionClickListener(
                             activity.loading.show()
                             activity.viewModel.let {
                                 val customerCode = it.preferencesRepository.customerCode
-                                val paymentDetails = it.paymentDetails.d()!!
+                                val paymentDetails = it.paymentDetails.value!!
                                 // This is the same value checked for null in the brand comparison
                                 // above.
-                                val ccBrand = it.paymentDetailsError.d()!!
+                                val ccBrand = it.paymentDetailsError.value!!
                                 val ccBrandCode = ccBrand.code
                                 val paymentInstallment: PaymentInstallmentData =
-                                    it.selectedOption.d()!!
+                                    it.selectedOption.value!!
                                 val installments = paymentInstallment.numero
                                 // Set before finishOrder, which takes no arguments.
-                                it.cartSummary.j(OrderFinishRequest(
+                                it.cartSummary.setValue(OrderFinishRequest(
                                     OrderCreditCardRequest(
                                         cardName,
                                         cardNumber,
@@ -352,7 +353,7 @@ class ActionClickListener(
                     clubTermsActivity.viewModel.let {
                         // The registration job starts only when the terms are accepted; otherwise
                         // only the message below is shown.
-                        w_2.W(ViewModelScopes.scopeOf(it), null, ClubRegisterJob(it, null), 3)
+                        it.viewModelScope.launch { it.registerOnClub() }
                     }
                 } else {
                     clubTermsActivity.showErrorMessage(
@@ -393,8 +394,8 @@ class ActionClickListener(
                     // The address is sent untrimmed.
                     var email = binding.userNameEmail.text.toString()
                     val viewModel = activity.viewModel
-                    w_2.W(ViewModelScopes.scopeOf(viewModel), null,
-                        PasswordRecoveryCoroutine(viewModel, email, null), 3)
+                    viewModel.viewModelScope.launch {
+                        viewModel.attemptRecoveryPassword(email) }
                 } else {
                     AlertDialogs.showAlert(activity,
                         "Confira os campos obrigatórios",

@@ -251,4 +251,60 @@ public final class CatalogFragmentArgs implements NavArgs {
   public CatalogFragmentArgs(HashMap map) {
     this.arguments.putAll(map);
   }
+
+  /**
+   * Builds the arguments one by one; build() hands over a copy of what was set.
+   */
+  public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public Builder setCatalogNavigationSearch(boolean catalogNavigationSearch) {
+      this.arguments.put("catalogNavigationSearch", catalogNavigationSearch);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setCatalogToolbarTitle(String catalogToolbarTitle) {
+      if (catalogToolbarTitle == null) {
+        throw new IllegalArgumentException("Argument \"catalogToolbarTitle\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("catalogToolbarTitle", catalogToolbarTitle);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setCatalogToolbarSubtitle(String catalogToolbarSubtitle) {
+      this.arguments.put("catalogToolbarSubtitle", catalogToolbarSubtitle);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setLinxQuery(String linxQuery) {
+      this.arguments.put("linxQuery", linxQuery);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setLinxFilter(String linxFilter) {
+      this.arguments.put("linxFilter", linxFilter);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setLinxHotsite(boolean linxHotsite) {
+      this.arguments.put("linxHotsite", linxHotsite);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder setNavigationPath(String navigationPath) {
+      this.arguments.put("navigationPath", navigationPath);
+      return this;
+    }
+
+    public CatalogFragmentArgs build() {
+      return new CatalogFragmentArgs(arguments);
+    }
+  }
 }

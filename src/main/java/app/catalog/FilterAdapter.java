@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindings.OptionRowBinding;
 import app.catalog2.LeanCatalogSort;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pf.Intrinsics;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * start at 0.
  */
 public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Function1<LeanCatalogSort, df.Unit> onItemClick;
+    public final Function1<LeanCatalogSort, kotlin.Unit> onItemClick;
     public final ArrayList<LeanCatalogSort> items;
     public int selectedPosition;
 
@@ -38,7 +38,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public static final int viewType = 0;
     }
 
-    public FilterAdapter(Function1<LeanCatalogSort, df.Unit> onItemClick) {
+    public FilterAdapter(Function1<LeanCatalogSort, kotlin.Unit> onItemClick) {
         this.onItemClick = onItemClick;
         items = new ArrayList<>();
         selectedPosition = -1;
@@ -75,5 +75,14 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The count follows items directly, so any change to items needs a matching adapter notify
         // call.
         return items.size();
+    }
+
+    /**
+     * Shows newItems in place of the current ones.
+     */
+    public final void replaceAll(java.util.List<LeanCatalogSort> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        notifyDataSetChanged();
     }
 }

@@ -11,9 +11,9 @@ import app.bindings.OptionRowBinding;
 
 import catalog.model.CatalogSort;
 
-import df.Unit;
+import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pf.Intrinsics;
 
@@ -71,5 +71,14 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Intrinsics.f("parent", recyclerView);
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         return new OptionViewHolder(OptionRowBinding.inflate(inflater, recyclerView));
+    }
+
+    /**
+     * Shows newItems in place of the current ones.
+     */
+    public final void replaceAll(java.util.List<CatalogSort> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        notifyDataSetChanged();
     }
 }

@@ -29,7 +29,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
         HomeVm viewModel = fragment.getViewModel();
         // The tapped category goes to the view model rather than a bundle. It is stored before
         // navigate, so it is set by the time navigation starts.
-        viewModel.mutableSelectedProduct.k(category);
+        viewModel.mutableSelectedProduct.setValue(category);
         NavigationHelper.navigate(fragment, R.id.action_mainNavigationCategories_to_subCategoriesFragment, null, 14);
         return Unit.INSTANCE;
     }

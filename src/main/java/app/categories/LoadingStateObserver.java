@@ -2,7 +2,7 @@ package app.categories;
 
 import android.view.View;
 
-import app.bindings.SuggestionTermBinding;
+import br.com.syvavio.app.databinding.CategoriesFragmentBinding;
 
 import br.com.syvavio.ui.category.CategoriesFragment;
 
@@ -26,7 +26,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
         // Only Boolean.TRUE shows the progress bar. False or null hides it with GONE, so it takes
         // no layout space.
         Boolean loading = (Boolean) it;
-        SuggestionTermBinding binding = this.fragment.binding;
+        CategoriesFragmentBinding binding = this.fragment.binding;
         // A null binding ends in throw null, which raises NullPointerException.
         if (binding == null) {
             Intrinsics.m("binding");

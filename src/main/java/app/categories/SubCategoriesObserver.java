@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.cart.UiHelpers;
 import app.category.LeanCategory;
 import app.image.ViewUtils;
-import app.util.CepFormatter;
+import br.com.syvavio.app.databinding.CategoriesSubcategoriesFragmentBinding;
 
 import br.com.syvavio.ui.category.SubCategoriesFragment;
 
@@ -39,7 +39,7 @@ public final class SubCategoriesObserver extends Lambda implements Function1 {
             // Without an image URL the header keeps whatever it showed before. The title below is
             // still updated.
             if(url != null) {
-               CepFormatter binding = fragment.binding;
+               CategoriesSubcategoriesFragmentBinding binding = fragment.binding;
                if(binding == null) {
                   Intrinsics.m("binding");
                   throw null;
@@ -59,7 +59,7 @@ public final class SubCategoriesObserver extends Lambda implements Function1 {
 
             // The binding is checked again because the block above is skipped when the URL is
             // null.
-            CepFormatter binding = fragment.binding;
+            CategoriesSubcategoriesFragmentBinding binding = fragment.binding;
             if(binding == null) {
                Intrinsics.m("binding");
                throw null;

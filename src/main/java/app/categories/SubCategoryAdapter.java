@@ -74,7 +74,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     }
 
-    public SubCategoryAdapter(Function1<? super LeanCategory, Unit> onItemClick) {
+    public SubCategoryAdapter(Function1 onItemClick) {
         // The cast is unchecked. The only call shown passes a LeanCategory.
         this.onItemClick = (Function1<LeanCategory, Unit>) onItemClick;
         this.items = new ArrayList<>();

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import of.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

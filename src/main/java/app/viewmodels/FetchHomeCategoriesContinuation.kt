@@ -3,7 +3,7 @@ package app.viewmodels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun HomeVm.fetchHomeCategories() {
+internal suspend fun HomeVm.fetchHomeCategories() {
         // Set before the IO switch; the inner call clears it.
         mutableLoading.value = true
         withContext(Dispatchers.IO) {

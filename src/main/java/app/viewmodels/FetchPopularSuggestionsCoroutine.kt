@@ -7,18 +7,18 @@ import app.search.suggestion.SuggestionItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class FetchPopularSuggestionsCoroutine(private val viewModel: SearchVm) {
+internal class FetchPopularSuggestionsCoroutine(private val viewModel: SearchVm) {
     suspend fun run() {
         viewModel.mutableLoading.value = true
         withContext(Dispatchers.IO) {
             val result = viewModel.orderApi.fetchPayments()
             when (result.status) {
                 LoadState.ERROR -> {
-                    viewModel.mutableLoading.value = false
+                    viewModel.mutableLoading.postValue(false)
                     ViewStateUtils.postFailure(result, viewModel.mutableError)
                 }
                 LoadState.SUCCESS -> {
-                    viewModel.mutableLoading.value = false
+                    viewModel.mutableLoading.postValue(false)
                     // A payload of another type returns early. Loading is already cleared, but
                     // mutableSuggestions keeps its previous value.
                     val data = result.data as? SearchSuggestionsResponse ?: return@withContext
@@ -28,12 +28,13 @@ private class FetchPopularSuggestionsCoroutine(private val viewModel: SearchVm) 
                             // The header row is added only when there is at least one query. Two
                             // queries give three rows, header first; no queries publishes an empty
                             // list.
-                            list.add(SuggestionItem(isHeader = true, headerText = "Termos mais buscados"))
-                            queries.forEach { list.add(SuggestionItem(query = it)) }
+                            list.add(SuggestionItem(true, "Termos mais buscados", null, null, 12))
+                            queries.forEach { list.add(SuggestionItem(false, "", it, null, 10)) }
                         }
                     }
-                    viewModel.mutableSuggestions.value = list
+                    viewModel.mutableSuggestions.postValue(list)
                 }
+                else -> {}
             }
         }
     }

@@ -16,6 +16,9 @@ import app.service.SessionStore
 import app.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.cart.ViewStateUtils
+import app.enums.LoadState
 
 class HomeVm(
     val homeRepository: ProductApi,
@@ -60,7 +63,7 @@ class HomeVm(
     private val mutableStoreName = MutableLiveData<String?>()
     val storeName: LiveData<String?> get() = mutableStoreName
 
-    private val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
+    val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
     val selectedProduct: LiveData<LeanCategory?> get() = mutableSelectedProduct
 
     private val mutableMessage = MutableLiveData<String?>()
@@ -84,6 +87,21 @@ class HomeVm(
             mutableSessionActive.value = false
             preferencesRepository.reset()
             onFinished()
+        }
+    }
+
+    /**
+     * The store's offers, each a title over its products, for the offers screen; a failure
+     * posts its message.
+     */
+    suspend fun fetchOffers() {
+        mutableLoading.value = true
+        val response = withContext(Dispatchers.IO) { homeRepository.fetchHighlights() }
+        mutableLoading.value = false
+        when (response.status) {
+            LoadState.SUCCESS -> mutableBanners.value = response.data ?: emptyList()
+            LoadState.ERROR -> ViewStateUtils.postFailure(response, mutableMessage)
+            else -> {}
         }
     }
 

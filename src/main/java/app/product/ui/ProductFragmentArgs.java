@@ -150,4 +150,21 @@ public final class ProductFragmentArgs implements NavArgs {
     public ProductFragmentArgs(HashMap hashMap) {
         this.values.putAll(hashMap);
     }
+
+    /**
+     * Builds the arguments one by one, for a product opened by its EAN code.
+     */
+    public static final class Builder {
+        private final ProductFragmentArgs args = new ProductFragmentArgs();
+
+        @SuppressWarnings("unchecked")
+        public Builder setEanProductCode(String eanProductCode) {
+            args.values.put("eanProductCode", eanProductCode);
+            return this;
+        }
+
+        public ProductFragmentArgs build() {
+            return args;
+        }
+    }
 }

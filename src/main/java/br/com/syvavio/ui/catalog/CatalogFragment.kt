@@ -20,26 +20,26 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.ui.BaseFragment
 import br.com.syvavio.app.R
 import com.google.android.material.button.MaterialButton
-import common.AndroidExtensions
-import databinding.CatalogFragmentBinding
+import util.ViewUtils as AndroidExtensions
+import app.bindings.CatalogBinding as CatalogFragmentBinding
 import extensions.navigateTo
 import extensions.prepareRootView
 import extensions.setVisible
-import lean.LeanSortOption
-import linx.LinxSortOption
+import app.catalog2.LeanCatalogSort as LeanSortOption
+import catalog.model.CatalogSort as LinxSortOption
 import logging.Logger
-import pagination.PaginationScrollListener
-import app.catalog.ProductAdapter
-import products.ProductDialog
+import app.ui.recycler.EndlessScrollListener as PaginationScrollListener
+import app.dialog.ProductRecommendationAdapter as ProductAdapter
+import app.dialog.ActionMessageDialog as ProductDialog
 import app.catalog.CatalogFragmentArgs
 import app.catalog.CatalogPaginationListener
-import screens.LinxProductAdapter
-import screens.MainCatalogPaginationListener
+import app.catalog.ProductAdapter as LinxProductAdapter
+import app.catalog.CatalogPaginationListener as MainCatalogPaginationListener
 import app.viewmodels.CatalogViewModel
 
-class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialog.Listener {
+class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialogFragment.OnSortSelectedListener {
 
-    private val viewModel: CatalogViewModel by lazy {
+    val viewModel: CatalogViewModel by lazy {
         AndroidExtensions.getViewModel(this, CatalogViewModel::class, null, null)
     }
 
@@ -51,17 +51,17 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    private var productAdapter: ProductAdapter? = null
-    private var linxAdapter: LinxProductAdapter? = null
+    @JvmField var productAdapter: ProductAdapter? = null
+    @JvmField var linxAdapter: LinxProductAdapter? = null
     private var gridLayoutManager: StaggeredGridLayoutManager? = null
     private var paginationListener: PaginationScrollListener? = null
 
-    private lateinit var binding: CatalogFragmentBinding
+    lateinit var binding: CatalogFragmentBinding
 
-    private var hotsite = false
-    private lateinit var linxQuery: String
-    private lateinit var linxFilter: String
-    private lateinit var catalogNavPath: String
+    @JvmField var hotsite = false
+    lateinit var linxQuery: String
+    lateinit var linxFilter: String
+    lateinit var catalogNavPath: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,9 +114,9 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
             if (!viewModel.isFiltersVisible) {
                 linxQuery = navArgs.linxQuery ?: ""
                 linxFilter = navArgs.linxFilter ?: ""
-                hotsite = navArgs.hotsite
+                hotsite = navArgs.linxHotsite
 
-                catalogNavPath = navArgs.catalogNavPath ?: ""
+                catalogNavPath = navArgs.navigationPath ?: ""
 
 
                 Logger.debug("::Catalog:: Query ->$linxQuery<- | Filter ->$linxFilter<- | Hotsite ->$hotsite<- | NavPath ->$catalogNavPath<-")
@@ -180,9 +180,9 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
             // Brand catalog flow
             Logger.debug("::CatalogSO > Arguments > $navArgs")
 
-            val isBrandGlobalPath = navArgs.isBrandGlobalPath
+            val isBrandGlobalPath = navArgs.catalogNavigationSearch
             val brandId = navArgs.linxQuery
-            val brandSlug = navArgs.catalogNavPath
+            val brandSlug = navArgs.navigationPath
 
             with(binding) {
                 btCatalogOpenFilters.setVisible(false)
@@ -253,13 +253,13 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
     override fun onLinxSortSelected(selectedSort: LinxSortOption) {
         // A sort without filterLinkData is ignored entirely, so the list is neither cleared nor
         // refetched.
-        selectedSort.filterLinkData?.let { finalFilter ->
+        selectedSort.applyLink?.let { finalFilter ->
             linxAdapter?.run {
                 items.clear()
                 notifyDataSetChanged()
             }
             viewModel.setLoadingMore(false)
-            viewModel.selectedLinxOrder.j(selectedSort)
+            viewModel.selectedLinxOrder.setValue(selectedSort)
             viewModel.applySearchFilters(finalFilter)
         }
     }
@@ -272,26 +272,26 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
             notifyDataSetChanged()
         }
         viewModel.setLoadingMore(false)
-        viewModel.selectedLeanOrder.j(selectedSort)
+        viewModel.selectedLeanOrder.setValue(selectedSort)
         if (isMainBrand) {
-            val sortFilter = selectedSort.sortFilter
+            val sortFilter = selectedSort.value
             Logger.debug("Catalog -> applyLeanSortFilters()")
-            viewModel.currentPage.k(1)
-            viewModel.productList.k(ArrayList())
+            viewModel.currentPage.postValue(1)
+            viewModel.productList.postValue(ArrayList())
             // Throws if no nav path has been selected yet.
             viewModel.fetchLeanCatalogProducts(
                 navPath = viewModel.selectedNavPath.value!!,
                 sortFilter = sortFilter
             )
         } else {
-            val sortFilter = selectedSort.sortFilter
+            val sortFilter = selectedSort.value
             Logger.debug("Catalog -> applyNorthwindCatalogPagination()")
-            viewModel.productList.k(ArrayList())
+            viewModel.productList.postValue(ArrayList())
             val productName = viewModel.selectedProductName.value
             val globalPath = viewModel.selectedGlobalPath.value ?: ""
             // Uses the sort filter of the stored order and falls back to the selected sort's own
             // filter when that is null.
-            val selectedFilter = viewModel.selectedLeanOrder.value?.sortFilter ?: sortFilter
+            val selectedFilter = viewModel.selectedLeanOrder.value?.value ?: sortFilter
             viewModel.fetchBrandCatalogProducts(
                 productName = productName,
                 globalPath = globalPath,
@@ -337,8 +337,8 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
                         notifyDataSetChanged()
                     }
                     Logger.debug("Catalog -> applyLeanCategoryFilters()")
-                    viewModel.currentPage.k(1)
-                    viewModel.productList.k(ArrayList())
+                    viewModel.currentPage.postValue(1)
+                    viewModel.productList.postValue(ArrayList())
                     viewModel.fetchLeanCatalogProducts(
                         navPath = it,
                         page = 1
@@ -354,9 +354,9 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
                         notifyDataSetChanged()
                     }
                     Logger.debug("Catalog -> applyLeanCustomCategoryFilters()")
-                    viewModel.currentPage.k(1)
-                    viewModel.customFilterIds.k(filterSelectedIds)
-                    viewModel.productList.k(ArrayList())
+                    viewModel.currentPage.postValue(1)
+                    viewModel.customFilterIds.postValue(filterSelectedIds)
+                    viewModel.productList.postValue(ArrayList())
                     viewModel.fetchLeanCatalogProducts(
                         navPath = viewModel.selectedNavPath.value!!,
                         filterIds = filterSelectedIds,

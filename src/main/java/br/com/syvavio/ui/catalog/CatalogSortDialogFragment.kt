@@ -97,7 +97,7 @@ class CatalogSortDialogFragment : DialogFragment() {
             selectedLeanSortKey = requireArguments().getString("ExtraLeamSortSelected", "maisvendido")
             // Same backward walk as above, here dropping entries flagged as disabled.
             for (position in leanSortItems.size - 1 downTo 0) {
-                if (leanSortItems[position].isDisabled) {
+                if (leanSortItems[position].disabled) {
                     leanSortItems.removeAt(position)
                 }
             }

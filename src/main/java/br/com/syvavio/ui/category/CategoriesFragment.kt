@@ -29,15 +29,15 @@ class CategoriesFragment : BaseFragment(),
 
     //region DECLARATION
 
-    private lateinit var binding: CategoriesFragmentBinding
+    lateinit var binding: CategoriesFragmentBinding
 
     /**
      * Activity-scoped HomeVm, the same instance SubCategoriesFragment obtains, so state set on it
      * is visible to both screens.
      */
-    private val viewModel: HomeVm by sharedViewModel()
+    val viewModel: HomeVm by sharedViewModel()
 
-    private var categoriesAdapter: CategoryAdapter? = null
+    @JvmField var categoriesAdapter: CategoryAdapter? = null
 
     //endregion
 
@@ -104,9 +104,9 @@ class CategoriesFragment : BaseFragment(),
         viewModel.run {
             // Observers are bound to viewLifecycleOwner, so they stop with the view and are not
             // stacked when the view is recreated.
-            submitting.observe(viewLifecycleOwner, LoadingStateObserver(this@CategoriesFragment))
-            products.observe(viewLifecycleOwner, CategoriesListObserver(this@CategoriesFragment))
-            storeName.observe(viewLifecycleOwner, ErrorMessageObserver(this@CategoriesFragment))
+            submitting.observe(viewLifecycleOwner, LoadingStateObserver(this@CategoriesFragment)::invoke)
+            products.observe(viewLifecycleOwner, CategoriesListObserver(this@CategoriesFragment)::invoke)
+            storeName.observe(viewLifecycleOwner, ErrorMessageObserver(this@CategoriesFragment)::invoke)
 
             // Runs on every view creation in the view model's scope, so the fetch is not cancelled
             // when this view is destroyed.

@@ -19,7 +19,7 @@ class SubCategoriesFragment : BaseFragment(),
 
     //region DECLARATION
 
-    private lateinit var binding: CategoriesSubcategoriesFragmentBinding
+    lateinit var binding: CategoriesSubcategoriesFragmentBinding
 
     /**
      * Activity-scoped HomeVm shared with CategoriesFragment. This screen only reads
@@ -27,7 +27,7 @@ class SubCategoriesFragment : BaseFragment(),
      */
     private val viewModel: HomeVm by sharedViewModel()
 
-    private var subCategoriesAdapter: SubCategoryAdapter? = null
+    @JvmField var subCategoriesAdapter: SubCategoryAdapter? = null
 
     //endregion
 
@@ -62,7 +62,7 @@ class SubCategoriesFragment : BaseFragment(),
         viewModel.run {
             // Bound to viewLifecycleOwner, so the observer is removed with the view and re-added
             // on recreation.
-            selectedProduct.observe(viewLifecycleOwner, SubCategoriesObserver(this@SubCategoriesFragment))
+            selectedProduct.observe(viewLifecycleOwner, SubCategoriesObserver(this@SubCategoriesFragment)::invoke)
         }
     }
 

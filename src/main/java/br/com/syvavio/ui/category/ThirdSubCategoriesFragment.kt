@@ -24,7 +24,7 @@ class ThirdSubCategoriesFragment : BaseFragment(), ActionMessageDialog.Listener 
 
     // Scoped to the hosting activity.
     private val viewModel: HomeVm by lazy {
-        f6.a_2.g0(this, HomeVm::class) { activity as ViewModelStoreOwner }
+        util.ViewUtils.getViewModel(activity as ViewModelStoreOwner, HomeVm::class, null, null)
     }
     private lateinit var binding: ThirdSubCategoriesBinding
     private var adapter: SubCategoryAdapter? = null

@@ -39,13 +39,13 @@ class OffersFragment : BaseFragment(), ActionMessageDialog.Listener {
         const val DEFAULT_ZERO: Int = 0
     }
 
-    private lateinit var binding: CepFormatter
+    lateinit var binding: CepFormatter
     /**
      * Scoped to the host activity, so offers loaded earlier outlive this fragment's view and can
      * be reused in onViewCreated.
      */
     private val viewModel by sharedViewModel<HomeVm>()
-    private var adapter: OffersAdapter? = null
+    @JvmField var adapter: OffersAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,16 +116,16 @@ class OffersFragment : BaseFragment(), ActionMessageDialog.Listener {
             viewLifecycleOwner,
             CartResultObserver(OffersLoadingObserver(this), 11)
         )
-        viewModel.offers.observe(
+        viewModel.banners.observe(
             viewLifecycleOwner,
             LiveDataForwarder(OffersListObserver(this), 11)
         )
-        viewModel.error.observe(
+        viewModel.message.observe(
             viewLifecycleOwner,
             NavigationForwarder(OffersErrorObserver(this), 9)
         )
 
-        val dataObserved = viewModel.offers.value
+        val dataObserved = viewModel.banners.value
 
         // Reuse the offers already held by the shared view model when the list is still empty
         if (!dataObserved.isNullOrEmpty() && adapter?.itemCount == DEFAULT_ZERO) {

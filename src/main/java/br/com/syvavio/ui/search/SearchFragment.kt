@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseFragment
 import app.bindings.SearchBinding2
 import br.com.syvavio.app.R
-import br.com.syvavio.ui.barcode.BarCodeReaderActivity
+import br.com.syvavio.ui.barcode.BarcodeProductScanActivity as BarCodeReaderActivity
 import app.catalog.CatalogFragmentArgs
 import app.dialog.ActionMessageDialog
 import extensions.navigateTo
@@ -27,13 +27,14 @@ import app.search.SearchEditorActionListenerAlt
 import app.search.SearchFragmentArgs
 import app.search.SearchTextWatcher
 import app.search.SuggestionAdapter
-import viewmodels.SearchViewModel
+import app.viewmodels.SearchViewModel
+import app.search.suggestion.SuggestionItem
 
 class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     private val navArgs: SearchFragmentArgs by navArgs()
     private val viewModel: SearchViewModel by viewModel()
-    private lateinit var binding: SearchBinding2
+    lateinit var binding: SearchBinding2
     private var adapter: SuggestionAdapter? = null
     private var searchTextWatcher: SearchTextWatcher? = null
 
@@ -56,7 +57,7 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
                 navigateToCatalog(binding.etSearchInput.text.toString().trim())
             }
 
-            adapter = SuggestionAdapter(NoOpStringCallback)
+            adapter = SuggestionAdapter(NoOpStringCallback.INSTANCE)
             binding.rvSearchSuggestions.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@SearchFragment.adapter
@@ -72,11 +73,11 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
 
             // Cached suggestions held by the view model are shown without a new fetch when the
             // view is recreated. A null or empty list fetches popular suggestions instead.
-            val cacheData: List<String>? = viewModel.items.value
+            val cacheData: List<SuggestionItem>? = viewModel.items.value
             if (cacheData != null && cacheData.isNotEmpty()) {
                 AppLogger.log("""::Search suggestionCachedData(VALID)""")
                 showSuggestionsLayout()
-                adapter?.items = cacheData
+                adapter?.setItems(cacheData)
             } else {
                 viewModel.fetchLinxPopularSuggestions()
             }
@@ -116,7 +117,7 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
         viewModel.items.observe(viewLifecycleOwner) { suggestions ->
             if (suggestions.isNotEmpty()) {
                 showSuggestionsLayout()
-                adapter?.items = suggestions
+                adapter?.setItems(suggestions)
             }
         }
         viewModel.title.observe(viewLifecycleOwner) { searchTerm ->
@@ -162,7 +163,7 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
         return navigateWithOptions(R.id.navigationGraphProduct, args.toBundle(), null)
     }
 
-    private fun navigateToCatalog(query: String?) {
+    fun navigateToCatalog(query: String?) {
         AppLogger.log("""::Search HomeSearchActionQueryEvent -> $query""")
         val args = CatalogFragmentArgs.Builder()
                 .setCatalogNavigationSearch(true)

@@ -1,0 +1,249 @@
+package app.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.cart.ViewStateUtils
+import app.catalog2.LeanCatalogSort
+import app.catalog2.LeanProductNav
+import app.enums.LoadState
+import app.service.OrderApi
+import app.service.SessionStore
+import app.service.StoreApi
+import catalog.model.CatalogFilter
+import catalog.model.CatalogSort
+import catalog.model.Product
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The catalog screen's view model. Linx searches (a query, optionally a hotsite) fill
+ * mutableHotsiteProducts page by page; Lean catalogs (a navigation path, or a brand) fill
+ * mutableSelectedVariants. Each next page is appended to the list already held.
+ */
+class CatalogViewModel(
+    val linxRepository: OrderApi,
+    val leanNavigationRepository: StoreApi,
+    val sessionStore: SessionStore
+) : ViewModel() {
+
+    var isSearching = false
+    var isHotsite = false
+    var isLoadingMore = false
+
+    val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> get() = mutableLoading
+
+    val mutableCategory = MutableLiveData<String?>()
+    val category: LiveData<String?> get() = mutableCategory
+
+    val mutableErrorMessage = MutableLiveData<String?>()
+    val errorMessage: LiveData<String?> get() = mutableErrorMessage
+
+    // The Linx error or redirect link of the last search
+    val mutableBrand = MutableLiveData<String?>()
+
+    val blocked = MutableLiveData<Boolean>()
+
+    // Lean pages: the rows of the last page, and all rows loaded so far
+    val mutableRatings = MutableLiveData<List<LeanProductNav>>()
+    val ratings: LiveData<List<LeanProductNav>> get() = mutableRatings
+    val mutableSelectedVariants = MutableLiveData<ArrayList<LeanProductNav>>()
+    val products: LiveData<ArrayList<LeanProductNav>> get() = mutableSelectedVariants
+    val productList: MutableLiveData<ArrayList<LeanProductNav>> get() = mutableSelectedVariants
+
+    // Whether a next Lean page exists, and its number
+    val mutableSort = MutableLiveData<Boolean>()
+    val mutablePage = MutableLiveData<Int>()
+    val currentPage: MutableLiveData<Int> get() = mutablePage
+
+    val mutableVariant = MutableLiveData<LeanCatalogSort?>()
+    val mutableVariants = MutableLiveData<List<LeanCatalogSort>>()
+    val selectedLeanOrder = MutableLiveData<LeanCatalogSort?>()
+    val selectedLinxOrder = MutableLiveData<CatalogSort?>()
+
+    // The label of the sort in use, shown on the sort button
+    val sort: LiveData<String?> = mutableVariant.map { it?.text }
+
+    val mutableSearching = MutableLiveData<Boolean>()
+    val quickFilterClick = MutableLiveData<Boolean>()
+
+    val customFilterIds = MutableLiveData<ArrayList<Int>>()
+    val selectedNavPath = MutableLiveData<String>()
+    val mutableQuery = MutableLiveData<String?>()
+    val selectedProductName: LiveData<String?> get() = mutableQuery
+    val mutableFilters = MutableLiveData<String?>()
+    val selectedGlobalPath: LiveData<String?> get() = mutableFilters
+
+    // Linx pages
+    val mutableNext = MutableLiveData<Boolean>()
+    val mutablePagination = MutableLiveData<String?>()
+    val mutableHotsiteProducts = MutableLiveData<ArrayList<Product>>()
+    val mutableProducts = MutableLiveData<List<Product>>()
+    val mutableFullPath = MutableLiveData<String?>()
+    val mutableCatalogProducts = MutableLiveData<List<CatalogFilter>>()
+    val mutableLeanProducts = MutableLiveData<List<CatalogSort>>()
+    val linxQuery = MutableLiveData<String>()
+
+    /**
+     * Once a page has been shown, a screen rebuilt over this view model keeps it instead of
+     * fetching again.
+     */
+    val isFiltersVisible: Boolean get() = mutableSearching.value == true
+
+    fun isHotsiteMode() = isHotsite
+
+    fun isBlocked() = blocked.value == true
+
+    fun setFilterFlags(isSearching: Boolean, isHotsite: Boolean) {
+        this.isSearching = isSearching
+        this.isHotsite = isHotsite
+    }
+
+    fun setLoadingMore(loadingMore: Boolean) {
+        isLoadingMore = loadingMore
+    }
+
+    fun fetchLinxCatalogProducts(linxQuery: String, selectedFilterLinkData: String, page: Int) {
+        fetchLinx(linxQuery, selectedFilterLinkData, page, false)
+    }
+
+    @JvmOverloads
+    fun fetchLinxCatalogHotsiteProducts(linxQuery: String?, selectedFilterLinkData: String?, page: Int = 1) {
+        fetchLinx(linxQuery ?: "", selectedFilterLinkData ?: "", page, true)
+    }
+
+    /**
+     * Applies a Linx filter or sort link to the current search, from its first page.
+     */
+    fun applySearchFilters(link: String) {
+        mutableHotsiteProducts.value = ArrayList()
+        fetchLinx(linxQuery.value ?: "", link, 1, isHotsite)
+    }
+
+    /**
+     * The next Linx page, from the pagination link of the last one.
+     */
+    fun fetchNextLinxPage() {
+        val next = mutablePagination.value
+        if (mutableNext.value == true && !next.isNullOrEmpty()) {
+            fetchLinx(linxQuery.value ?: "", next, 1, isHotsite)
+        }
+    }
+
+    private fun fetchLinx(query: String, filterLink: String, page: Int, hotsite: Boolean) {
+        linxQuery.value = query
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableLoading.postValue(true)
+            mutableCategory.postValue(query)
+            val response = if (hotsite) linxRepository.createOrder(filterLink, query, "", page, PAGE_SIZE)
+            else linxRepository.updateOrder(filterLink, query, "", page, PAGE_SIZE)
+            mutableLoading.postValue(false)
+            when (response.status) {
+                LoadState.SUCCESS -> response.data?.let { data ->
+                    val next = data.pagination?.next
+                    mutableNext.postValue(!next.isNullOrEmpty())
+                    if (!next.isNullOrEmpty()) mutablePagination.postValue(next)
+                    val products = data.products ?: emptyList()
+                    val loaded = mutableHotsiteProducts.value
+                    if (loaded.isNullOrEmpty()) {
+                        mutableHotsiteProducts.postValue(ArrayList(products))
+                    } else {
+                        loaded.addAll(products)
+                        mutableHotsiteProducts.postValue(loaded)
+                    }
+                    mutableFullPath.postValue(data.removeAllFiltersLink)
+                    mutableCatalogProducts.postValue(data.filters ?: emptyList())
+                    mutableLeanProducts.postValue(data.sort ?: emptyList())
+                    mutableProducts.postValue(products)
+                    mutableSearching.postValue(true)
+                }
+                LoadState.ERROR -> ViewStateUtils.postFailure(response, mutableBrand)
+                else -> {}
+            }
+        }
+    }
+
+    @JvmOverloads
+    fun fetchLeanCatalogProducts(navPath: String, sortFilter: String? = null, filterIds: List<Int>? = null, page: Int = 1) {
+        selectedNavPath.value = navPath
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableLoading.postValue(true)
+            val sort = sortFilter ?: selectedLeanOrder.value?.value ?: ""
+            val ids = filterIds ?: customFilterIds.value ?: emptyList()
+            val response = leanNavigationRepository.searchProducts(navPath, ids, sort, page, PAGE_SIZE)
+            mutableLoading.postValue(false)
+            when (response.status) {
+                LoadState.SUCCESS -> response.data?.let { body ->
+                    val rows = body.vitrine ?: emptyList()
+                    postLeanPage(rows, page)
+                    body.opcoesOrdenacao?.let { options ->
+                        options.lastOrNull { it.selected }?.let { mutableVariant.postValue(it) }
+                        mutableVariants.postValue(options)
+                    }
+                    val name = body.titulo
+                    if (!name.isNullOrEmpty()) mutableCategory.postValue(name)
+                    mutableSearching.postValue(true)
+                }
+                LoadState.ERROR -> ViewStateUtils.postFailure(response, mutableErrorMessage)
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * A brand's catalog, by its product name or by its global path.
+     */
+    @JvmOverloads
+    fun fetchBrandCatalogProducts(productName: String?, globalPath: String?, selectedFilter: String? = null, page: Int = 1, pageSize: Int = BRAND_PAGE_SIZE) {
+        mutableQuery.value = productName
+        mutableFilters.value = globalPath
+        viewModelScope.launch(Dispatchers.IO) {
+            leanNavigationRepository.searchFlow(globalPath ?: "", productName ?: "", selectedFilter ?: "", page, pageSize).collect { search ->
+                mutableLoading.postValue(search.isLoading)
+                if (search.isSuccess) {
+                    search.data?.let { body ->
+                        val rows = body.vitrine ?: emptyList()
+                        postLeanPage(rows, page, pageSize)
+                        body.opcoesOrdenacao?.let { options ->
+                            options.lastOrNull { it.selected }?.let { mutableVariant.postValue(it) }
+                            mutableVariants.postValue(options)
+                        }
+                        val name = body.titulo
+                        if (!name.isNullOrEmpty()) mutableCategory.postValue(name)
+                        mutableSearching.postValue(true)
+                    }
+                } else if (search.isError) {
+                    ViewStateUtils.postFailure(search, mutableErrorMessage)
+                }
+            }
+        }
+    }
+
+    /**
+     * Appends a page to the rows loaded so far; a full page means a next one may follow.
+     */
+    private fun postLeanPage(rows: List<LeanProductNav>, page: Int, pageSize: Int = PAGE_SIZE) {
+        val loaded = mutableSelectedVariants.value
+        if (loaded.isNullOrEmpty() || page <= 1) {
+            mutableSelectedVariants.postValue(ArrayList(rows))
+        } else {
+            loaded.addAll(rows)
+            mutableSelectedVariants.postValue(loaded)
+        }
+        if (!isHotsite) {
+            mutableSort.postValue(rows.size == pageSize)
+            if (rows.size == pageSize) mutablePage.postValue(page + 1)
+        }
+        mutableRatings.postValue(rows)
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+        const val BRAND_PAGE_SIZE = 16
+    }
+}
+
+typealias CatalogVm = CatalogViewModel
