@@ -19,6 +19,7 @@ public final class h_2 {
         public final Context context;
         public Object c;
         public ImageView target;
+        public coil.transform.Transformation[] transformations = new coil.transform.Transformation[0];
 
         public a_2(Context context) {
             this.context = context;
@@ -29,10 +30,18 @@ public final class h_2 {
             return this;
         }
 
+        public final a_2 c(coil.transform.Transformation... transformations) {
+            this.transformations = transformations;
+            return this;
+        }
+
         public final h_2 a() {
             ImageRequest.Builder builder = new ImageRequest.Builder(context).data(c);
             if (target != null) {
                 builder.target(target);
+            }
+            if (transformations.length > 0) {
+                builder.transformations(transformations);
             }
             return new h_2(builder.build());
         }

@@ -4,7 +4,7 @@ import android.hardware.Sensor;
 import android.location.Location;
 import android.net.Uri;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.bindings.CatalogBinding;
 import app.bindings.OrderTrackingBinding;
@@ -38,7 +38,7 @@ import sale.clear.behavior.android.helpers.functions.VoidFunction;
  * and c always cast target to one fixed type, so target must match whichever interface method the
  * caller uses.
  */
-public final class CallbackDispatcher implements h0_2, na.b_2, SupplierFunction, n8.f_2, VoidFunction {
+public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunction, n8.f_2, VoidFunction {
 
     // Selects which of the callbacks below this instance runs
     public final int kind;
@@ -50,7 +50,7 @@ public final class CallbackDispatcher implements h0_2, na.b_2, SupplierFunction,
     }
 
     @Override
-    public void b(Object value) {
+    public void onChanged(Object value) {
         // Kind 0 expects a CatalogFragment, 1 a UserOrderTrackingDetailsActivity and 2 a
         // RegisterAddressFragment. Every other kind treats target as a UserWishlistFragment.
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.base.ui.BaseFragment;
 import app.bindings.CatalogBinding;
@@ -19,7 +19,7 @@ import java.util.List;
  * owner and a List value. Any other kind expects a UserWishlistFragment owner and an
  * ApiDefaultResponse. A mismatched pair throws ClassCastException at the casts.
  */
-public final class CatalogResponseObserver implements h0_2 {
+public final class CatalogResponseObserver implements Observer {
     public final int kind;
     public final BaseFragment owner;
 
@@ -30,7 +30,7 @@ public final class CatalogResponseObserver implements h0_2 {
 
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         BaseFragment owner = this.owner;
 

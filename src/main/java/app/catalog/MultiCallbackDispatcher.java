@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.account.UserAccountFragment;
@@ -48,7 +48,7 @@ import sale.clear.behavior.android.helpers.functions.VoidFunction;
  * Same pattern as CallbackDispatcher. Only b, apply and get branch on kind; a, e, f and c always
  * cast target to one fixed type.
  */
-public final class MultiCallbackDispatcher implements h0_2, n8.d_2, androidx.activity.result.b_2, hb.a_2.a_3, n8.f_2,
+public final class MultiCallbackDispatcher implements Observer, n8.d_2, androidx.activity.result.b_2, hb.a_2.a_3, n8.f_2,
         VoidFunction, SupplierFunction {
 
     // Selects which of the callbacks below this instance runs
@@ -81,7 +81,7 @@ public final class MultiCallbackDispatcher implements h0_2, n8.d_2, androidx.act
     }
 
     @Override
-    public void b(Object value) {
+    public void onChanged(Object value) {
         // Kind 0 expects a CatalogFragment, 1 a ProductWriteReviewActivity and 2 a
         // RegisterAddressFragment. Every other kind treats target as a UserWishlistFragment.
         switch (this.kind) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 
 /**
  * Lists top-level categories. The items list belongs to this adapter, and CategoriesListObserver
@@ -75,7 +75,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Object item = this.items.get(position);
             Intrinsics.e("adapterData[position]", item);
             LeanCategory data = (LeanCategory) item;
-            String thumbUrl = data.getThumbnailUrl();
+            String thumbUrl = data.getImagemThumbUrl();
             InstanceContext binding = categoryViewHolder.binding;
             // The image is requested only when a URL is present.
             if (thumbUrl != null) {
@@ -89,7 +89,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 p6.h_2.a_2 builder = new p6.h_2.a_2(builderContext);
                 builder.c = thumbUrl;
                 builder.b(thumb);
-                builder.c(new s6.a_2(12.0F, 12.0F, 12.0F, 12.0F));
+                builder.c(new coil.transform.RoundedCornersTransformation(12.0F, 12.0F, 12.0F, 12.0F));
                 imageLoader.a(builder.a());
             }
 

@@ -9,7 +9,7 @@ import br.com.syvavio.ui.category.CategoriesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CategoryClickHandler extends Lambda implements Function1 {

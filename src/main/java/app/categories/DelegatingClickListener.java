@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import androidx.navigation.w_2;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import app.bindings.BannerItemBinding;
-import app.bindings.ProductThumbBinding;
+import f5.e_2;
+import app.bindings.SuggestionProductBinding;
 import app.category.LeanCategory;
 import app.home.BannerClickAnimatorListener;
 import app.home.CategoryVerticalAdapter;
 import app.home.ScaleBackAnimatorListener;
 import app.home.model.BannerItem;
-import app.navigation.NavigationExtensions;
+import androidx.navigation.Navigation;
 import app.product.ui.ProductFragmentArgs;
 import app.ui.NavigationHelper;
 import app.util.UriParser;
@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 
 /**
  * One listener class serves three click actions. first, second and third are cast according to
@@ -69,7 +69,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                BannerItemBinding binding = (BannerItemBinding) first;
+                e_2 binding = (e_2) first;
                 BannerItem bannerItem = (BannerItem) second;
                 CategoryVerticalAdapter.CategoryVerticalViewHolder holder = (CategoryVerticalAdapter.CategoryVerticalViewHolder) third;
 
@@ -93,7 +93,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
 
             // Any kind other than 0 or 1 lands here and opens the product screen.
             default: {
-                ProductThumbBinding binding = (ProductThumbBinding) first;
+                SuggestionProductBinding binding = (SuggestionProductBinding) first;
                 Product product = (Product) second;
                 View itemView = (View) third;
 
@@ -112,7 +112,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 map.put("uri", uri);
                 map.put("productNavigationSku", product.getId());
                 ProductFragmentArgs args = new ProductFragmentArgs(map);
-                NavigationExtensions.findNavController(itemView).navigate(R.id.navigationGraphProduct, args.toBundle(), null, extras);
+                Navigation.findNavController(itemView).navigate(R.id.navigationGraphProduct, args.toBundle(), null, extras);
                 return;
             }
         }

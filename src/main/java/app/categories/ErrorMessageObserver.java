@@ -4,7 +4,7 @@ import br.com.syvavio.ui.category.CategoriesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorMessageObserver extends Lambda implements Function1 {

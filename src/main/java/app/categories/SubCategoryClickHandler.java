@@ -10,7 +10,7 @@ import br.com.syvavio.ui.category.SubCategoriesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubCategoryClickHandler extends Lambda implements Function1 {

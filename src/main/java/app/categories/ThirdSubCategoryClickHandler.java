@@ -10,7 +10,7 @@ import br.com.syvavio.ui.category.ThirdSubCategoriesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ThirdSubCategoryClickHandler extends Lambda implements Function1 {

@@ -19,7 +19,6 @@ import app.wishlist.WishProduct
 import br.com.syvavio.ui.filters.LinxFiltersActivity
 import br.com.syvavio.ui.user.orders.UserOrderTrackingDetailsActivity
 import catalog.model.CatalogFilterValue
-import filters.toggleLinxFilter
 import links.UriParser
 import navigation.NavigationHelper
 
@@ -62,7 +61,7 @@ class ViewClickListener : android.view.View.OnClickListener {
 
                 // The clicked view's context must be the LinxFiltersActivity itself.
                 val context = view.context as LinxFiltersActivity
-                context.setHasPriceFilter(true)
+                context.hasPriceFilter = true
 
                 if (firstLinx != null) {
                     val applyLink = firstLinx!!.getApplyLink()

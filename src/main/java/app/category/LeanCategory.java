@@ -170,6 +170,10 @@ public final class LeanCategory implements Serializable {
     /**
      * Also feeds equals and hashCode; the same re-insertion rule applies.
      */
+    public final boolean getSelectedOnAdapter() {
+        return this.isSelectedOnAdapter;
+    }
+
     public final void setSelectedOnAdapter(boolean isSelectedOnAdapter) {
         this.isSelectedOnAdapter = isSelectedOnAdapter;
     }

@@ -49,7 +49,7 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             offersList.getContext();
             // A new layout manager and product adapter are built on every bind, so the carousel's
             // scroll position is not kept across rebinds.
-            LinearLayoutManager layout = new LinearLayoutManager(0);
+            LinearLayoutManager layout = new LinearLayoutManager(offersList.getContext(), 0, false);
             offersList.setLayoutManager(layout);
             ProductRecommendationAdapter productAdapter = new ProductRecommendationAdapter(false, false);
             // The component id is set before the items, so the product adapter has it when it

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its string. It holds no state, so the single INSTANCE can be shared.
  */
-public final class NoOpStringCallback extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 

@@ -15,8 +15,8 @@ import app.bindings.SuggestionHeaderBinding;
 import app.bindings.SuggestionProductBinding;
 import app.bindings.SuggestionTermBinding;
 import app.categories.DelegatingClickListener;
-import app.layout.LayoutUtils;
-import app.listeners.SuggestionTermClickListener;
+import app.cart.ViewStateUtils;
+import app.filters.list.FilterToggleClickListener;
 import app.search.suggestion.SuggestionItem;
 import app.ui.ViewExtensions;
 import app.util.ViewUtils;
@@ -24,7 +24,7 @@ import app.util.ViewUtils;
 import br.com.syvavio.app.R;
 
 import catalog.model.Product;
-import catalog.model.SuggestionTerm;
+import catalog.model.LinxSearchSuggestionsQuery;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -76,7 +76,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         // back to the product layout.
         switch (viewType) {
             case 0: {
-                View root = LayoutUtils.inflate(parent, R.layout.search_view_item_suggestion_header, parent, false);
+                View root = ViewStateUtils.inflate(parent, R.layout.search_view_item_suggestion_header, parent, false);
                 TextView tvSuggestionHeaderLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tvSuggestionHeaderLabel);
                 // Fails here with the resource name, rather than later with a bare null view
                 // during binding.
@@ -90,7 +90,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             case 1: {
-                View root = LayoutUtils.inflate(parent, R.layout.search_view_item_suggestion_term, parent, false);
+                View root = ViewStateUtils.inflate(parent, R.layout.search_view_item_suggestion_term, parent, false);
                 // id of the view reported when a lookup fails
                 int missingId = R.id.tvSuggestionItemNumber;
                 TextView tvSuggestionItemNumber = (TextView) ViewBindings.findChildViewById(root, R.id.tvSuggestionItemNumber);
@@ -110,7 +110,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             default: {
-                View root = LayoutUtils.inflate(parent, R.layout.search_view_item_suggestion_product, parent, false);
+                View root = ViewStateUtils.inflate(parent, R.layout.search_view_item_suggestion_product, parent, false);
                 // id of the view reported when a lookup fails
                 int missingId = R.id.ivSuggestionProductImage;
                 ImageView ivSuggestionProductImage = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSuggestionProductImage);
@@ -185,15 +185,15 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ((TextView) binding.number).setText(String.valueOf(termViewHolder.getAdapterPosition()));
 
-            SuggestionTerm suggestionTerm = suggestionItem.getSuggestionTerm();
+            LinxSearchSuggestionsQuery suggestionTerm = suggestionItem.getSuggestionTerm();
 
-            ((TextView) binding.term).setText(suggestionTerm != null ? suggestionTerm.getTerm() : null);
+            ((TextView) binding.term).setText(suggestionTerm != null ? suggestionTerm.getQuery() : null);
 
             View view = termViewHolder.itemView;
 
             // A new listener is made on every bind so that a recycled row acts on its current
             // item.
-            view.setOnClickListener(new SuggestionTermClickListener(suggestionItem, this.callback, view));
+            view.setOnClickListener(new FilterToggleClickListener(suggestionItem, this.callback, view));
         } else if (holder instanceof ProductViewHolder) {
 
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;

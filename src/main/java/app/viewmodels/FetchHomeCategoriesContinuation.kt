@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun HomeVm.fetchHomeCategories() {
         // Set before the IO switch; the inner call clears it.
-        mutableLoading.value = true
+        mutableSubmitting.value = true
         withContext(Dispatchers.IO) {
             fetchHomeCategoriesInner()
         }

@@ -7,16 +7,16 @@ internal suspend fun HomeVm.fetchHomeCategoriesInner() {
         val response = homeRepository.fetchCategories()
         when (response.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
+                mutableSubmitting.postValue(false)
                 // Null data clears loading but leaves the categories unchanged.
                 response.data?.let { categories ->
                     val categoryList = categories as ArrayList
                     HomeVm.removeUnavailableCategories(categoryList)
-                    mutableCategories.value = categoryList
+                    mutableProducts.postValue(categoryList)
                 }
             }
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableSubmitting.postValue(false)
                 ViewStateUtils.postFailure(response, mutableStoreName)
             }
             else -> {}

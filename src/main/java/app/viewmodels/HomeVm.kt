@@ -36,7 +36,7 @@ class HomeVm(
      */
     val loading: LiveData<Boolean> get() = mutableLoading
 
-    private val mutableSubmitting = MutableLiveData<Boolean>()
+    val mutableSubmitting = MutableLiveData<Boolean>()
     val submitting: LiveData<Boolean> get() = mutableSubmitting
 
     private val mutableAccountUpdated = MutableLiveData<Boolean>()
@@ -57,10 +57,10 @@ class HomeVm(
     private val mutableTitle = MutableLiveData<String?>()
     val title: LiveData<String?> get() = mutableTitle
 
-    private val mutableProducts = MutableLiveData<List<LeanCategory>?>()
+    val mutableProducts = MutableLiveData<List<LeanCategory>?>()
     val products: LiveData<List<LeanCategory>?> get() = mutableProducts
 
-    private val mutableStoreName = MutableLiveData<String?>()
+    val mutableStoreName = MutableLiveData<String?>()
     val storeName: LiveData<String?> get() = mutableStoreName
 
     val mutableSelectedProduct = MutableLiveData<LeanCategory?>()

@@ -20,8 +20,13 @@ class LeanCategoriesVm(val leanNavigationRepository: StoreApi) : ViewModel() {
     private val subcategoryList: MutableLiveData<ArrayList<LeanCategory>> = MutableLiveData()
     val subcategoryListLiveData: LiveData<ArrayList<LeanCategory>>
         get() = subcategoryList
+    // The filter screen hands its category tree to the list it shows through this name
+    val categoriesLiveData: MutableLiveData<ArrayList<LeanCategory>>
+        get() = subcategoryList
     private val selectedIds: MutableLiveData<ArrayList<Int>> = MutableLiveData()
     val selectedIdsLiveData: LiveData<ArrayList<Int>>
+        get() = selectedIds
+    val selectedFilters: MutableLiveData<ArrayList<Int>>
         get() = selectedIds
 
     init {
@@ -39,7 +44,7 @@ class LeanCategoriesVm(val leanNavigationRepository: StoreApi) : ViewModel() {
         this.selectedIds.value = selectedIds
     }
 
-    fun deselectCategory(i: Int) {
+    fun unselectCategory(i: Int) {
         val selectedIds = this.selectedIds.value ?: ArrayList()
         if (selectedIds.isNotEmpty() && selectedIds.contains(i)) {
             // Removes the id itself, not the element at index i

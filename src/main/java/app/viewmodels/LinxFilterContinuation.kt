@@ -23,15 +23,15 @@ suspend fun FiltersVm.applyOrRemoveLinxFilter(
         )
         when (response.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 // Null data clears loading but keeps the previous sort key and results.
                 response.data?.let { data ->
                     val filters = data.filters
-                    mutableSortKey.value = data.removeAllFiltersLink
-                    mutableResults.value = filters
+                    mutableSortKey.postValue(data.removeAllFiltersLink)
+                    mutableResults.postValue(filters)
                 }
             }
-            LoadState.ERROR -> { mutableLoading.value = false }
+            LoadState.ERROR -> { mutableLoading.postValue(false) }
             else -> Unit
         }
     }

@@ -29,6 +29,18 @@ abstract class BaseFragment : Fragment() {
     /** The partner brand (AppPauloMendes). */
     fun isSecondaryFlavor() = isPersonalBrandFlag
 
+    /** The store's own brand, as the catalog reads it. */
+    val isMainBrand: Boolean get() = isStoreBrandFlag
+
+    /** The partner brand, as the catalog reads it. */
+    val isPartnerBrand: Boolean get() = isPersonalBrandFlag
+
+    /** The full search (suggestions and barcode) is the store brand's; the partner's is plain. */
+    fun isFullSearchEnabled() = isStoreBrandFlag
+
+    /** The wishlist is offered by the store brand only. */
+    fun isWishlistEnabled() = isStoreBrandFlag
+
     var loadingDialog: LoadingDialogFragment? = null
 
     val connectivityChecker: NetworkChecker by inject()

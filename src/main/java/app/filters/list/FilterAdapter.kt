@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bindings.FilterItemBinding
 import br.com.syvavio.ui.filters.LeanCustomFiltersActivity
 import com.multilevelview.MultiLevelRecyclerView
-import td.a_2
+import com.multilevelview.MultiLevelAdapter as a_2
 
 class FilterAdapter(
     context: LeanCustomFiltersActivity,
@@ -89,7 +89,7 @@ class FilterAdapter(
 
         // indent nested levels by 32dp each
         val density = context.resources.displayMetrics.density
-        val currentLevel = c(position)
+        val currentLevel = node.level
         val itemView = holder.itemView
         val marginLayoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
         // For example, level 2 at density 2.0 gives 2 * 32 * 2 + 0.5 = 128.5, which truncates to
@@ -97,8 +97,8 @@ class FilterAdapter(
         marginLayoutParams.leftMargin = ((currentLevel * 32 * density) + 0.5f).toInt()
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
-        val binding = FilterItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = FilterItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
         return FilterViewHolder(binding)
     }
 

@@ -16,7 +16,7 @@ class FilterRowClickListener(
     override fun onClick(view: View) {
         // Position is read at click time, and the arrow is set to the inverse of its bound
         // rotation.
-        val position = holder.d()
+        val position = holder.adapterPosition
         AppLogger.debug("::Filter Click -> On position($position) isExpanded? ${item.isExpanded}")
         binding.expandButton.rotation = if (item.isExpanded) 0f else 90f
         val context = this.view.context as LinxFiltersActivity
@@ -24,10 +24,10 @@ class FilterRowClickListener(
         // The adapter's isCompact flag picks which of the activity's two lists receives the call.
         if (adapter.isCompact) {
             val bindingRef = context.binding
-            bindingRef.compactFiltersList.k0(position)
+            bindingRef.compactFiltersList.toggleItemsGroup(position)
         } else {
             val bindingRef = context.binding
-            bindingRef.filtersList.k0(position)
+            bindingRef.filtersList.toggleItemsGroup(position)
         }
     }
 }

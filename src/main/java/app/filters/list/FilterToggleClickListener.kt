@@ -63,7 +63,7 @@ class FilterToggleClickListener private constructor(
                         // Subcategories take the parent's new state, and either way the whole list
                         // is redrawn.
                         if (subCategories != null && subCategories.isNotEmpty()) {
-                            activity.setAllChecked(subCategories, newSelectionState)
+                            activity.checkChildren(subCategories, newSelectionState)
                             activity.adapter?.notifyDataSetChanged()
                         } else {
                             activity.adapter?.notifyDataSetChanged()
@@ -76,7 +76,7 @@ class FilterToggleClickListener private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val onSelected = extra as (String) -> Unit
                 // A suggestion without a product throws before any arguments are built.
-                val suggestionProduct = suggestionItem.getSuggestionProduct()!!
+                val suggestionProduct = suggestionItem.getSuggestionTerm()!!
                 val query = suggestionProduct.getQuery()
                 val argsMap = HashMap<String, Any?>()
                 argsMap["catalogNavigationSearch"] = true

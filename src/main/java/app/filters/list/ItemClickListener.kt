@@ -35,14 +35,14 @@ class ItemClickListener(
                 val clickedView = this.view as View
                 // Position is read at click time from the holder, not captured at bind, so it
                 // follows later moves of the row.
-                val position = holder.d()
+                val position = holder.adapterPosition
                 AppLogger.debug("::Filter Click -> On position($position) isExpanded? ${node.isExpanded}")
                 // This is the inverse of the bound rotation (90° when expanded, 0° when
                 // collapsed), so the arrow shows the state opposite to the current isExpanded.
                 filterItemBinding.expandButton.rotation = if (node.isExpanded) 0f else 90f
                 val activity = clickedView.context as LeanCustomFiltersActivity
                 val bindingRef = activity.binding
-                bindingRef.filtersList.k0(position)
+                bindingRef.filtersList.toggleItemsGroup(position)
             }
             1 -> {
                 val cartHolder = target as CartItemHolder

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Each new item list is built into a tree from level 0. A fresh FilterAdapter is installed that
  * replaces the previous one.
  */
-public final class LeanCustomTreeObserver extends j_2 implements l_2 {
+public final class LeanCustomTreeObserver extends j_2 implements of.Function1 {
     public final LeanCustomFiltersActivity activity;
 
     @Override

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.navigation.w_2
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.FilterItemBinding
-import app.filters.selection.FilterSelectClickListener
+import app.categories.ViewClickListener as FilterSelectClickListener
 import br.com.syvavio.ui.filters.LinxFiltersActivity
 import com.multilevelview.MultiLevelRecyclerView
-import td.a_2
+import com.multilevelview.MultiLevelAdapter as a_2
 
 /**
  * isCompact records which of the activity's lists this adapter backs, and FilterRowClickListener
@@ -90,7 +90,7 @@ class LinxFilterAdapter(
 
         // indent nested levels by 32dp each
         val density = context.resources.displayMetrics.density
-        val currentLevel = c(position)
+        val currentLevel = node.level
         val itemView = holder.itemView
         val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
         // For example, level 1 at density 3.0 gives 1 * 32 * 3 + 0.5 = 96.5, which truncates to 96
@@ -98,10 +98,10 @@ class LinxFilterAdapter(
         params.leftMargin = ((currentLevel * 32 * density) + 0.5f).toInt()
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflates with the adapter's stored context rather than the parent's context.
         val inflater = LayoutInflater.from(context)
-        val binding = FilterItemBinding.inflate(inflater, parent)
+        val binding = FilterItemBinding.inflate(inflater, parent as RecyclerView)
         return LinxFilterViewHolder(binding)
     }
 

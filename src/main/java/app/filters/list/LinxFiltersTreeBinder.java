@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Makes the tree container visible and shows a CatalogFilter's values in categoriesTreeView. Null
  * filters are ignored.
  */
-public final class LinxFiltersTreeBinder extends j_2 implements l_2 {
+public final class LinxFiltersTreeBinder extends j_2 implements of.Function1 {
     public final LinxFiltersActivity activity;
 
     @Override

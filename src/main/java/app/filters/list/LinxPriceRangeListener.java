@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * Keeps the price labels in step with the range picker. c commits the range and rewrites the price
  * segment of the query.
  */
-public final class LinxPriceRangeListener implements RubberRangePicker.a_2 {
+public final class LinxPriceRangeListener implements RubberRangePicker.OnRubberRangePickerChangeListener {
     public final LinxFiltersActivity activity;
 
     public LinxPriceRangeListener(LinxFiltersActivity activity) {
@@ -34,7 +34,7 @@ public final class LinxPriceRangeListener implements RubberRangePicker.a_2 {
      * @param fromUser    Given by User Action if True
      */
     @Override
-    public final void a(RubberRangePicker rangePicker, int min, int max, boolean fromUser) {
+    public final void onProgressChanged(RubberRangePicker rangePicker, int min, int max, boolean fromUser) {
         i_2.f("rangePicker", rangePicker);
         // Changes not flagged as from the user leave rangeMin, rangeMax and the labels alone.
         if (fromUser) {
@@ -60,12 +60,12 @@ public final class LinxPriceRangeListener implements RubberRangePicker.a_2 {
     }
 
     @Override
-    public final void b(RubberRangePicker rangePicker) {
+    public final void onStartTrackingTouch(RubberRangePicker rangePicker, boolean isStartThumb) {
         i_2.f("rangePicker", rangePicker);
     }
 
     @Override
-    public final void c(RubberRangePicker rangePicker) {
+    public final void onStopTrackingTouch(RubberRangePicker rangePicker, boolean isStartThumb) {
         i_2.f("rangePicker", rangePicker);
         // sliderStep and sliderValue take the last user range and become the committed min and
         // max.

@@ -33,6 +33,9 @@ import app.dialog.ProductRecommendationAdapter as ProductAdapter
 import app.dialog.ActionMessageDialog as ProductDialog
 import app.catalog.CatalogFragmentArgs
 import app.catalog.CatalogPaginationListener
+import app.catalog.CallbackDispatcher
+import app.catalog.CatalogResponseObserver
+import app.catalog.MultiCallbackDispatcher
 import app.catalog.ProductAdapter as LinxProductAdapter
 import app.catalog.CatalogPaginationListener as MainCatalogPaginationListener
 import app.viewmodels.CatalogViewModel
@@ -205,7 +208,7 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
             viewModel.setLoadingMore(viewModel.isFiltersVisible)
             viewModel.loading.observe(viewLifecycleOwner) { isLoading -> binding.btCatalogSort.isEnabled = !isLoading }
             viewModel.category.observe(viewLifecycleOwner) { Logger.debug("category -> $it") }
-            viewModel.ratings.observe(viewLifecycleOwner) { productAdapter?.notifyDataSetChanged() }
+            viewModel.ratings.observe(viewLifecycleOwner, MultiCallbackDispatcher(0, this@CatalogFragment))
             viewModel.errorMessage.observe(viewLifecycleOwner) { handleErrorLoadingCatalogue(it) }
             viewModel.sort.observe(viewLifecycleOwner) {
                 // Unlike the main flow's observer, a null sort leaves the current button text
@@ -378,9 +381,11 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
         }
         viewModel.quickFilterClick.observe(viewLifecycleOwner, ::handleQuickFilterClick)
         viewModel.category.observe(viewLifecycleOwner, ::updateLeanSortVisibility)
-        viewModel.ratings.observe(viewLifecycleOwner) { productAdapter?.notifyDataSetChanged() }
+        viewModel.ratings.observe(viewLifecycleOwner, MultiCallbackDispatcher(0, this))
         viewModel.errorMessage.observe(viewLifecycleOwner, ::handleErrorLoadingCatalogue)
         viewModel.sort.observe(viewLifecycleOwner) { binding.btCatalogSort.text = it }
+        viewModel.mutableProducts.observe(viewLifecycleOwner, CatalogResponseObserver(this, 0))
+        viewModel.mutableBrand.observe(viewLifecycleOwner, CallbackDispatcher(0, this))
     }
 
     private fun setupViewListeners() {

@@ -11,15 +11,16 @@ import app.cart.LiveDataForwarder
 import app.cart.MainScreenObserver
 import app.cart.MultiClickListener
 import app.catalog.ClickHandler
-import category.LeanCategory
+import app.category.LeanCategory
 import app.dialog.ActionMessageDialog
 import app.catalog2.LeanCatalogFilterInfos
 import app.filters.list.FilterAdapter
-import filterlist.LeanCategoryItem
+import app.filters.list.LeanCategoryArgs as LeanCategoryItem
+import app.filters.list.category
 import app.filters.list.LeanCustomLoadingObserver
 import app.filters.list.LeanCustomTreeObserver
 import app.filters.list.SelectedCategoriesLogger
-import injection.ViewModelResolver
+import util.ViewUtils as ViewModelResolver
 import logging.AppLogger
 import app.viewmodels.LeanCategoriesVm
 
@@ -30,7 +31,7 @@ class LeanCustomFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     private var selectedInfos: LeanCatalogFilterInfos? = null
 
-    private val viewModel: LeanCategoriesVm by lazy {
+    val viewModel: LeanCategoriesVm by lazy {
         ViewModelResolver.getViewModel(this, LeanCategoriesVm::class, null, null)
     }
 
@@ -63,7 +64,7 @@ class LeanCustomFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
 
         viewModel
             .selectedIdsLiveData
-            .observe(this, LiveDataForwarder(SelectedCategoriesLogger, 8))
+            .observe(this, LiveDataForwarder(SelectedCategoriesLogger.INSTANCE, 8))
 
         if (intent.hasExtra("ExtraFiltersData")) {
             // Both extras are read only when ExtraFiltersData is present, and the casts assume a
@@ -85,13 +86,13 @@ class LeanCustomFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
                 }
 
                 val categoriesVm = getViewModel()
-                LeanCategoriesVm.prepareCategories(filterExtra)
-                categoriesVm.categoriesLiveData.k(filterExtra)
+                LeanCategoriesVm.sortCategories(filterExtra)
+                categoriesVm.categoriesLiveData.postValue(filterExtra)
             }
         }
     }
 
-    private fun getViewModel(): LeanCategoriesVm = viewModel
+    fun getViewModel(): LeanCategoriesVm = viewModel
 
     /**
      * Searches the whole tree without stopping at the first hit, so a duplicated id is marked, and
@@ -155,7 +156,7 @@ class LeanCustomFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
         for (item in items) {
             val category = item.category!!
             val parentId = category.id
-            AppLogger.log("::Filters UncheckParent Verify -> ${category.name}")
+            AppLogger.log("::Filters UncheckParent Verify -> ${category.nome}")
             val children = category.filhos
             if (children != null) {
                 var checkMe = false

@@ -14,14 +14,15 @@ import app.cart.ScreenObserver
 import app.cart.SwitchClickListener
 import app.dialog.ActionMessageDialog
 import app.filters.list.LinxFilterAdapter
-import filterlist.LinxFilterItem
+import app.filters.list.FilterOptionArgs as LinxFilterItem
+import app.filters.list.filterValue
 import app.filters.list.LinxFiltersObserver
 import app.filters.list.LinxFiltersTreeBinder
 import app.filters.list.LinxLoadingObserver
 import app.filters.list.LinxPriceFilterBinder
 import app.filters.list.LinxPriceRangeListener
 import app.filters.list.LinxTreeObserver
-import injection.ViewModelResolver
+import util.ViewUtils as ViewModelResolver
 import catalog.model.CatalogFilter
 import catalog.model.CatalogFilterValue
 import app.viewmodels.LinxFilterViewModel
@@ -109,15 +110,15 @@ class LinxFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
 
                 // An empty link leaves the sort key untouched.
                 if (existingRemoveLink.isNotEmpty()) {
-                    getViewModel().mutableSortKey.j(existingRemoveLink)
+                    getViewModel().mutableSortKey.setValue(existingRemoveLink)
                 }
 
                 // Prices go to mutableFilter, category values to mutableFilters and brands to
                 // mutableSelectedFilter; prices and brands stay null when no such filter was
                 // passed.
-                getViewModel().mutableFilter.k(allPrices)
-                getViewModel().mutableFilters.k(allCategories)
-                getViewModel().mutableSelectedFilter.k(allBrands)
+                getViewModel().mutableFilter.postValue(allPrices)
+                getViewModel().mutableFilters.postValue(allCategories)
+                getViewModel().mutableSelectedFilter.postValue(allBrands)
             }
         }
     }
@@ -129,7 +130,7 @@ class LinxFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
             val item = LinxFilterItem(0)
             item.filterValue = value
             item.level = level
-            val children = value.children
+            val children = value.filters
             // Leaf values get no children assigned here.
             if (children != null && children.isNotEmpty()) {
                 item.children = buildTree(level + 1, children)
@@ -160,7 +161,7 @@ class LinxFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun getViewModel() = viewModel
+    fun getViewModel() = viewModel
 
     companion object {
         const val FILTERS_DATA_REQUEST = 0
