@@ -19,7 +19,7 @@ import views.ViewUtils;
  * without repeated lookups. Instances come from inflate, or from the constructor, which checks
  * nothing.
  */
-public final class ProductGridItemHolder {
+public class ProductGridItemHolder {
     public final ViewGroup rootView;
 
     public final View catalogImage;
@@ -50,6 +50,27 @@ public final class ProductGridItemHolder {
 
     public final TextView kitCounter;
 
+    // The client grid's adapters know the views by other names: the root, the image, the name,
+    // the client and consultant prices (the old and the current price), the profit and the
+    // out-of-stock label.
+    public final ViewGroup root;
+
+    public final View productImage;
+
+    public final TextView nameText;
+
+    public final TextView clientPrice;
+
+    public final TextView clientPriceText;
+
+    public final TextView consultantPrice;
+
+    public final TextView consultantPriceText;
+
+    public final TextView profitText;
+
+    public final TextView outOfStockText;
+
     public ProductGridItemHolder(ViewGroup rootView, View catalogImage, View buyAndGetStamp, View freeShippingStamp, View generalDrugsStamp, View telesenaStamp, View ultraDiscountStamp, ViewGroup catalogStamps, TextView discount, TextView name, TextView outOfStock, TextView priceNow, TextView priceOld, TextView profit, TextView kitCounter) {
         this.rootView = rootView;
         this.catalogImage = catalogImage;
@@ -66,6 +87,15 @@ public final class ProductGridItemHolder {
         this.priceOld = priceOld;
         this.profit = profit;
         this.kitCounter = kitCounter;
+        this.root = rootView;
+        this.productImage = catalogImage;
+        this.nameText = name;
+        this.clientPrice = priceOld;
+        this.clientPriceText = priceOld;
+        this.consultantPrice = priceNow;
+        this.consultantPriceText = priceNow;
+        this.profitText = profit;
+        this.outOfStockText = outOfStock;
     }
 
 

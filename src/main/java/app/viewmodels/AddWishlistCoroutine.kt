@@ -5,6 +5,8 @@ import app.enums.LoadState
 import app.request.WishlistAddRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body of ProductVm.addProductToWishlist
 internal suspend fun ProductVm.addProductToWishlist(idWishlist: Int, idProduct: Int) {
@@ -14,17 +16,29 @@ internal suspend fun ProductVm.addProductToWishlist(idWishlist: Int, idProduct: 
         when (result.getStatus()) {
             LoadState.ERROR -> {
                 // Both outcomes set mutableCartEnabled to false, and only success posts to
-                // mutableShoppingCartResult.
-                mutableCartEnabled.value = false
-                ViewStateUtils.postFailure(result, mutableWishlistError)
+                // mutableWishlistResult.
+                mutableCartEnabled.postValue(false)
+                ViewStateUtils.postFailure(result, mutableWishlistStatusError)
             }
             LoadState.SUCCESS -> {
-                mutableCartEnabled.value = false
-                mutableShoppingCartResult.value = result.getData()
+                mutableCartEnabled.postValue(false)
+                mutableWishlistResult.postValue(result.getData())
             }
             else -> {
 
             }
         }
     }
+}
+
+/**
+ * addProductToWishlist as the block its callers launch in the view model's scope.
+ */
+class AddWishlistCoroutine(
+    private val viewModel: ProductVm,
+    private val idWishlist: Int,
+    private val idProduct: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addProductToWishlist(idWishlist, idProduct)
 }

@@ -12,12 +12,12 @@ internal suspend fun UltraCompareVm.fetchUltraCompareProducts() {
         val result = leanNavigationRepository.fetchDepartments()
         when (result.getStatus()) {
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(result, mutableTitle)
             }
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
-                mutableMenuItems.value = result.getData()
+                mutableLoading.postValue(false)
+                mutableMenuItems.postValue(result.getData())
             }
             else -> {
 

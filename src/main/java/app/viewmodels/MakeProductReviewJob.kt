@@ -5,6 +5,8 @@ import app.enums.LoadState
 import app.request.ProductReviewRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 //actual suspending piece
 internal suspend fun ProductReviewsVm.makeProductReviewJob(productReviewRequest: ProductReviewRequest){
@@ -29,4 +31,15 @@ internal suspend fun ProductReviewsVm.makeProductReviewJob(productReviewRequest:
             }
         }
     }
+}
+
+/**
+ * makeProductReviewJob as the block its callers launch in the view model's scope.
+ */
+class MakeProductReviewJob(
+    private val viewModel: ProductReviewsVm,
+    private val request: ProductReviewRequest,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.makeProductReviewJob(request)
 }

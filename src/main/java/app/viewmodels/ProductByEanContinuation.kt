@@ -4,13 +4,15 @@ import app.cart.includeError
 import app.enums.LoadState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ProductVm.fetchProductDetailsByEAN(productEan: String) = withContext(Dispatchers.IO) {
         val response = productRepository.fetchClientByEmail(productEan)
 
         when (response.status) {
             LoadState.SUCCESS -> {
-                mutableCartEnabled.value = false
+                mutableCartEnabled.postValue(false)
                 val email = preferencesRepository.getEmail()
                 val balance = preferencesRepository.getBalance()
                 val it = response.data
@@ -21,16 +23,16 @@ suspend fun ProductVm.fetchProductDetailsByEAN(productEan: String) = withContext
                 it?.applyRelatedPricesAdjustment(balance)
                 it?.setUltraDiscountStamp(email)
                 // The default SKU is taken from codigo, or null when no product came back.
-                mutableDefaultSku.value = it?.codigo
+                mutableDefaultSku.postValue(it?.codigo)
                 // -1 when the response carries no product.
-                mutableCartQuantity.value = it?.quantidadeMaximaVenda ?: -1
-                mutableProduct.value = it
+                mutableCartQuantity.postValue(it?.quantidadeMaximaVenda ?: -1)
+                mutableProduct.postValue(it)
             }
             LoadState.ERROR -> {
-                mutableCartEnabled.value = false
+                mutableCartEnabled.postValue(false)
                 // A 404 gets a fixed message; other failures go through includeError.
                 if (response.statusCode == 404) {
-                    mutableCartError.value = "Produto não encontrado!"
+                    mutableCartError.postValue("Produto não encontrado!")
                 } else {
                     response.includeError(mutableCartError)
                 }
@@ -38,3 +40,16 @@ suspend fun ProductVm.fetchProductDetailsByEAN(productEan: String) = withContext
             else -> Unit
         }
     }
+
+/**
+ * fetchProductDetailsByEAN as the block its callers launch in the view model's scope.
+ */
+class ProductByEanContinuation(
+    private val viewModel: ProductVm,
+    private val productEan: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchProductDetailsByEAN(productEan)
+    }
+}

@@ -4,6 +4,8 @@ import app.cart.includeError
 import app.enums.LoadState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs on the IO dispatcher, so every state update below is posted from a background thread.
@@ -12,7 +14,7 @@ suspend fun ProductVm.fetchProductDetails(productId: String) = withContext(Dispa
         val response = productRepository.fetchClientByCpf(productId)
         when (response.status) {
             LoadState.SUCCESS -> {
-                mutableCartEnabled.value = false
+                mutableCartEnabled.postValue(false)
                 val email = preferencesRepository.getEmail()
                 val balance = preferencesRepository.getBalance()
                 val it = response.data
@@ -23,14 +25,14 @@ suspend fun ProductVm.fetchProductDetails(productId: String) = withContext(Dispa
                 it?.applyRelatedPricesAdjustment(balance)
                 it?.setUltraDiscountStamp(email)
                 // -1 when the response carries no product.
-                mutableCartQuantity.value = it?.quantidadeMaximaVenda ?: -1
-                mutableProduct.value = it
+                mutableCartQuantity.postValue(it?.quantidadeMaximaVenda ?: -1)
+                mutableProduct.postValue(it)
             }
             LoadState.ERROR -> {
-                mutableCartEnabled.value = false
+                mutableCartEnabled.postValue(false)
                 // A 404 gets a fixed message; any other failure goes through includeError.
                 if (response.statusCode == 404) {
-                    mutableCartError.value = "Produto não encontrado!"
+                    mutableCartError.postValue("Produto não encontrado!")
                 } else {
                     response.includeError(mutableCartError)
                 }
@@ -38,3 +40,16 @@ suspend fun ProductVm.fetchProductDetails(productId: String) = withContext(Dispa
             else -> Unit
         }
     }
+
+/**
+ * fetchProductDetails as the block its callers launch in the view model's scope.
+ */
+class ProductDetailsContinuation(
+    private val viewModel: ProductVm,
+    private val productId: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchProductDetails(productId)
+    }
+}

@@ -28,41 +28,55 @@ import resource.ApiResource
  */
 class ProductVm constructor (
     val productRepository: ClientApi,
-    private val wishlistRepository: AddressApi,
-    private val shoppingCartRepository: CheckoutApi,
+    internal val wishlistRepository: AddressApi,
+    internal val shoppingCartRepository: CheckoutApi,
     private val linxRepository: OrderApi,
-    private val preferencesRepository: SessionStore
+    @JvmField val preferencesRepository: SessionStore
 ) : ViewModel() {
 
-    private val mutableCartEnabled = MutableLiveData<Boolean>()
+    @JvmField val mutableCartEnabled = MutableLiveData<Boolean>()
     val cartEnabled: LiveData<Boolean> = mutableCartEnabled
 
     val mutableBusy = MutableLiveData<Any?>()
 
-    private val mutableLoading = MutableLiveData<Boolean>()
-    val loading = mutableLoading
+    internal val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField val loading = mutableLoading
+    @JvmField
     val quantity = MutableLiveData<Int>()
+    @JvmField
     val productSku = MutableLiveData<String>()
+    @JvmField
     val productName = MutableLiveData<String>()
+    @JvmField
     val mutablePrice = MutableLiveData<Double>()
+    @JvmField
     val mutableCartQuantity = MutableLiveData<Int>()
+    @JvmField
     val recommendations = MutableLiveData<List<ProductImage>>()
 
-    private val mutableSelectedSku = MutableLiveData<String?>()
+    // The product's id and name, and the session, under the names the wishlist taps read
+    @JvmField
+    val productId = quantity
+    @JvmField
+    val productLabel = productName
+    @JvmField
+    val session = preferencesRepository
+
+    @JvmField val mutableSelectedSku = MutableLiveData<String?>()
     val selectedSku: LiveData<String?> = mutableSelectedSku
 
     private val mutableSelectedVariant = MutableLiveData<String?>()
     val selectedVariant: LiveData<String?> = mutableSelectedVariant
 
-    private val mutableDefaultSku = MutableLiveData<String?>()
+    @JvmField val mutableDefaultSku = MutableLiveData<String?>()
     val defaultSku: LiveData<String?> = mutableDefaultSku
 
     val mutableAvailable = MutableLiveData<Boolean>()
 
-    private val mutableProduct = MutableLiveData<ProductDetail?>()
+    internal val mutableProduct = MutableLiveData<ProductDetail?>()
     val product: LiveData<ProductDetail?> = mutableProduct
 
-    private val mutableCartError = MutableLiveData<String?>()
+    internal val mutableCartError = MutableLiveData<String?>()
     val cartError: LiveData<String?> = mutableCartError
 
     val mutableInWishlist = MutableLiveData<Boolean>()
@@ -77,23 +91,23 @@ class ProductVm constructor (
     private val mutableRecommendationsError = MutableLiveData<String?>()
     val recommendationsError: LiveData<String?> = mutableRecommendationsError
 
-    private val mutableWishlistResult = MutableLiveData<ApiDefaultResponse?>()
+    internal val mutableWishlistResult = MutableLiveData<ApiDefaultResponse?>()
     val wishlistResult: LiveData< ApiDefaultResponse?> = mutableWishlistResult
 
     val mutableCartItemCount = MutableLiveData<Int>()
-    private val mutableProductError = MutableLiveData<String?>()
+    internal val mutableProductError = MutableLiveData<String?>()
     val productError: LiveData<String?> = mutableProductError
 
-    private val mutableShoppingCartResult = MutableLiveData<ApiDefaultResponse?>()
+    internal val mutableShoppingCartResult = MutableLiveData<ApiDefaultResponse?>()
     val shoppingCartResult: LiveData<ApiDefaultResponse?> = mutableShoppingCartResult
 
     private val mutableShoppingCartError = MutableLiveData<String?>()
     val shoppingCartError: LiveData<String?> = mutableShoppingCartError
 
-    private val mutableLinxResult = MutableLiveData<ApiDefaultResponse?>()
+    internal val mutableLinxResult = MutableLiveData<ApiDefaultResponse?>()
     val linxResult: LiveData<ApiDefaultResponse?> = mutableLinxResult
 
-    private val mutableLinxError = MutableLiveData<String?>()
+    internal val mutableLinxError = MutableLiveData<String?>()
     val linxError: LiveData<String?> = mutableLinxError
 
     private val mutableInCart = MutableLiveData<Boolean>()
@@ -105,10 +119,10 @@ class ProductVm constructor (
     /**
      * Starts at 1, so addToCart() without a kit quantity adds a single unit.
      */
-    private val mutableDefaultQuantity = MutableLiveData<Int>().apply { value = 1 }
+    @JvmField val mutableDefaultQuantity = MutableLiveData<Int>().apply { value = 1 }
     val defaultQuantity: LiveData<Int> = mutableDefaultQuantity
 
-    private val mutableSkuError = MutableLiveData<String?>()
+    @JvmField val mutableSkuError = MutableLiveData<String?>()
     val skuError: LiveData<String?> = mutableSkuError
 
     private val mutableHasSession = MutableLiveData<Boolean>()
@@ -165,7 +179,7 @@ class ProductVm constructor (
         if (resolvedSku != null) {
             val finalQuant = if (kitQuantity == 0) this.mutableDefaultQuantity.value ?: 1 else kitQuantity
             viewModelScope.launch {
-                ProductAddToCartCoroutine(resolvedSku, finalQuant, kitIndex)
+                addProductToCart(resolvedSku, finalQuant, kitIndex)
             }
         } else {
             // The log shows productSku, a separate field from the selected and default SKUs
@@ -176,6 +190,15 @@ class ProductVm constructor (
     }
 
     fun isLoggedIn() = preferencesRepository.isRegistered()
+
+    /**
+     * Adds the product to the signed-in user's wishlist; without a numeric user id nothing starts.
+     */
+    fun addProductWishlist(productId: Int) {
+        val userId = preferencesRepository.paymentMethod?.id?.toIntOrNull() ?: return
+        mutableLoading.value = true
+        viewModelScope.launch(block = AddWishlistCoroutine(this, userId, productId, null))
+    }
 
     fun fetchProductRecommendations(skuWithoutKit : String) {
         // Posted before the request. It is cleared only when the result is ERROR or SUCCESS.

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import resource.ApiResource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only ERROR and SUCCESS publish anything. A successful null result is posted as is. The body runs
@@ -24,4 +26,15 @@ fun ProductVm.fetchProductWishlistStatus(productId: Int) {
             }
         }
     }
+}
+
+/**
+ * fetchProductWishlistStatus as the block its callers launch in the view model's scope.
+ */
+class ProductWishlistStatusFetch(
+    private val viewModel: ProductVm,
+    private val productId: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchProductWishlistStatus(productId)
 }

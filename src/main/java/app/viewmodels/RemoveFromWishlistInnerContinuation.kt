@@ -10,11 +10,11 @@ internal suspend fun ProductVm.removeProductFromWishlistInner(productId: Int?) {
         // Other statuses change nothing.
         when (response.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
-                mutableLinxResult.value = response.data
+                mutableLoading.postValue(false)
+                mutableLinxResult.postValue(response.data)
             }
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(response, mutableLinxError)
             }
             else -> {}

@@ -5,6 +5,8 @@ import app.enums.LoadState
 import app.request.WarnMeAboutProductRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun WarnMeUnavailableCoroutine(viewModel: WarnMeVm, product: WarnMeAboutProductRequest) {
 
@@ -30,3 +32,17 @@ suspend fun WarnMeUnavailableCoroutine(viewModel: WarnMeVm, product: WarnMeAbout
         }
     }
 }
+
+/**
+ * The warn-me request as the block its callers launch in the view model's scope.
+ */
+class WarnMeUnavailableCoroutine(
+    private val viewModel: WarnMeVm,
+    private val product: WarnMeAboutProductRequest,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = WarnMeUnavailableCoroutine(viewModel, product)
+}
+
+// The warn-me screen's view model
+typealias WarnMeVm = ProductsViewModel

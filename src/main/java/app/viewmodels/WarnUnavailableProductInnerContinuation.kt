@@ -5,19 +5,19 @@ import app.enums.LoadState
 import app.request.WarnMeAboutProductRequest
 
 internal suspend fun ProductVm.warnMeAboutUnavailableProductInner(request: WarnMeAboutProductRequest) {
-        val response = clientRepository.updatePassword(request)
+        val response = productRepository.updatePassword(request)
         // Other statuses leave loading unchanged.
         when (response.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 response.data?.let {
                     // Only emailEnviado is published; null data clears loading without publishing
                     // anything.
-                    mutableDefaultSku.value = it.emailEnviado
+                    mutableDefaultSku.postValue(it.emailEnviado)
                 }
             }
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(response, mutableProductError)
             }
             else -> {}

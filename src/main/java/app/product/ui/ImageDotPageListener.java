@@ -16,7 +16,7 @@ public final class ImageDotPageListener implements DotSelectionCallback {
      * Without a binding this always throws.
      */
     @Override
-    public final void onPageSelected(int position) {
+    public final void onPositionSelected(int position) {
         ProductFragmentBinding productFragmentBinding = this.fragment.binding;
         if (productFragmentBinding != null) {
             productFragmentBinding.imageDots.setDotSelection(position);

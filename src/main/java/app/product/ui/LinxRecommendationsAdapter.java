@@ -30,7 +30,7 @@ public final class LinxRecommendationsAdapter extends RecyclerView.Adapter<Recyc
     public static final class LinxBannerViewHolder extends RecyclerView.ViewHolder {
         public final OptionRowBinding binding;
         // Largest measured height of the nested list, kept as its minimum height
-        public int minHeight;
+        public int maxMeasuredHeight;
 
         public LinxBannerViewHolder(OptionRowBinding optionRowBinding) {
             super((RelativeLayout) optionRowBinding.root);
@@ -58,7 +58,7 @@ public final class LinxRecommendationsAdapter extends RecyclerView.Adapter<Recyc
             recyclerView.getContext();
             // Orientation 0 is horizontal in LinearLayoutManager, so products scroll sideways
             // inside the vertical row list.
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
             ProductRecommendationAdapter productRecommendationAdapter = new ProductRecommendationAdapter();
             List<LinxProductRecommendation> produtosVitrineLinx = vitrineLinxItem.getProdutosVitrineLinx();
             // A missing product list is replaced before setItems is called, so a row can still
@@ -69,14 +69,14 @@ public final class LinxRecommendationsAdapter extends RecyclerView.Adapter<Recyc
             productRecommendationAdapter.setItems(produtosVitrineLinx);
             recyclerView.setAdapter(productRecommendationAdapter);
             // The listener gets this holder so the measured list height is kept per row.
-            recyclerView.h(new MinHeightScrollListener(linxBannerViewHolder));
+            recyclerView.addOnScrollListener(new MinHeightScrollListener(linxBannerViewHolder));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         pf.i_2.f("parent", parent);
-        View inflateView = ViewStateUtils.inflateView(parent, R.layout.home_view_banner_linx_products_content, parent, false);
+        View inflateView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_linx_products_content, parent, false);
         // missingId always names the view being looked up, so the exception reports whichever
         // required view was absent.
         int missingId = R.id.btLinxItemRecommendationTitle;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * and never goes back down.
  */
 public final class MinHeightScrollListener extends RecyclerView.OnScrollListener {
-    public final RecommendationsAdapter.RecommendationsSection holder;
+    public final LinxRecommendationsAdapter.LinxBannerViewHolder holder;
 
-    public MinHeightScrollListener(RecommendationsAdapter.RecommendationsSection recommendationsSection) {
+    public MinHeightScrollListener(LinxRecommendationsAdapter.LinxBannerViewHolder recommendationsSection) {
         super();
         this.holder = recommendationsSection;
     }
@@ -21,7 +21,7 @@ public final class MinHeightScrollListener extends RecyclerView.OnScrollListener
         int measuredHeight = recyclerView.getMeasuredHeight();
         // A height of 0 (not yet measured) is skipped so it is never recorded.
         if (measuredHeight != 0) {
-            RecommendationsAdapter.RecommendationsSection recommendationsSection = this.holder;
+            LinxRecommendationsAdapter.LinxBannerViewHolder recommendationsSection = this.holder;
             if (recommendationsSection.maxMeasuredHeight < measuredHeight) {
                 recommendationsSection.maxMeasuredHeight = measuredHeight;
                 recyclerView.setMinimumHeight(measuredHeight);

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Records the tallest height of a section's list and keeps it as the list's minimum height.
  */
 public final class MinHeightScrollListener2 extends RecyclerView.OnScrollListener {
-    public final SectionListAdapter.SectionViewHolder holder;
+    public final ProductBannerAdapter.ViewHolder holder;
 
-    public MinHeightScrollListener2(SectionListAdapter.SectionViewHolder sectionViewHolder) {
+    public MinHeightScrollListener2(ProductBannerAdapter.ViewHolder sectionViewHolder) {
         this.holder = sectionViewHolder;
     }
 
@@ -21,7 +21,7 @@ public final class MinHeightScrollListener2 extends RecyclerView.OnScrollListene
         if (measuredHeight == 0) {
             return;
         }
-        SectionListAdapter.SectionViewHolder sectionViewHolder = this.holder;
+        ProductBannerAdapter.ViewHolder sectionViewHolder = this.holder;
         // The minimum height only grows: after 300 then 250, it stays 300.
         if (sectionViewHolder.minHeight < measuredHeight) {
             sectionViewHolder.minHeight = measuredHeight;

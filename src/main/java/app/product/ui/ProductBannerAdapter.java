@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.ClassifierType;
 import app.cart.ViewStateUtils;
-import collections.CatalogConstants;
 import app.home.model.HomeBanner;
 import app.response.Product;
 import utils.ViewUtils;
@@ -24,7 +23,7 @@ import java.util.List;
  * Each item is a showcase row: a title and a horizontal list of its products.
  */
 public final class ProductBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ArrayList<HomeBanner.ShowcaseItem> items = new ArrayList<>();
+    public final ArrayList<HomeBanner.FeaturedVitrineItem> items = new ArrayList<>();
 
     @Override
     public final int getItemCount() {
@@ -35,18 +34,18 @@ public final class ProductBannerAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            HomeBanner.ShowcaseItem showcaseItem = this.items.get(position);
+            HomeBanner.FeaturedVitrineItem showcaseItem = this.items.get(position);
             ClassifierType classifierType = viewHolder.binding;
-            ((TextView) classifierType.arguments).setText(showcaseItem.getTituloVitrine());
+            ((TextView) classifierType.argument).setText(showcaseItem.getTituloVitrine());
             RecyclerView recyclerView = (RecyclerView) classifierType.parent;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
             // A new catalog adapter is built on every bind, so a recycled holder never shows a
             // previous showcase's products.
             ProductCatalogAdapter productCatalogAdapter = new ProductCatalogAdapter();
             List<Product> produtosVitrine = showcaseItem.getProdutosVitrine();
             // A null product list binds as empty, not as a failure.
-            List products = produtosVitrine == null ? CatalogConstants.EMPTY_LIST : produtosVitrine;
+            List products = produtosVitrine == null ? ef.s_2.t : produtosVitrine;
             ArrayList catalogItems = productCatalogAdapter.items;
             catalogItems.clear();
             catalogItems.addAll(products);
@@ -74,7 +73,7 @@ public final class ProductBannerAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public int boundPosition;
+        public int minHeight;
         public final ClassifierType binding;
 
         public ViewHolder(ClassifierType classifierType) {

@@ -37,7 +37,7 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         pf.i_2.f("parent", parent);
-        return new ProductCatalogViewHolder(ProductGridItemHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new ProductCatalogViewHolder(ProductGridItemHolder.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }
 
     @Override
@@ -54,17 +54,17 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
             pf.i_2.e("adapterData[position]", item);
             Product product = (Product) item;
             View view = productCatalogViewHolder.itemView;
-            String image = product.getImageUrl();
+            String image = product.getImagemUrl();
             // A missing image URL becomes an empty string, so the transition name and the request
             // both get a non-null value.
             if (image == null) {
                 image = "";
             }
             String imageUrl = image;
-            String name = product.getName();
-            Double clientPrice = product.getClientPrice();
-            Double consultantPrice = product.getConsultantPrice();
-            Double profit = product.getProfit();
+            String name = product.getNome();
+            Double clientPrice = product.getPrecoDe();
+            Double consultantPrice = product.getPrecoPor();
+            Double profit = product.getComissao();
             ProductGridItemHolder productGridItemHolder = productCatalogViewHolder.binding;
             ImageView imageView = (ImageView) productGridItemHolder.productImage;
             // The image URL doubles as the transition name, so products sharing an image, or all
@@ -77,7 +77,7 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
             pf.i_2.e("context", context2);
             p6.h_2.a_2 imageRequestBuilder = new p6.h_2.a_2(context2);
             imageRequestBuilder.c = imageUrl;
-            UiHelpers.loadImage(imageRequestBuilder, imageView, imageLoader);
+            UiHelpers.loadInto(imageRequestBuilder, imageView, imageLoader);
             productGridItemHolder.nameText.setText(name);
             // A null price appends the text "null", giving for example "Cliente: null"; the same
             // holds for the two labels below.
@@ -92,7 +92,7 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
             productGridItemHolder.profitText.setText(sb3.toString());
             TextView outOfStockText = productGridItemHolder.outOfStockText;
             pf.i_2.e("tvProductCatalogOutOfStock", outOfStockText);
-            ViewExtensions.setVisible(outOfStockText, pf.i_2.a(product.getInStock(), Boolean.FALSE));
+            ViewExtensions.setVisible(outOfStockText, pf.i_2.a(product.getDisponivel(), Boolean.FALSE));
             // The listener is rebuilt on every bind so a recycled view acts on its current
             // product, not the one it first showed.
             productCatalogViewHolder.itemView.setOnClickListener(new ProductActionClickListener(productGridItemHolder, imageUrl, product, view, 1));

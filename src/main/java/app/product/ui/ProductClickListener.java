@@ -32,13 +32,13 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductVm viewModel = productFragment.getViewModel();
                 Integer num = productFragment.selectedProductId;
                 // With no selected product, -1 is passed as the product id.
-                ProductVm.addToCart(viewModel, 0, num != null ? num.intValue() : -1, 1);
+                viewModel.addToCart(0, num != null ? num.intValue() : -1);
                 return;
             }
             default: {
                 ProductFragment productFragment2 = this.fragment;
                 int i3 = ProductFragment.INSTANCE_ID;
-                int quantity = productFragment2.getViewModel().getQuantity();
+                int quantity = productFragment2.getViewModel().currentQuantity();
                 if (productFragment2.getViewModel().isLoggedIn()) {
                     // A zero quantity does nothing. Nothing is launched and no login is asked for.
                     if (quantity != 0) {

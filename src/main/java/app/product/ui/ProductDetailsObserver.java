@@ -15,13 +15,13 @@ import androidx.navigation.ExtensionsKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.FragmentProductBinding;
+import app.bindings.ProductFragmentBinding;
 import app.cart.MultiTaskRunnable;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.recycler.SpacingItemDecoration;
 import extensions.ViewExtensions;
 import functions.Function1;
-import imaging.ImageRequest;
+import coil.request.ImageRequest;
 import logging.AppLogger;
 import app.product2.Brand;
 import app.product2.GiftItem;
@@ -29,7 +29,7 @@ import app.product2.Installment;
 import app.product2.Pharmacy;
 import app.product2.Price;
 import app.product2.ProductDetail;
-import models.ProductImage;
+import app.product2.ProductImage;
 import app.product2.ProductRelated;
 import app.product2.ProgressivePromoItem;
 import app.product2.ProgressivePromotion;
@@ -38,9 +38,9 @@ import app.product2.ReviewSummary;
 import app.product.ProductStamp;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import scopes.ViewModelScopes;
-import text.StringExtensions;
-import utils.ImageLoader;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import coil.ImageLoader;
 import utils.ViewUtils;
 import app.viewmodels.ProductVm;
 import app.viewmodels.ProductWishlistStatusFetch;
@@ -76,7 +76,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             ProductFragment productFragment = this.fragment;
             // The binding must already exist when a detail arrives. Otherwise the next call throws
             // an uninitialized-property exception instead of touching views.
-            FragmentProductBinding fragmentProductBinding = productFragment.binding;
+            ProductFragmentBinding fragmentProductBinding = productFragment.binding;
             if (fragmentProductBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -87,7 +87,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             viewModel.productId.setValue(Integer.valueOf(id));
             // The default SKU is pushed only while the fragment's updateDefaultSku flag is set.
             // The product id and name are always pushed.
-            if (productFragment.updateDefaultSku) {
+            if (!productFragment.isEanProduct()) {
                 ProductVm viewModel2 = productFragment.getViewModel();
                 viewModel2.mutableDefaultSku.postValue(codigo);
             }
@@ -152,7 +152,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                     }
                     if (!storesWithStock.isEmpty()) {
                         productFragment.requireContext();
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(productFragment.requireContext(), 1, false);
                         RecyclerView recyclerView = fragmentProductBinding.rvProductAvailableStores;
                         recyclerView.setLayoutManager(linearLayoutManager);
                         RestrictedStoreAdapter restrictedStoreAdapter = new RestrictedStoreAdapter();
@@ -290,7 +290,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                 // scope, keyed by product id.
                 if (productFragment.getViewModel().isLoggedIn()) {
                     ProductVm viewModel5 = productFragment.getViewModel();
-                    ExtensionsKt.launch(ViewModelScopes.getViewModelScope(viewModel5), null, new ProductWishlistStatusFetch(viewModel5, id, null), 3);
+                    androidx.navigation.w_2.W(ViewModelKt.getViewModelScope(viewModel5), null, new ProductWishlistStatusFetch(viewModel5, id, null), 3);
                 }
             } else {
                 // Consultant mode hides the available-info view even when the availability step
@@ -312,10 +312,10 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             if (productDetail2.isUltraDesconto() && !(ultraDiscountStamp == null || ultraDiscountStamp.length() == 0)) {
                 ImageView imageView = fragmentProductBinding.ivProductUltraDiscountStamp;
                 Context context = imageView.getContext();
-                ImageLoader imageLoader = ViewUtils.getImageLoader(context);
+                ImageLoader imageLoader = coil.Coil.imageLoader(context);
                 Context context2 = imageView.getContext();
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context2);
-                imageRequestBuilder.data = ultraDiscountStamp;
+                imageRequestBuilder.data(ultraDiscountStamp);
                 imageRequestBuilder.target(imageView);
                 Unit unit3 = Unit.INSTANCE;
                 imageLoader.enqueue(imageRequestBuilder.build());
@@ -342,7 +342,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                 RecyclerView recyclerView2 = fragmentProductBinding.rvProductProgressivePromotion;
                 ViewExtensions.setVisible(recyclerView2, true);
                 productFragment.requireContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(productFragment.requireContext(), 0, false));
                 ProgressivePromoAdapter progressivePromoAdapter = new ProgressivePromoAdapter();
                 List promocoesProgressivasRegras = productDetail2.getPromocoesProgressivasRegras();
                 // Null promotion rules show as an empty list.
@@ -353,7 +353,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                 promoItems.clear();
                 promoItems.addAll(promocoesProgressivasRegras);
                 progressivePromoAdapter.notifyDataSetChanged();
-                progressivePromoAdapter.onItemClick = new ProgressivePromoClickHandler(productFragment);
+                progressivePromoAdapter.onItemClick = new ProgressiveItemAction(productFragment);
                 recyclerView2.setAdapter(progressivePromoAdapter);
                 recyclerView2.addItemDecoration(new SpacingItemDecoration());
             }
@@ -368,12 +368,12 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                         ImageView imageView3 = fragmentProductBinding.ivProductGiftImage;
                         // A blank mini image URL hides the image. A null URL leaves the image view
                         // as it was.
-                        if (!StringExtensions.isBlank(imagemUrlMini)) {
+                        if (!StringsKt.isBlank(imagemUrlMini)) {
                             Context context3 = imageView3.getContext();
-                            ImageLoader imageLoader2 = ViewUtils.getImageLoader(context3);
+                            ImageLoader imageLoader2 = coil.Coil.imageLoader(context3);
                             Context context4 = imageView3.getContext();
                             ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(context4);
-                            imageRequestBuilder2.data = imagemUrlMini;
+                            imageRequestBuilder2.data(imagemUrlMini);
                             imageRequestBuilder2.target(imageView3);
                             Unit unit4 = Unit.INSTANCE;
                             imageLoader2.enqueue(imageRequestBuilder2.build());
@@ -389,7 +389,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             // With no stamps, no adapter is set, so the stamp list keeps whatever it held before.
             if (!stamps.isEmpty()) {
                 productFragment.requireContext();
-                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(productFragment.requireContext(), 1, false);
                 RecyclerView recyclerView3 = fragmentProductBinding.rvProductStamps;
                 recyclerView3.setLayoutManager(linearLayoutManager2);
                 StampAdapter stampAdapter = new StampAdapter();
@@ -407,7 +407,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             List<ProductImage> imagens = productDetail2.getImagens();
             ProductVm viewModel6 = productFragment.getViewModel();
             viewModel6.images.setValue(imagens);
-            ProductImageCarouselAdapter productImageCarouselAdapter = productFragment.imageAdapter;
+            ProductImageCarouselAdapter productImageCarouselAdapter = productFragment.getCarouselAdapter();
             if (productImageCarouselAdapter != null) {
                 ArrayList<ProductImage> carouselImages = productImageCarouselAdapter.images;
                 carouselImages.clear();
@@ -423,7 +423,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                 if (!correlatados.isEmpty()) {
                     fragmentProductBinding.viewProductRelated.setVisibility(0);
                     productFragment.requireContext();
-                    LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(0);
+                    LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(productFragment.requireContext(), 0, false);
                     RecyclerView recyclerView4 = fragmentProductBinding.rvProductRelated;
                     recyclerView4.setLayoutManager(linearLayoutManager3);
                     RelatedProductAdapter relatedProductAdapter = new RelatedProductAdapter();
@@ -461,7 +461,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             textView7.setText("Clique aqui e faça parte do Clube de Descontos Paulo Mendes.");
             // "Clique aqui" (first 11 characters) is highlighted and clickable
             ViewExtensions.setColorSpan(textView7, R.color.colorAccent, 0, 11);
-            ViewExtensions.setClickSpan(textView7, 0, 11, new ClubJoinClickHandler(productFragment));
+            ViewExtensions.setClickSpan(textView7, 0, 11, new ProductLoginAction(productFragment));
             // Title and section follow the same review flag, so they appear and disappear
             // together.
             fragmentProductBinding.tvProductReviewsTitle.setVisibility(ExtensionsKt.toVisibility(productDetail2.isHabilitaAvaliacao(), false));

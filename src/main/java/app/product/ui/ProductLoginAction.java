@@ -17,15 +17,15 @@ public final class ProductLoginAction extends pf.j_2 implements of.a_2 {
     public final Object invoke() {
         ProductFragment productFragment = this.fragment;
         // The flag is set on both paths before any screen is launched.
-        productFragment.loginRequested = true;
+        productFragment.pendingRefresh = true;
         // Logged-in users go to the landing page with request code 9423, others to authentication
         // with 1001. Results must be matched against these codes.
         if (productFragment.getViewModel().isLoggedIn()) {
             int defaultValue = SCLandingPageActivity.DEFAULT_VALUE;
-            productFragment.p0(SCLandingPageActivity.IntentFactory.createIntent(productFragment.g0()), 9423);
+            productFragment.startActivityForResult(SCLandingPageActivity.IntentFactory.createIntent(productFragment.requireContext()), 9423);
         } else {
             int defaultValue = UserAuthActivity.DEFAULT_VALUE;
-            productFragment.p0(UserAuthActivity.IntentBuilder.createIntent(productFragment.g0()), 1001);
+            productFragment.startActivityForResult(UserAuthActivity.IntentBuilder.createIntent(productFragment.requireContext()), 1001);
         }
         return df.u_2.a;
     }

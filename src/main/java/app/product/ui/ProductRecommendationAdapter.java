@@ -54,7 +54,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         pf.i_2.f("parent", parent);
 
-        View view = ViewStateUtils.inflateView(parent, R.layout.product_recommendation_view_item_grid, parent, false);
+        View view = ViewStateUtils.inflate(parent, R.layout.product_recommendation_view_item_grid, parent, false);
         // i always holds the id of the view about to be looked up. When a lookup returns null,
         // control falls through with i still naming that view.
         int i = R.id.ivProductCatalogImage;
@@ -214,11 +214,11 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             pf.i_2.e("context", context2);
             p6.h_2.a_2 builder = new p6.h_2.a_2(context2);
             builder.c = imageUrl;
-            UiHelpers.load(builder, iv, imageLoader);
+            UiHelpers.loadInto(builder, iv, imageLoader);
 
             TextView tvName = binding.liveloIndicator;
             TextView tvOldPrice = binding.oldPrice;
-            TextView oldPriceSidney = binding.oldPriceSidney;
+            TextView oldPriceSidney = binding.oldPriceAlt;
 
             tvName.setText(productName);
 
@@ -265,14 +265,14 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             int visibility3 = w_2.F(visible3, false);
             ivPriceTotal.setVisibility(visibility3);
 
-            ImageView ivProfitPriceSidney = (ImageView) binding.profitPriceSidney;
+            ImageView ivProfitPriceSidney = (ImageView) binding.profitPriceAlt;
             LinxProductRecommendationDetails telesenaDetails = catalogItem.getDetails();
             boolean visible4 = telesenaDetails != null ? pf.i_2.a(telesenaDetails.getTelesena(), Boolean.TRUE) : false;
             int visibility4 = w_2.F(visible4, false);
             ivProfitPriceSidney.setVisibility(visibility4);
 
             LinxProductRecommendationDetails ultraPremioDetails = catalogItem.getDetails();
-            boolean visible5 = ultraPremioDetails != null ? pf.i_2.a(ultraPremioDetails.getUltraPremioStamp(), Boolean.TRUE) : false;
+            boolean visible5 = ultraPremioDetails != null ? pf.i_2.a(ultraPremioDetails.getUltrapremio(), Boolean.TRUE) : false;
             int visibility5 = w_2.F(visible5, false);
             binding.removeButton.setVisibility(visibility5);
 
@@ -296,8 +296,8 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
 
             LinxProductRecommendationDetails ultraDescontoDetails = catalogItem.getDetails();
             Integer ultraDesconto;
-            // As with the generic-drug flag, only the value 1 gives true.
-            boolean visible8 = ultraDescontoDetails != null && (ultraDesconto = ultraDescontoDetails.getUltraDesconto()) != null && ultraDesconto == 1;
+            // A missing flag reads as false.
+            boolean visible8 = ultraDescontoDetails != null && pf.i_2.a(ultraDescontoDetails.getUltraDesconto(), Boolean.TRUE);
             int visibility8 = w_2.F(visible8, false);
             binding.quantityMinusButton.setVisibility(visibility8);
 
@@ -326,7 +326,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                     pf.i_2.e("context", context4);
                     p6.h_2.a_2 builder3 = new p6.h_2.a_2(context4);
                     builder3.c = ultraDiscountStamp;
-                    UiHelpers.load(builder3, ivUltraDiscountStamp, imageLoader2);
+                    UiHelpers.loadInto(builder3, ivUltraDiscountStamp, imageLoader2);
                 }
             }
 
@@ -370,14 +370,14 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                     p6.h_2.a_2 builder4 = new p6.h_2.a_2(context6);
                     builder4.c = productMonthlyPromoInfo;
                     builder4.b(ivTelesenaStamp);
-                    s6.a_2 roundedCornersTransformation = new s6.a_2(
+                    coil.transform.RoundedCornersTransformation roundedCornersTransformation = new coil.transform.RoundedCornersTransformation(
                             12.0f,
                             12.0f,
                             12.0f,
                             12.0f
                     );
-                    builder4.c(roundedCornersTransformation);
-                    imageLoader3.a(builder4.a());
+                    imageLoader3.imageLoader.enqueue(new coil.request.ImageRequest.Builder(context6).data(builder4.c).target(ivTelesenaStamp)
+                            .transformations(roundedCornersTransformation).build());
                 }
             }
 
@@ -418,7 +418,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             // unrestricted products. Restricted products carry the stock message in their own
             // block instead.
             int visibility9 = w_2.F(productStock + productStoreStock <= 0 && !productRatedForBuyRestrictions, false);
-            TextView ivProductOutOfStockStamp = binding.outOfStockLabel;
+            TextView ivProductOutOfStockStamp = binding.discount;
             ivProductOutOfStockStamp.setVisibility(visibility9);
 
             LinxProductRecommendationDetails ratingDetails = catalogItem.getDetails();

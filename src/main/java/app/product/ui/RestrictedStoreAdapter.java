@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -57,9 +58,9 @@ public final class RestrictedStoreAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         pf.i_2.f("parent", recyclerView);
-        View inflateView = ViewStateUtils.inflateView(recyclerView, R.layout.product_restricted_store_item_view, recyclerView, false);
+        View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.product_restricted_store_item_view, recyclerView, false);
         TextView textView = (TextView) f6.a_2.F(inflateView, R.id.tvRestrictedStoreItem);
         // A missing view fails when the holder is created, with the resource name in the message,
         // not later at bind time.

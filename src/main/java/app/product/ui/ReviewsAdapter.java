@@ -1,6 +1,7 @@
 package app.product.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CheckoutChangeAddressBinding;
 import app.cart.ViewStateUtils;
-import app.reviews.Review;
+import app.review.Review;
 import br.com.syvavio.app.R;
 
 import com.willy.ratingbar.ScaleRatingBar;
@@ -48,9 +49,9 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         pf.i_2.f("parent", recyclerView);
-        View inflateView = ViewStateUtils.inflateView(recyclerView, R.layout.product_review_list_view_item, recyclerView, false);
+        View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.product_review_list_view_item, recyclerView, false);
         // i2 always holds the ID of the view being looked up, so the exception below names the
         // first missing view.
         int i2 = R.id.rbReviewItemRatingLevel;

@@ -5,7 +5,7 @@ import br.com.syvavio.ui.product.ProductReviewsActivity;
 /**
  * Passes a non-null message to the activity's error display. A null value is ignored.
  */
-public final class ReviewsErrorHandler extends pf.j_2 implements of.l_2 {
+public final class ReviewsErrorHandler extends pf.j_2 implements of.Function1 {
 
     public final ProductReviewsActivity activity;
 

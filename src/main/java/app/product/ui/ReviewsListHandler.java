@@ -2,7 +2,7 @@ package app.product.ui;
 
 import br.com.syvavio.ui.product.ProductReviewsActivity;
 import app.bindings.ReviewsSummaryBinding;
-import app.reviews.Review;
+import app.review.Review;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,6 +2,7 @@ package app.product.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -60,9 +61,9 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         pf.i_2.f("parent", recyclerView);
-        View inflateView = ViewStateUtils.inflateView(recyclerView, R.layout.stamp_product_item_view, recyclerView, false);
+        View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.stamp_product_item_view, recyclerView, false);
         ImageView imageView = (ImageView) f6.a_2.F(inflateView, R.id.ivProductStampImage);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: "

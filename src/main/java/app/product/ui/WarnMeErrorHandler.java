@@ -5,7 +5,7 @@ import br.com.syvavio.ui.product.ProductWarnMeActivity;
 /**
  * A non-null message goes to showErrorMessage. A null value is ignored.
  */
-public final class WarnMeErrorHandler extends pf.j_2 implements of.l_2 {
+public final class WarnMeErrorHandler extends pf.j_2 implements of.Function1 {
 
     public final ProductWarnMeActivity activity;
 

@@ -1,6 +1,6 @@
 package br.com.syvavio.ui.product
 
-import actions.MultiClickListener
+import app.checkout.handlers.MultiClickListener
 import app.services.MainActivityBase
 import android.app.Activity
 import android.content.Intent
@@ -30,8 +30,8 @@ import com.github.razir.progressbutton.attachTextChangeAnimator
 import com.github.razir.progressbutton.bindProgressButton
 import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
-import common.DelegatingClickListener
-import common.IndexedClickListener
+import app.cart.MultiClickListener as DelegatingClickListener
+import app.cart.ClickDispatcher
 import app.cart.SwitchClickListener
 import app.cart.ViewActionClickListener
 import app.bindings.ProductFragmentBinding
@@ -47,15 +47,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import app.product.ui.BannerHideHandler
 import app.product.ui.BuyResponseHandler
-import product.CartErrorHandler
-import product.DefaultQuantityHandler
-import product.DefaultSkuHandler
+import app.product.ui.ErrorMessageHandler as CartErrorHandler
+import app.product.ui.QuantityTextHandler as DefaultQuantityHandler
+import app.product.ui.SkuRefreshCallback as DefaultSkuHandler
 import app.product.ui.IgnoreBooleanAction
-import product.IgnoreErrorAction
+import app.product.ui.NoOpStringAction as IgnoreErrorAction
 import app.product.ui.ImageDotPageListener
-import product.InCartHandler
-import product.LinxErrorHandler
-import product.LinxResultHandler
+import app.product.ui.ProductFragmentVisibilityAction as InCartHandler
+import app.product.ui.ProductStringObserver as LinxErrorHandler
+import app.product.ui.WishlistInverseHandler as LinxResultHandler
 import app.product.ui.LoadingVisibilityAction
 import app.product.ui.ProductAlertHandler
 import app.product.ui.ProductClickListener
@@ -65,32 +65,61 @@ import app.product.ui.ProductFragmentArgs
 import app.product.ui.ProductImageCarouselAdapter
 import app.product.ui.ProductImageViewerAction
 import app.product.ui.ProductRecommendationsHandler
-import app.product.ui.QuantityTextHandler
-import product.SelectedSkuHandler
+import app.product.ui.ProductLoadingHandler
+import app.product.ui.SkuRefreshCallback as SelectedSkuHandler
 import product.SessionHandler
-import product.ShoppingCartErrorHandler
-import product.SkuErrorHandler
-import product.VariantLoadHandler
-import product.WishlistResultHandler
-import app.product.ui.WishlistStateHandler
-import app.cart.ClickDispatcher
-import viewmodel.ProductVm
+import app.product.ui.ProductErrorHandler as ShoppingCartErrorHandler
+import app.product.ui.ProductNoticeHandler as SkuErrorHandler
+import app.product.ui.SkuAddToCartCallback as VariantLoadHandler
+import app.product.ui.WishlistStateHandler as WishlistResultHandler
+import app.product.ui.EanAddToCartCallback
+import app.product.ui.FavoriteStateAction
+import ui.actions.ClickHandler
+import app.viewmodels.ProductVm
 
 class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     private val args: ProductFragmentArgs by navArgs()
     val productVm: ProductVm by viewModel()
     val webViewUrl: String by inject(named("WebViewURL"))
+    @JvmField
+    val baseUrl: Lazy<String> = inject(named("WebViewURL"))
     lateinit var binding: ProductFragmentBinding
     var carouselAdapter: ProductImageCarouselAdapter? = null
     var isEanProduct = false
 
+    @JvmField
     var pendingAddToCart = false
+    @JvmField
     var pendingSendRecipe = false
+    @JvmField
     var pendingRefresh = false
 
+    @JvmField
     var offerComponentId: Int? = null
     var shareUrl = ""
+
+    // The product's page on the site (its description opens it) and the kit picked on the page
+    @JvmField
+    var productUrl = ""
+    @JvmField
+    var selectedProductId: Int? = null
+
+    fun getViewModel() = productVm
+
+    fun getProductViewModel() = productVm
+
+    // The club's header shows in the store's own brand
+    fun isClubHeaderVisible() = isStoreBrandFlag
+
+    // Retail prices in the store's brand, consultant prices (with commission) in the partner's
+    fun isRetailMode() = isStoreBrandFlag
+
+    fun isConsultantMode() = isPersonalBrandFlag
+
+    fun isRecommendationEnabled() = isStoreBrandFlag
+
+    fun beforeAddToCart() = showBuyButtonProgress()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,15 +160,15 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Setup Event Listeners Start ----------------------------------------------------------------------------------------------------------------
-        productVm.cartEnabled.observe(viewLifecycleOwner, QuantityTextHandler(this))
-        productVm.mutableBusy.observe(viewLifecycleOwner, IgnoreBooleanAction)
+        productVm.cartEnabled.observe(viewLifecycleOwner, ProductLoadingHandler(this))
+        productVm.mutableBusy.observe(viewLifecycleOwner, IgnoreBooleanAction.INSTANCE)
         productVm.selectedSku.observe(viewLifecycleOwner, SelectedSkuHandler(this))
         productVm.selectedVariant.observe(viewLifecycleOwner, VariantLoadHandler(this))
         productVm.defaultSku.observe(viewLifecycleOwner, DefaultSkuHandler(this))
         productVm.product.observe(viewLifecycleOwner, ProductDetailsObserver(this))
         productVm.cartError.observe(viewLifecycleOwner, CartErrorHandler(this))
-        productVm.inWishlist.observe(viewLifecycleOwner, WishlistStateHandler(this))
-        productVm.wishlistStatusError.observe(viewLifecycleOwner, IgnoreErrorAction)
+        productVm.inWishlist.observe(viewLifecycleOwner, FavoriteStateAction(this))
+        productVm.wishlistStatusError.observe(viewLifecycleOwner, IgnoreErrorAction.INSTANCE)
         productVm.loading.observe(viewLifecycleOwner, LoadingVisibilityAction(this))
         productVm.productDetail.observe(viewLifecycleOwner, ProductRecommendationsHandler(this))
         productVm.recommendationsError.observe(viewLifecycleOwner, BannerHideHandler(this))
@@ -167,8 +196,8 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
             adapter = carouselAdapter
         }
 
-        val snapHelper = androidx.recyclerview.widget.q_2()
-        snapHelper.a(binding.rvProductCarousel)
+        val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.rvProductCarousel)
 
         binding.rvProductCarousel.attachSnapHelperWithListener(snapHelper, ImageDotPageListener(this))
 
@@ -182,11 +211,11 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
 
         with(binding) {
             btProductActionBuy.setOnClickListener(ProductClickListener(this@ProductFragment, 0))
-            ibtProductActionWishlist.setOnClickListener(ClickDispatcher(8, this@ProductFragment))
+            ibtProductActionWishlist.setOnClickListener(ClickHandler(8, this@ProductFragment))
             ibtProductAddToCartQuantityMinus.setOnClickListener(MultiClickListener(6, this@ProductFragment))
-            ibtProductAddToCartQuantityPlus.setOnClickListener(SwitchClickListener(6, this@ProductFragment))
-            tvProductOpenDescription.setOnClickListener(ViewActionClickListener(10, this@ProductFragment))
-            tvProductOpenReviews.setOnClickListener(IndexedClickListener(10, this@ProductFragment))
+            ibtProductAddToCartQuantityPlus.setOnClickListener(ViewActionClickListener(6, this@ProductFragment))
+            tvProductOpenDescription.setOnClickListener(SwitchClickListener(10, this@ProductFragment))
+            tvProductOpenReviews.setOnClickListener(ClickDispatcher(10, this@ProductFragment))
             btProductActionWarnMeReal.setOnClickListener(DelegatingClickListener(11, this@ProductFragment))
             btProductActionSendRecipe.setOnClickListener(ProductClickListener(this@ProductFragment, 1))
         }
@@ -204,15 +233,15 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
         when {
             !extraSku.isNullOrEmpty() -> {
                 isEanProduct = false
-                productVm.loadBySku(extraSku)
+                VariantLoadHandler(this).invoke(extraSku)
             }
             !extraPath.isNullOrEmpty() -> {
                 isEanProduct = false
-                productVm.loadBySku(extraPath)
+                VariantLoadHandler(this).invoke(extraPath)
             }
             !extraVariant.isNullOrEmpty() -> {
                 isEanProduct = true
-                productVm.loadByEan(extraVariant)
+                EanAddToCartCallback(this).invoke(extraVariant)
             }
             else -> {
                 val onProductNotFound: () -> Unit = { findNavController().popBackStack() }
@@ -250,18 +279,18 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
         // parseInt throws NumberFormatException. Only the first true flag is tracked, in the order
         // add, recipe, refresh, share.
         val quantity = Integer.parseInt(binding.tvProductAddToCartQuantity.text.toString())
-        val resolvedSku = productVm.resolvedSku
+        val resolvedSku = productVm.getResolvedSku()
         val productSku = productVm.productSku.value.orEmpty()
         val productName = productVm.productName.value
         val productPrice = productVm.mutablePrice.value
         if (canAddToCart) {
-            tracker.trackAddToCart(resolvedSku, productSku, productName, productPrice)
+            sessionStore.trackProductView(resolvedSku, productSku, productName, productPrice)
         } else if (canSendReceipt) {
-            tracker.trackSendRecipe(resolvedSku, productSku, productName, productPrice, quantity)
+            sessionStore.trackAddToCart(resolvedSku, productSku, productName, productPrice, quantity)
         } else if (canRefresh) {
-            tracker.trackRefresh(resolvedSku, productSku, productName, productPrice)
+            sessionStore.trackAddToWishlist(resolvedSku, productSku, productName, productPrice)
         } else if (canShareProduct) {
-            tracker.trackShare(resolvedSku, productSku)
+            sessionStore.trackShare(resolvedSku, productSku)
         }
     }
 
@@ -273,7 +302,7 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
                 // The host must be MainActivitySyvavio or a MainActivityBase. Any other
                 // activity makes the cast in the else branch throw ClassCastException.
                 if (requireActivity() is MainActivitySyvavio) {
-                    (requireActivity() as MainActivitySyvavio).showCart()
+                    (requireActivity() as MainActivitySyvavio).selectCart()
                 } else {
                     (requireActivity() as MainActivityBase).binding.bottomNavigation.selectedItemId = R.id.mainNavigationCart
                 }
@@ -363,10 +392,10 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
             REQUEST_RECIPE_MESSAGE -> if (pendingAddToCart) {
                 // productVm.quantity is used here as the product id. A value of 0 means no
                 // wishlist call and no recipe screen.
-                val productId = productVm.quantity
+                val productId = productVm.currentQuantity()
                 if (productId != 0) productVm.addProductWishlist(productId)
             } else if (pendingSendRecipe) {
-                val productId = productVm.quantity
+                val productId = productVm.currentQuantity()
                 if (productId != 0) {
                     startActivityForResult(Intent(requireContext(), UserSendRecipeActivity::class.java).apply {
                         putExtra("ExtraProductID", productId)
@@ -391,5 +420,40 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
          */
         const val REQUEST_RECIPE_MESSAGE = 1001
         const val REQUEST_RECIPE_RECEIVED = 2001
+
+        const val INITIAL_STATE = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_POSITION = 0
+        const val INIT_MARKER = 0
+        const val INSTANCE_ID = 0
+        const val COMPANION_MARKER = 0
+        const val CLASS_FLAGS = 0
+        const val CLASS_INIT = 0
+
+        /**
+         * runProductAction for the handlers: the flags track the product's view, its adding to
+         * the cart, its adding to the wishlist and its share. mask marks the flags left at false.
+         */
+        @JvmStatic
+        fun refreshSections(fragment: ProductFragment, viewed: Boolean, addedToCart: Boolean, addedToWishlist: Boolean, shared: Boolean, mask: Int) =
+            fragment.runProductAction(viewed, addedToCart, addedToWishlist, shared)
+
+        @JvmStatic
+        fun showContent(fragment: ProductFragment, viewed: Boolean, addedToCart: Boolean, addedToWishlist: Boolean, shared: Boolean, mask: Int) =
+            fragment.runProductAction(viewed, addedToCart, addedToWishlist, shared)
+
+        /**
+         * After an add to the cart the buy button shows it was added; after a failure it comes
+         * back from its progress.
+         */
+        @JvmStatic
+        fun updateBuyState(fragment: ProductFragment, added: Boolean) {
+            if (added) {
+                fragment.showAddedFeedback(false)
+            } else {
+                fragment.binding.btProductActionBuy.hideProgress("Adicionar à cesta")
+                fragment.binding.btProductActionBuy.isEnabled = true
+            }
+        }
     }
 }

@@ -45,17 +45,19 @@ class ProductReviewsActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_ZERO: Int = 0
+        const val CLASS_INIT: Int = 0
     }
 
-    private lateinit var binding: ProductReviewsBinding
-    private val viewModel by viewModel<ProductViewModel>()
-    private var reviewsAdapter: ReviewsAdapter? = null
+    lateinit var binding: ProductReviewsBinding
+    val viewModel by viewModel<ProductViewModel>()
+    @JvmField
+    var reviewsAdapter: ReviewsAdapter? = null
 
     /**
      * Throws if mutableQuantity or mutableSku is still null. onCreate sets both, so call this only
      * after it has run.
      */
-    private fun openWriteReview() {
+    fun openWriteReview() {
         with(viewModel) {
             val productId = mutableQuantity.value!!
             val productName = mutableSku.value!!

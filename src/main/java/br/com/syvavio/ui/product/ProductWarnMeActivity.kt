@@ -11,7 +11,7 @@ import app.base.ui.BaseActivity
 import br.com.syvavio.app.R
 import app.cart.CartResultObserver
 import app.cart.MainScreenObserver
-import cart.ScreenObserver
+import app.cart.ScreenObserver
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -36,9 +36,9 @@ class ProductWarnMeActivity : BaseActivity(), ActionMessageDialog.Listener {
     const val NO_REQUEST = 0x0
   }
 
-  private val viewModel: ProductsViewModel by viewModel()
+  val viewModel: ProductsViewModel by viewModel()
 
-  private lateinit var binding: ProductWarnMeBinding
+  lateinit var binding: ProductWarnMeBinding
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -89,9 +89,9 @@ class ProductWarnMeActivity : BaseActivity(), ActionMessageDialog.Listener {
     // Inside this block this is the binding, so the watchers get the binding, while the click
     // dispatcher also gets the activity through this@.
     with(binding) {
-      etWarnMeInputUsername.addTextChangedListener(UsernameWatcher(this))
-      etWarnMeInputEmail.addTextChangedListener(EmailWatcher(this))
-      btWarnMeSend.setOnClickListener(ClickDispatcher(2, this@ProductWarnMeActivity, this))
+      usernameInput.addTextChangedListener(UsernameWatcher(this))
+      emailInput.addTextChangedListener(EmailWatcher(this))
+      sendButton.setOnClickListener(ClickDispatcher(2, this@ProductWarnMeActivity, this))
     }
   }
 

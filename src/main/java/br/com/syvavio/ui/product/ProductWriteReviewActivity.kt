@@ -15,13 +15,13 @@ import app.catalog.MultiCallbackDispatcher
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.willy.ratingbar.ScaleRatingBar
-import app.bindings.ProductGridItemHolder
+import app.bindings.ProductWriteReviewBinding
 import app.dialog.ActionMessageDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.payment.form.PaymentObserverDispatcher
-import app.product.ui.CpuInfoApplier
+import app.product.ui.ReviewRatingListener
 import app.product.ui.ReviewContentWatcher
-import product.ReviewScreenObserver
+import app.product.ui.ScreenObserver as ReviewScreenObserver
 import app.product.ui.ReviewTitleWatcher
 import utils.ViewUtils
 import app.viewmodels.ProductViewModel
@@ -35,9 +35,9 @@ class ProductWriteReviewActivity : BaseActivity(), ActionMessageDialog.Listener 
     const val NO_REQUEST = 0x0
   }
 
-  private val viewModel: ProductViewModel by viewModel()
+  val viewModel: ProductViewModel by viewModel()
 
-  private lateinit var binding: ProductGridItemHolder
+  lateinit var binding: ProductWriteReviewBinding
   private lateinit var productName: String
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class ProductWriteReviewActivity : BaseActivity(), ActionMessageDialog.Listener 
 
     // The layout root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
     val root = view as ConstraintLayout
-    binding = ProductGridItemHolder(root, appbar, reviewButton, contentInput, titleInput, recommendYes,
+    binding = ProductWriteReviewBinding(root, appbar, reviewButton, contentInput, titleInput, recommendYes,
       ratingBar, toolbar, contentError, contentLabel, recommendLabel, titleLabel, productNameView,
       ratingError, titleError)
     setContentView(root)
@@ -106,7 +106,7 @@ class ProductWriteReviewActivity : BaseActivity(), ActionMessageDialog.Listener 
     // The listeners and watchers below share one binding instance; only the rating and click
     // listeners also receive the activity.
     binding.rbReviewWriteRatingLevel.setOnRatingChangeListener(
-      CpuInfoApplier(
+      ReviewRatingListener(
         this,
         binding
       )

@@ -16,9 +16,9 @@ import app.compare.ui.ProductListObserver
 import app.compare.ui.UltraCompareAdapter
 import app.dialog.ActionMessageDialog
 import kotlinx.coroutines.launch
-import layouts.ProgressItemBinding
+import app.layouts.ProgressItemBinding
 import utils.ViewUtils
-import viewmodels.UltraCompareViewModel
+import app.viewmodels.UltraCompareViewModel
 
 /**
  * Shows the compare list and fetches it once the view exists; the dialog callbacks need no action
@@ -63,9 +63,9 @@ class UltraCompareFragment : BaseFragment(),
         }
         // These observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and are added again on the next onViewCreated.
-        viewModel.loading.observe(viewLifecycleOwner, Observer(LoadingStateObserver(this)))
-        viewModel.menuItems.observe(viewLifecycleOwner, Observer(ProductListObserver(this)))
-        viewModel.title.observe(viewLifecycleOwner, Observer(MessageObserver(this)))
+        viewModel.loading.observe(viewLifecycleOwner, Observer(LoadingStateObserver(this)::invoke))
+        viewModel.menuItems.observe(viewLifecycleOwner, Observer(ProductListObserver(this)::invoke))
+        viewModel.title.observe(viewLifecycleOwner, Observer(MessageObserver(this)::invoke))
         // Set synchronously, so the loading observer shows progress before the fetch starts.
         viewModel.mutableLoading.value = true
         // Runs in viewModelScope: a fetch outlives this view, is cancelled only when the view

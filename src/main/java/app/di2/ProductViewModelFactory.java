@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.service.ClientApi;
+import app.service.SessionStore;
+import app.viewmodels.ProductViewModel;
+
+/**
+ * Builds ProductViewModel (the product reviews) from the product repository and the session looked up by class.
+ */
+public final class ProductViewModelFactory extends pf.j_2 implements of.p_2 {
+    public static final ProductViewModelFactory INSTANCE = new ProductViewModelFactory();
+
+    public ProductViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        return new ProductViewModel((ClientApi) $this$viewModel.b(null, pf.x_2.a(ClientApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}
