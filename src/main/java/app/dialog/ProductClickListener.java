@@ -45,7 +45,7 @@ public final class ProductClickListener implements View.OnClickListener {
         ProductRecommendationAdapter adapter = this.adapter;
         View rootView = this.rootView;
         // Pairs the image view with the URL that onBindViewHolder set as its transition name.
-        androidx.navigation.fragment.a_2.b_2 navigatorExtras = w_2.l(new Pair<>(binding.productImage, productImage));
+        androidx.navigation.fragment.FragmentNavigator.Extras navigatorExtras = w_2.l(new Pair<>(binding.productImage, productImage));
         HashMap map = new HashMap<>();
         map.put("uri", productImage);
         map.put("productNavigationSku", product.getSku());

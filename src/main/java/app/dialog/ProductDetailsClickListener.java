@@ -13,8 +13,8 @@ import app.product.ui.ProductFragmentArgs;
 
 import br.com.syvavio.app.R;
 
-import df.Pair;
-import df.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import navigation.NavigationHelper;
 

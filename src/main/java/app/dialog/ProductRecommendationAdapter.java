@@ -20,7 +20,7 @@ import app.bindings.ProductGridItemHolder;
 import app.cart.DispatchClickListener;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
-import catalog.ActionClickListener;
+import app.catalog.ActionClickListener2;
 import extensions.ViewExtensions;
 import app.catalog2.LeanProductNav;
 
@@ -73,7 +73,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
         public ListViewHolder(ProductCatalogItemBinding productCatalogItemBinding) {
             // The list layout's root must be a FrameLayout, or this cast fails when the holder is
             // created.
-            super((FrameLayout) productCatalogItemBinding.root);
+            super((FrameLayout) productCatalogItemBinding.rootView);
             this.binding = productCatalogItemBinding;
         }
     }
@@ -152,7 +152,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             boolean zIsPossuiGenerico = leanProductNav.isPossuiGenerico();
             ImageView imageView2 = (ImageView) productCatalogItemBinding.stampGeneralDrugs;
             imageView2.setVisibility(w_2.F(zIsPossuiGenerico, false));
-            imageView2.setOnClickListener(new ActionClickListener(2, view, leanProductNav));
+            imageView2.setOnClickListener(new ActionClickListener2(2, view, leanProductNav));
             ((ImageView) productCatalogItemBinding.stampNovidade).setVisibility(w_2.F(Intrinsics.areEqual(leanProductNav.getNovidade(), Boolean.TRUE), false));
             ((ImageView) productCatalogItemBinding.stampRedeTvPlus).setVisibility(w_2.F(Intrinsics.areEqual(leanProductNav.getRedeTvPlus(), Boolean.TRUE), false));
             ((ImageView) productCatalogItemBinding.stampTelesena).setVisibility(w_2.F(Intrinsics.areEqual(leanProductNav.getTelesena(), Boolean.TRUE), false));
@@ -196,8 +196,8 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                 p6.h_2.a_2 builder3 = new p6.h_2.a_2(context7);
                 builder3.c = promocaoImagemUrl;
                 builder3.b(imageView6);
-                builder3.c(new s6.a_2(12.0f, 12.0f, 12.0f, 12.0f));
-                imageLoader3.a(builder3.a());
+                imageLoader3.imageLoader.enqueue(new coil.request.ImageRequest.Builder(context7).data(builder3.c).target(imageView6)
+                        .transformations(new coil.transform.RoundedCornersTransformation(12.0f, 12.0f, 12.0f, 12.0f)).build());
             }
             int controleEstoque = leanProductNav.getControleEstoque();
             // Restricted items show the restricted-sale block. With stock above 0 the label is
@@ -309,8 +309,8 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                 p6.h_2.a_2 builder6 = new p6.h_2.a_2(context13);
                 builder6.c = promocaoImagemUrl2;
                 builder6.b(imageView9);
-                builder6.c(new s6.a_2(12.0f, 12.0f, 12.0f, 12.0f));
-                imageLoader6.a(builder6.a());
+                imageLoader6.imageLoader.enqueue(new coil.request.ImageRequest.Builder(context13).data(builder6.c).target(imageView9)
+                        .transformations(new coil.transform.RoundedCornersTransformation(12.0f, 12.0f, 12.0f, 12.0f)).build());
             }
             int controleEstoque2 = leanProductNav2.getControleEstoque();
             if (leanProductNav2.isPossuiAlgumaRestricaoVenda()) {
@@ -319,7 +319,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                 textView14.setVisibility(0);
                 if (controleEstoque2 > 0) {
                     ViewExtensions.setTextStyle(textView14, R.color.colorAccent, 0, 10);
-                    ViewExtensions.setClickListener(textView14, new GridRestrictedSaleClickListener(gridItemBinding, imagemUrl2, leanProductNav2, this, view2));
+                    ViewExtensions.setClickListener(textView14, new OpenProductDetails(gridItemBinding, imagemUrl2, leanProductNav2, this, view2));
                 } else {
                     textView14.setText("Produto indisponível em todas as nossas lojas.");
                 }
@@ -364,7 +364,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             View view3 = clientViewHolder.itemView;
             // Unlike the other rows, this listener receives no adapter, so it has no access to
             // offerComponentId.
-            view3.setOnClickListener(new ClientProductClickListener(productGridItemHolder, imagemUrl3, leanProductNav3, view3));
+            view3.setOnClickListener(new ProductClickListener2(productGridItemHolder, imagemUrl3, leanProductNav3, view3));
         }
     }
 
@@ -372,12 +372,12 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder viewHolder;
         if (this.isClientLayout) {
-            ProductGridItemHolder productGridItemHolderInflate = ProductGridItemHolder.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            ProductGridItemHolder productGridItemHolderInflate = ProductGridItemHolder.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
             viewHolder = new ClientViewHolder(productGridItemHolderInflate);
         } else {
             if (!this.isGridLayout) {
                 // Binds the grid item by hand; the id of the first missing view is reported.
-                View rootView = ViewStateUtils.inflateView(viewGroup, R.layout.cart_product_recommendation_view_item_grid, viewGroup, false);
+                View rootView = ViewStateUtils.inflate(viewGroup, R.layout.cart_product_recommendation_view_item_grid, viewGroup, false);
                 // i2 is updated before each lookup. When the chain falls through, it holds the id
                 // that was not found.
                 int i2 = R.id.ivLiveloStamp;
@@ -491,7 +491,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                 String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(i2));
                 throw new NullPointerException(message);
             }
-            ProductCatalogItemBinding productCatalogItemBindingInflate = ProductCatalogItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            ProductCatalogItemBinding productCatalogItemBindingInflate = ProductCatalogItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
             viewHolder = new ListViewHolder(productCatalogItemBindingInflate);
         }
         return viewHolder;

@@ -62,6 +62,22 @@ class ProductVm constructor (
     @JvmField
     val session = preferencesRepository
 
+    // The product's images (its viewer pages through them) and category
+    @JvmField
+    val images = recommendations
+    @JvmField
+    val productCategory = MutableLiveData<String>()
+
+    // A progressive promotion's quantity picked for the add to the cart
+    @JvmField
+    val useSelectedQuantity = MutableLiveData<Boolean>()
+    @JvmField
+    val selectedQuantity = MutableLiveData<Int>()
+    @JvmField
+    val progressiveSelected = useSelectedQuantity
+    @JvmField
+    val progressiveQuantity = selectedQuantity
+
     @JvmField val mutableSelectedSku = MutableLiveData<String?>()
     val selectedSku: LiveData<String?> = mutableSelectedSku
 
@@ -190,6 +206,11 @@ class ProductVm constructor (
     }
 
     fun isLoggedIn() = preferencesRepository.isRegistered()
+
+    /**
+     * Adds to the cart's item count that the cart badge shows.
+     */
+    fun addCartQuantity(quantity: Int) = preferencesRepository.setCount(preferencesRepository.total + quantity)
 
     /**
      * Adds the product to the signed-in user's wishlist; without a numeric user id nothing starts.

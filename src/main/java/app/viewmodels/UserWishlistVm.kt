@@ -3,11 +3,13 @@ package app.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.cart.ViewStateUtils
 import app.enums.LoadState
 import app.response.ApiDefaultResponse
 import app.response.WishlistResponse
+import app.wishlist.WishProduct
 import app.service.AddressApi
 import app.service.CheckoutApi
 import app.service.HealthApi
@@ -20,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Wishlist screen state; each mutable field is exposed read-only through its LiveData pair.
  */
 class UserWishlistVm(
-    private val wishlistRepository: AddressApi,
+    internal val wishlistRepository: AddressApi,
     internal val shoppingCartRepository: CheckoutApi,
     private val userRepository: HealthApi,
     private val preferencesRepository: SessionStore,
@@ -38,10 +40,10 @@ class UserWishlistVm(
     private val _fetchErrorMessage = MutableLiveData<String>()
     val fetchErrorMessage: LiveData<String> = _fetchErrorMessage
 
-    private val _productResult = MutableLiveData<ApiDefaultResponse>()
+    internal val _productResult = MutableLiveData<ApiDefaultResponse>()
     val productResult: LiveData<ApiDefaultResponse> = _productResult
 
-    private val _productMessage = MutableLiveData<String>()
+    internal val _productMessage = MutableLiveData<String>()
     val productMessage: LiveData<String> = _productMessage
 
     internal val _addToCartResult = MutableLiveData<ApiDefaultResponse>()
@@ -49,6 +51,26 @@ class UserWishlistVm(
 
     internal val _addToCartMessage = MutableLiveData<String>()
     val addToCartMessage: LiveData<String> = _addToCartMessage
+
+    // The screen's names for the same states; the products are the response's favourites
+    val loadingLive: LiveData<Boolean> get() = loading
+    val wishlistProductsLive: LiveData<List<WishProduct>?> = wishlistProducts.map { it.favoritos }
+    val fetchErrorMessageLive: LiveData<String> get() = fetchErrorMessage
+    val productResultLive: LiveData<ApiDefaultResponse> get() = productResult
+    val productMessageLive: LiveData<String> get() = productMessage
+    val addToCartResultLive: LiveData<ApiDefaultResponse> get() = addToCartResult
+    val addToCartMessageLive: LiveData<String> get() = addToCartMessage
+    val session: SessionStore get() = preferencesRepository
+
+    fun wishlistRemove(productId: Int) {
+        _loading.value = true
+        viewModelScope.launch { WishlistRemoveCoroutine(this@UserWishlistVm, productId)() }
+    }
+
+    fun addWishToCart(sku: String, quantity: Int) {
+        _loading.value = true
+        viewModelScope.launch { addWishToCartCoroutine(sku, quantity) }
+    }
 
     fun fetchWishlistProducts() {
         // Setting value directly requires the main thread; it clears the previous product and

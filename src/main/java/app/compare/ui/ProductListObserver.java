@@ -41,7 +41,7 @@ public final class ProductListObserver extends j_2 implements l_2 {
                     // being appended to them.
                     arrayList.clear();
                     arrayList.addAll(list2);
-                    ultraCompareAdapter.d();
+                    ultraCompareAdapter.notifyDataSetChanged();
                 }
             } else {
                 CartNavigator.showMessage(ultraCompareFragment, "Vitrine Ultra Compare indisponível..");

@@ -2,6 +2,7 @@ package app.compare.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,8 +24,6 @@ import br.com.syvavio.app.R;
 
 import com.h6ah4i.android.materialshadowninepatch.MaterialShadowContainerView;
 
-import df.g_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -37,14 +36,14 @@ import pf.i_2;
  * Each row shows two products side by side. The row count always equals the size of items, so the
  * rows change only when that list is replaced.
  */
-public final class UltraCompareAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class UltraCompareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<UltraCompareResponseItem> items = new ArrayList<>();
 
     /**
      * Holds the binding of one compare row. Click handlers reach the binding through the holder
      * they capture.
      */
-    public final class UltraCompareViewHolder extends RecyclerView.a0_2 {
+    public final class UltraCompareViewHolder extends RecyclerView.ViewHolder {
         public static final int ITEM_TYPE = 0;
         public final CompareItemBinding binding;
 
@@ -60,11 +59,11 @@ public final class UltraCompareAdapter extends RecyclerView.e_2<RecyclerView.a0_
          */
         public static void openProductDetail(View view, String str, String str2, ImageView imageView) {
             try {
-                androidx.navigation.fragment.a_2.b_2 extras = w_2.l(new g_2<>(imageView, str2));
+                androidx.navigation.fragment.FragmentNavigator.Extras extras = w_2.l(new kotlin.Pair<>(imageView, str2));
                 HashMap hashMap = new HashMap<>();
                 hashMap.put("uri", str2);
                 hashMap.put("productNavigationSku", str);
-                NavigationHelper.navigate(view, R.ResourceIds.navigationGraphProduct, new ProductFragmentArgs(hashMap).toBundle(), extras);
+                NavigationHelper.navigate(view, R.id.navigationGraphProduct, new ProductFragmentArgs(hashMap).toBundle(), extras);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -72,7 +71,7 @@ public final class UltraCompareAdapter extends RecyclerView.e_2<RecyclerView.a0_
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof UltraCompareViewHolder) {
             Object obj = this.items.get(i);
             final UltraCompareViewHolder ultraCompareViewHolder = (UltraCompareViewHolder) holder;
@@ -96,8 +95,8 @@ public final class UltraCompareAdapter extends RecyclerView.e_2<RecyclerView.a0_
             h_2.a_2 imageRequestBuilder = new h_2.a_2(context2);
             imageRequestBuilder.c = imagemUrl;
             imageRequestBuilder.b(imageView);
-            imageRequestBuilder.c(new s6.a_2(12.0f, 12.0f, 12.0f, 12.0f));
-            imageLoader.a(imageRequestBuilder.a());
+            imageLoader.imageLoader.enqueue(new coil.request.ImageRequest.Builder(context2).data(imageRequestBuilder.c).target(imageView)
+                    .transformations(new coil.transform.RoundedCornersTransformation(12.0f, 12.0f, 12.0f, 12.0f)).build());
             compareItemBinding.leftName.setText(nome);
             // The current price is shown as the raw double, so 19.9 is displayed as "19.9".
             compareItemBinding.leftPriceNow.setText(String.valueOf(precoVigente));
@@ -135,8 +134,8 @@ public final class UltraCompareAdapter extends RecyclerView.e_2<RecyclerView.a0_
             h_2.a_2 imageRequestBuilder2 = new h_2.a_2(context4);
             imageRequestBuilder2.c = imagemUrl2;
             imageRequestBuilder2.b(imageView2);
-            imageRequestBuilder2.c(new s6.a_2(12.0f, 12.0f, 12.0f, 12.0f));
-            imageLoader2.a(imageRequestBuilder2.a());
+            imageLoader2.imageLoader.enqueue(new coil.request.ImageRequest.Builder(context4).data(imageRequestBuilder2.c).target(imageView2)
+                    .transformations(new coil.transform.RoundedCornersTransformation(12.0f, 12.0f, 12.0f, 12.0f)).build());
             compareItemBinding.rightName.setText(nome2);
             compareItemBinding.rightPriceNow.setText(String.valueOf(precoVigente2));
             TextView textView4 = compareItemBinding.rightPriceNow;
@@ -173,53 +172,53 @@ public final class UltraCompareAdapter extends RecyclerView.e_2<RecyclerView.a0_
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         i_2.f("parent", recyclerView);
 
-        View inflateView = ViewStateUtils.inflateView(recyclerView, R.layout.ultra_compare_fragment_item_view2, recyclerView, false);
+        View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.ultra_compare_fragment_item_view2, recyclerView, false);
 
         // id always holds the last ID looked up, so the exception below names the first view that
         // was not found.
-        int id = R.ResourceIds.ivProductCompareLeftImage;
+        int id = R.id.ivProductCompareLeftImage;
         ImageView imageView = (ImageView) f6.a_2.F(inflateView, id);
         if (imageView != null) {
-            id = R.ResourceIds.ivProductCompareRightImage;
+            id = R.id.ivProductCompareRightImage;
             ImageView imageView2 = (ImageView) f6.a_2.F(inflateView, id);
             if (imageView2 != null) {
-                id = R.ResourceIds.layoutWrapperProductCompareLeft;
+                id = R.id.layoutWrapperProductCompareLeft;
                 LinearLayout linearLayout = (LinearLayout) f6.a_2.F(inflateView, id);
                 if (linearLayout != null) {
-                    id = R.ResourceIds.layoutWrapperProductCompareRight;
+                    id = R.id.layoutWrapperProductCompareRight;
                     LinearLayout linearLayout2 = (LinearLayout) f6.a_2.F(inflateView, id);
                     if (linearLayout2 != null) {
-                        id = R.ResourceIds.shadow_item_container;
+                        id = R.id.shadow_item_container;
                         MaterialShadowContainerView materialShadowContainerView = (MaterialShadowContainerView) f6.a_2.F(inflateView, id);
                         if (materialShadowContainerView != null) {
-                            id = R.ResourceIds.tvProductCompareCENTERDiscount;
+                            id = R.id.tvProductCompareCENTERDiscount;
                             TextView textView = (TextView) f6.a_2.F(inflateView, id);
                             if (textView != null) {
-                                id = R.ResourceIds.tvProductCompareLeftBuy;
+                                id = R.id.tvProductCompareLeftBuy;
                                 TextView textView2 = (TextView) f6.a_2.F(inflateView, id);
                                 if (textView2 != null) {
-                                    id = R.ResourceIds.tvProductCompareLeftName;
+                                    id = R.id.tvProductCompareLeftName;
                                     TextView textView3 = (TextView) f6.a_2.F(inflateView, id);
                                     if (textView3 != null) {
-                                        id = R.ResourceIds.tvProductCompareLeftPriceNow;
+                                        id = R.id.tvProductCompareLeftPriceNow;
                                         TextView textView4 = (TextView) f6.a_2.F(inflateView, id);
                                         if (textView4 != null) {
-                                            id = R.ResourceIds.tvProductCompareLeftPriceOld;
+                                            id = R.id.tvProductCompareLeftPriceOld;
                                             TextView textView5 = (TextView) f6.a_2.F(inflateView, id);
                                             if (textView5 != null) {
-                                                id = R.ResourceIds.tvProductCompareRightBuy;
+                                                id = R.id.tvProductCompareRightBuy;
                                                 TextView textView6 = (TextView) f6.a_2.F(inflateView, id);
                                                 if (textView6 != null) {
-                                                    id = R.ResourceIds.tvProductCompareRightName;
+                                                    id = R.id.tvProductCompareRightName;
                                                     TextView textView7 = (TextView) f6.a_2.F(inflateView, id);
                                                     if (textView7 != null) {
-                                                        id = R.ResourceIds.tvProductCompareRightPriceNow;
+                                                        id = R.id.tvProductCompareRightPriceNow;
                                                         TextView textView8 = (TextView) f6.a_2.F(inflateView, id);
                                                         if (textView8 != null) {
-                                                            id = R.ResourceIds.tvProductCompareRightPriceOld;
+                                                            id = R.id.tvProductCompareRightPriceOld;
                                                             TextView textView9 = (TextView) f6.a_2.F(inflateView, id);
                                                             if (textView9 != null) {
                                                                 // The root of the layout must be a LinearLayout, or
@@ -247,7 +246,7 @@ public final class UltraCompareAdapter extends RecyclerView.e_2<RecyclerView.a0_
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

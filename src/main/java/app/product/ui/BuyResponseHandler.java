@@ -31,12 +31,12 @@ public final class BuyResponseHandler extends pf.j_2 implements of.l_2 {
                 // The quantity comes from the view model when useSelectedQuantity is true,
                 // otherwise from the quantity text field. A null flag reads as false and a null
                 // quantity as 0.
-                Boolean useSelected = productFragment2.getViewModel().useSelectedQuantity.d();
+                Boolean useSelected = productFragment2.getViewModel().useSelectedQuantity.getValue();
                 if (useSelected == null) {
                     useSelected = Boolean.FALSE;
                 }
                 Boolean bool = useSelected;
-                Integer selectedQuantity = (Integer) productFragment2.getViewModel().selectedQuantity.d();
+                Integer selectedQuantity = (Integer) productFragment2.getViewModel().selectedQuantity.getValue();
                 if (selectedQuantity == null) {
                     selectedQuantity = 0;
                 }
@@ -52,16 +52,16 @@ public final class BuyResponseHandler extends pf.j_2 implements of.l_2 {
                         throw null;
                     }
                 }
-                productFragment2.getViewModel().cart.addQuantity(intValue);
-                xi.b_2.b().e(new UpdateCartBadgeEvent(0));
+                productFragment2.getViewModel().addCartQuantity(intValue);
+                xi.EventBus.b().e(new UpdateCartBadgeEvent(0));
                 ProductFragment.refreshSections(productFragment, false, true, false, false, 13);
                 // The buy state is updated only on the text-field path.
                 if (!bool.booleanValue()) {
                     ProductFragment.updateBuyState(productFragment2, true);
                 }
                 // The two fields get FALSE and 1 only after the quantity has been used above.
-                productFragment2.getViewModel().useSelectedQuantity.j(Boolean.FALSE);
-                productFragment2.getViewModel().selectedQuantity.j(1);
+                productFragment2.getViewModel().useSelectedQuantity.setValue(Boolean.FALSE);
+                productFragment2.getViewModel().selectedQuantity.setValue(1);
             }
         } else {
             ak.a_2.a("Product:: -> productBuyResponse IS Null");

@@ -23,8 +23,8 @@ public final class EanAddToCartCallback extends pf.j_2 implements of.l_2 {
         pf.i_2.e("ean", ean);
         // State is cleared and loading turned on before the lookup starts, so earlier product data
         // is not shown during it.
-        productVm.resetState();
-        productVm.loading.k(Boolean.TRUE);
+        productVm.clearErrors();
+        productVm.loading.setValue(Boolean.TRUE);
         androidx.navigation.w_2.W(da.a_2.N(productVm), null, new ProductByEanContinuation(productVm, ean, null), 3);
         return df.u_2.a;
     }

@@ -42,7 +42,7 @@ public final class NavigateToProductAction extends Lambda implements Function0 {
         // The sku serves as the shared-element name. A different name on the destination side
         // would break the pairing.
         sharedElements[0] = new Pair<>(productImage, this.sku);
-        androidx.navigation.fragment.a_2.b_2 extras = androidx.navigation.w_2.l(sharedElements);
+        androidx.navigation.fragment.FragmentNavigator.Extras extras = androidx.navigation.w_2.l(sharedElements);
         HashMap map = new HashMap();
         // "uri" receives the sku and "productNavigationSku" receives the product id. Swapping them
         // changes what the destination reads.

@@ -208,7 +208,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             fragmentProductBinding.viewProductRestrictedSale.setVisibility(ExtensionsKt.toVisibility(showRestricted, false));
             // Category, brand and the brand name are dereferenced without checks, so the detail
             // must carry all three.
-            String categoria = productDetail2.getCategoria().getNome();
+            String categoria = productDetail2.getCategoria().getName();
             Brand marca = productDetail2.getMarca();
             String name = marca.getName();
             StringBuilder sb2 = new StringBuilder("PRODUTO COM A QUALIDADE ");
@@ -256,7 +256,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                 // The last installment is dereferenced without a check, so the detail must carry
                 // it.
                 Installment ultimaParcela = productDetail2.getUltimaParcela();
-                int installmentsAvailable = ultimaParcela.getInstallmentsAvailable();
+                int installmentsAvailable = ultimaParcela.getNumber();
                 TextView installmentsView = fragmentProductBinding.tvProductInstallments;
                 installmentsView.setVisibility(ExtensionsKt.toVisibility(installmentsAvailable > 1, false));
                 // Installments show only for more than one. applyInterest runs before getAmount,
@@ -401,7 +401,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             }
             ImageView imageView4 = fragmentProductBinding.ivProductGeneric;
             imageView4.setVisibility(productDetail2.isPossuiGenerico() ? 0 : 8);
-            imageView4.setOnClickListener(new GenericProductClickListener(productFragment, id));
+            imageView4.setOnClickListener(new ProductPageClickListener(productFragment, id));
             // The image list is used for size below without a check, so it must be non-null. The
             // indicator count is set even when the carousel adapter does not exist yet.
             List<ProductImage> imagens = productDetail2.getImagens();
@@ -415,7 +415,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                 productImageCarouselAdapter.notifyDataSetChanged();
                 Unit unit5 = Unit.INSTANCE;
             }
-            fragmentProductBinding.indicatorProductImages.setCount(imagens.size());
+            fragmentProductBinding.indicatorProductImages.initDots(imagens.size());
             Collection<ProductRelated> correlatados = productDetail2.getCorrelatados();
             if (correlatados != null) {
                 // The related section is only ever shown here. An empty or null list leaves its

@@ -29,7 +29,7 @@ public final class ProductImageCarouselAdapter extends RecyclerView.Adapter<Recy
         public final FrameImageHolder binding;
 
         public ImageViewHolder(FrameImageHolder frameImageHolder) {
-            super(frameImageHolder.root);
+            super(frameImageHolder.rootView);
             this.binding = frameImageHolder;
         }
     }
@@ -79,7 +79,7 @@ public final class ProductImageCarouselAdapter extends RecyclerView.Adapter<Recy
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         pf.i_2.f("parent", parent);
-        View inflateView = ViewStateUtils.inflateView(parent, R.layout.product_view_carousel_image_item, parent, false);
+        View inflateView = ViewStateUtils.inflate(parent, R.layout.product_view_carousel_image_item, parent, false);
         // Names the only required view, so the exception can say which ID is missing.
         int missingId = R.id.ivProductCarouselImage;
         ImageView imageView = (ImageView) f6.a_2.F(inflateView, R.id.ivProductCarouselImage);

@@ -31,13 +31,13 @@ public final class ProductImageViewerAction extends pf.j_2 implements of.p_2 {
         pf.i_2.f("imageView", imageView);
         int defaultValue = ProductFragment.DEFAULT_VALUE;
         ProductFragment fragment = this.fragment;
-        List images = fragment.getViewModel().recommendations.d();
+        List images = fragment.getViewModel().recommendations.getValue();
         if (images == null) {
             images = ef.s_2.t;
         }
         // Nothing opens for an empty list.
         if (!images.isEmpty()) {
-            Context context = fragment.s();
+            Context context = fragment.requireContext();
             ViewStateUtils viewStateUtils = new ViewStateUtils();
 
             je.a_2 builderData = new je.a_2<>(images, viewStateUtils);

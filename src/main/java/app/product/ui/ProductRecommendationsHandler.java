@@ -74,7 +74,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 productFragment.g0();
                 // Each section gets its own adapter and layout manager, because a RecyclerView
                 // cannot share a layout manager that is already attached to another one.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.requireContext(), 0, false);
                 RecyclerView recyclerView = productFragmentBinding3.topRecommendationsList;
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(productRecommendationAdapter);
@@ -106,7 +106,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                     throw null;
                 }
                 productFragment.g0();
-                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0);
+                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.fragment.requireContext(), 0, false);
                 RecyclerView recyclerView2 = productFragmentBinding6.middleRecommendationsList;
                 recyclerView2.setHasFixedSize(false);
                 recyclerView2.setLayoutManager(linearLayoutManager2);
@@ -140,7 +140,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                     throw null;
                 }
                 productFragment.g0();
-                LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(0);
+                LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this.fragment.requireContext(), 0, false);
                 RecyclerView recyclerView3 = productFragmentBinding9.bottomRecommendationsList;
                 recyclerView3.setHasFixedSize(false);
                 recyclerView3.setLayoutManager(linearLayoutManager3);

@@ -17,16 +17,16 @@ public final class ProgressiveItemAction extends pf.j_2 implements of.l_2 {
     public final Object i(Object o) {
         ProgressivePromoItem progressiveItem = (ProgressivePromoItem) o;
         pf.i_2.f("progressiveItem", progressiveItem);
-        Integer quantity = progressiveItem.getQuantity();
+        Integer quantity = progressiveItem.getQuantidade();
         // A missing quantity counts as one unit.
         int intValue = quantity != null ? quantity.intValue() : 1;
         int defaultValue = ProductFragment.DEFAULT_VALUE;
         ProductFragment fragment = this.fragment;
         // The same quantity is stored on the view model and passed to the cart add. The selection
         // flag is set first.
-        fragment.getViewModel().progressiveSelected.j(Boolean.TRUE);
-        fragment.getViewModel().progressiveQuantity.j(intValue);
-        ProductVm.addToCart$default(fragment.getViewModel(), intValue, 0, 2);
+        fragment.getViewModel().progressiveSelected.setValue(Boolean.TRUE);
+        fragment.getViewModel().progressiveQuantity.setValue(intValue);
+        fragment.getViewModel().addToCart(intValue, -1);
         return df.u_2.a;
     }
 }

@@ -72,13 +72,13 @@ public final class ProgressivePromoAdapter extends RecyclerView.Adapter<Recycler
             Object item = this.items.get(position);
             pf.i_2.e("adapterData[position]", item);
             ProgressivePromoItem progressivePromoItem = (ProgressivePromoItem) item;
-            Integer quantity = progressivePromoItem.getQuantity();
+            Integer quantity = progressivePromoItem.getQuantidade();
             // A missing quantity is shown as 1.
             int intValue = quantity != null ? quantity.intValue() : 1;
             ProgressivePromoItemBinding progressivePromoItemBinding = progressivePromoViewHolder.binding;
             ((TextView) progressivePromoItemBinding.quantityText).setText(intValue + " UNID.");
             // The price text is shown exactly as the item holds it, with no formatting here.
-            progressivePromoItemBinding.priceText.setText(progressivePromoItem.getPrice());
+            progressivePromoItemBinding.priceText.setText(progressivePromoItem.getPrecoUnitarioTexto());
             // The listener is replaced on every bind so a recycled card acts on its current item.
             progressivePromoViewHolder.itemView.setOnClickListener(new ActionClickListener2(4, this, progressivePromoItem));
         }

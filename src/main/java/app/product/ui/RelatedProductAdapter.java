@@ -78,11 +78,11 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerVi
             ProductRelated productRelated = (ProductRelated) item;
             // No empty-string fallback is applied here. The URL goes to the transition name and
             // the request exactly as returned.
-            String imageUrl = productRelated.getImageUrl();
-            String name = productRelated.getName();
-            Number oldPrice = productRelated.getOldPrice();
+            String imageUrl = productRelated.getImagemUrl();
+            String name = productRelated.getNome();
+            Number oldPrice = productRelated.getPrecoDe();
             // The price is a primitive, so it is always present.
-            double price = productRelated.getPrice();
+            double price = productRelated.getPrecoPor();
             RelatedProductBinding relatedProductBinding = relatedProductViewHolder.binding;
             ImageView ivProductRelatedImage = (ImageView) relatedProductBinding.productImage;
             ivProductRelatedImage.setTransitionName(imageUrl);
@@ -93,7 +93,7 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerVi
             pf.i_2.e("context", context2);
             p6.h_2.a_2 imageRequestBuilder = new p6.h_2.a_2(context2);
             imageRequestBuilder.c = imageUrl;
-            UiHelpers.loadImage(imageRequestBuilder, ivProductRelatedImage, imageLoader);
+            UiHelpers.loadInto(imageRequestBuilder, ivProductRelatedImage, imageLoader);
             TextView textView = (TextView) relatedProductBinding.nameText;
             textView.setText(name);
             TextView tvProductRelatedPriceNow = (TextView) relatedProductBinding.priceNowText;

@@ -65,7 +65,7 @@ public final class ReviewsListHandler extends pf.j_2 implements of.l_2 {
                 int fourStar = 0;
                 int fiveStar = 0;
                 while (it.hasNext()) {
-                    int rating = ((Review) it.next()).getRating();
+                    int rating = (int) ((Review) it.next()).getRating();
                     // Ratings 1 to 4 each go to their own count. Any other value, including 0 or
                     // anything above 5, counts as five stars.
                     if (rating != 1) {

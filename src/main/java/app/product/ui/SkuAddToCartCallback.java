@@ -24,8 +24,8 @@ public final class SkuAddToCartCallback extends pf.j_2 implements of.l_2 {
         pf.i_2.e("sku", sku);
         // State is reset and loading set before the detail request starts, so nothing from the
         // previous product shows while it runs.
-        productVm.resetState();
-        productVm.loading.k(Boolean.TRUE);
+        productVm.clearErrors();
+        productVm.loading.setValue(Boolean.TRUE);
         androidx.navigation.w_2.W(da.a_2.N(productVm), null, new ProductDetailsContinuation(productVm, sku, null), 3);
         // Recommendations are fetched only when the fragment allows them.
         if (productFragment.isRecommendationEnabled()) {

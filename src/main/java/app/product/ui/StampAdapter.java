@@ -36,16 +36,16 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ProductStamp productStamp = (ProductStamp) obj;
             FrameImageHolder frameImageHolder = ((StampViewHolder) viewHolder).binding;
             // Local stamps use getImageRes() only, and the URL is never read for them.
-            if (productStamp.isLocal()) {
-                frameImageHolder.image.setImageResource(productStamp.getImageRes());
+            if (productStamp.isNativeStamp()) {
+                frameImageHolder.image.setImageResource(productStamp.getNativeResourceId());
                 return;
             }
-            String imageUrl = productStamp.getImageUrl();
+            String imageUrl = productStamp.getStampImagePath();
             // With a null or empty URL no request is made and the image view is left unchanged.
             if (imageUrl != null && imageUrl.length() != 0) {
                 ImageView imageView = frameImageHolder.image;
                 pf.i_2.e("itemViewBinding.ivProductStampImage", imageView);
-                String url = productStamp.getImageUrl();
+                String url = productStamp.getStampImagePath();
                 Context context = imageView.getContext();
                 pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
                 f6.e_2 imageLoader = f6.a_2.o0(context);
@@ -78,7 +78,7 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final FrameImageHolder binding;
 
         public StampViewHolder(FrameImageHolder frameImageHolder) {
-            super(frameImageHolder.root);
+            super(frameImageHolder.rootView);
             this.binding = frameImageHolder;
         }
     }

@@ -79,6 +79,10 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
         binding.bottomNavigation.selectedItemId = R.id.mainNavigationCart
     }
 
+    fun redirectToMainPage() {
+        binding.bottomNavigation.selectedItemId = R.id.mainNavigationHome
+    }
+
     fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions request
         // nothing.

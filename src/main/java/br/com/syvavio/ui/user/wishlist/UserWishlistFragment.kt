@@ -10,8 +10,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.w_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
-import adapter.WishlistAdapter
+import favorites.WishlistAdapter
 
 import app.base.ui.BaseFragment
 
@@ -27,23 +28,26 @@ import app.events.WishEventBuy
 import app.events.WishEventRemove
 
 import app.wishlist.WishProduct
+import app.response.ApiDefaultResponse
+import org.greenrobot.eventbus.EventBus
+import app.events.UpdateCartBadgeEvent
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.viewmodels.UserWishlistVm
 
-import xi.h_2
+import org.greenrobot.eventbus.Subscribe as h_2
 
 /**
  * Fragment que mostra a lista de produtos favoritados pelo usuário
  */
 class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
 
-    private lateinit var binding: SearchBarBinding
+    lateinit var binding: SearchBarBinding
 
     private val viewModel: UserWishlistVm by viewModel()
 
-    private lateinit var adapter: WishlistAdapter
+    lateinit var adapter: WishlistAdapter
 
     private lateinit var wishProductToRemove: WishProduct
 
@@ -61,7 +65,7 @@ class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
             1001 -> if (resultCode == Activity.RESULT_OK) {
                 vm.fetchWishlistProducts()
             } else {
-                w_2.I(this).j()
+                w_2.I(this).popBackStack()
             }
             else -> {
                 // Do nothing
@@ -77,8 +81,8 @@ class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.adapter = WishlistAdapter()
-        binding.rootView.layoutManager = LinearLayoutManager(requireContext())
-        binding.rootView.adapter = adapter
+        (binding.rootView as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+        (binding.rootView as RecyclerView).adapter = adapter
 
         binding.etSearchInput.setOnClickListener {
             (requireActivity() as MainActivitySyvavio).redirectToMainPage()
@@ -161,4 +165,45 @@ class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
     }
 
     // endregion
+
+    private fun showLoadingFeedback(loading: Boolean?) {
+        if (loading == true) showLoading() else hideLoading()
+    }
+
+    private fun defaultMessageObserver(message: String?) {
+        message?.let { showWarning(it) }
+    }
+
+    // A removal that went through reloads the list
+    private fun productResultObserver(result: ApiDefaultResponse?) {
+        if (result?.sucesso == true) vm.fetchWishlistProducts()
+    }
+
+    private fun productMessageObserver(message: String?) {
+        message?.let { showWarning(it) }
+    }
+
+    // A product added to the cart updates the cart's badge and offers to go on shopping
+    private fun addToCartResultObserver(result: ApiDefaultResponse?) {
+        if (result?.sucesso == true) {
+            EventBus.getDefault().post(UpdateCartBadgeEvent(0))
+            showMessage(
+                "Produto adicionado à sua cesta de compras com sucesso!",
+                "Deseja continuar comprando?",
+                true,
+                true,
+                "Agora não",
+                "Continuar comprando",
+                930
+            )
+        }
+    }
+
+    private fun addToCartMessageObserver(message: String?) {
+        message?.let { showWarning(it) }
+    }
+
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
 }
