@@ -2,6 +2,7 @@ package app.product.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -35,16 +36,16 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ProductStamp productStamp = (ProductStamp) obj;
             FrameImageHolder frameImageHolder = ((StampViewHolder) viewHolder).binding;
             // Local stamps use getImageRes() only, and the URL is never read for them.
-            if (productStamp.isLocal()) {
-                frameImageHolder.image.setImageResource(productStamp.getImageRes());
+            if (productStamp.isNativeStamp()) {
+                frameImageHolder.image.setImageResource(productStamp.getNativeResourceId());
                 return;
             }
-            String imageUrl = productStamp.getImageUrl();
+            String imageUrl = productStamp.getStampImagePath();
             // With a null or empty URL no request is made and the image view is left unchanged.
             if (imageUrl != null && imageUrl.length() != 0) {
                 ImageView imageView = frameImageHolder.image;
                 pf.i_2.e("itemViewBinding.ivProductStampImage", imageView);
-                String url = productStamp.getImageUrl();
+                String url = productStamp.getStampImagePath();
                 Context context = imageView.getContext();
                 pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
                 f6.e_2 imageLoader = f6.a_2.o0(context);
@@ -60,9 +61,9 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         pf.i_2.f("parent", recyclerView);
-        View inflateView = ViewStateUtils.inflateView(recyclerView, R.layout.stamp_product_item_view, recyclerView, false);
+        View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.stamp_product_item_view, recyclerView, false);
         ImageView imageView = (ImageView) f6.a_2.F(inflateView, R.id.ivProductStampImage);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -77,7 +78,7 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final FrameImageHolder binding;
 
         public StampViewHolder(FrameImageHolder frameImageHolder) {
-            super(frameImageHolder.root);
+            super(frameImageHolder.rootView);
             this.binding = frameImageHolder;
         }
     }
