@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.bindings.FilterItemBinding
-import app.events.OrganizationSelectionEvent
+import app.bindings.OrganizationTypeRecipeBinding
+import app.events.OrgTypeRecipeSelectionEvent
 import app.messaging.MessageBus
 import app.views.ViewUtils
 import br.com.syvavio.app.R
@@ -20,7 +20,7 @@ import br.com.syvavio.app.R
  */
 class OrganizationTypeRecipeSheet : BaseBottomSheet() {
 
-    lateinit var binding: FilterItemBinding
+    lateinit var binding: OrganizationTypeRecipeBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.apply {
@@ -43,7 +43,7 @@ class OrganizationTypeRecipeSheet : BaseBottomSheet() {
                     val cro: TextView? = ViewUtils.findChildViewById(view, R.id.tvOrgRecipeCRO)
                     if (cro != null) {
                         // Throws ClassCastException if the layout's root is not a LinearLayout.
-                        binding = FilterItemBinding(view as LinearLayout, headerClose, crm, crmv, cro, 3)
+                        binding = OrganizationTypeRecipeBinding(view as LinearLayout, headerClose, crm, crmv, cro, 3)
                         return binding.root
                     }
                 }
@@ -68,16 +68,16 @@ class OrganizationTypeRecipeSheet : BaseBottomSheet() {
         binding.first.setOnClickListener { dismiss() }
         binding.second.setOnClickListener {
             // Codes follow the order of the binding arguments: second (crm) 0, third (crmv) 1,
-            // fourth (cro) 2. Subscribers of OrganizationSelectionEvent must use the same mapping.
-            MessageBus.instance().post(OrganizationSelectionEvent(0))
+            // fourth (cro) 2, posted as "CRM", "CRMV" and "CRO".
+            MessageBus.instance().post(OrgTypeRecipeSelectionEvent("CRM"))
             dismiss()
         }
         binding.third.setOnClickListener {
-            MessageBus.instance().post(OrganizationSelectionEvent(1))
+            MessageBus.instance().post(OrgTypeRecipeSelectionEvent("CRMV"))
             dismiss()
         }
         binding.fourth.setOnClickListener {
-            MessageBus.instance().post(OrganizationSelectionEvent(2))
+            MessageBus.instance().post(OrgTypeRecipeSelectionEvent("CRO"))
             dismiss()
         }
     }

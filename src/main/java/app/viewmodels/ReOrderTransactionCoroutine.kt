@@ -13,7 +13,7 @@ internal suspend fun UserOrdersVm.reOrderTransaction(id: String) {
         val response = userRepository.deleteRecipe(id)
         when (response.getStatus()) {
             LoadState.ERROR -> {
-                mutableIsLoading.value = false
+                mutableIsLoading.postValue(false)
                 // An ERROR result must carry an exception, since a null one throws here.
                 val apiError = apiError(response.getException()!!)
                 // A 400 goes to handleReOrderRedirect on viewModelScope rather than into
@@ -21,12 +21,12 @@ internal suspend fun UserOrdersVm.reOrderTransaction(id: String) {
                 if (response.getStatusCode() == 400) {
                     viewModelScope.launch { handleReOrderRedirect(apiError) }
                 }else{
-                    mutableError.value = apiError
+                    mutableError.postValue(apiError)
                 }
             }
             LoadState.SUCCESS -> {
-                mutableIsLoading.value = false
-                mutableShippingMethods.value = response.getData()
+                mutableIsLoading.postValue(false)
+                mutableShippingMethods.postValue(response.getData())
             }
             else -> {
 

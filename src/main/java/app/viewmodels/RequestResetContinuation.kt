@@ -13,11 +13,11 @@ suspend fun UserPasswordLostVm.requestPasswordReset(email: String) = withContext
         // Loading is cleared on SUCCESS and ERROR only; other states leave it unchanged.
         when (response.status) {
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
-                mutableResetResult.value = response.data
+                mutableLoading.postValue(false)
+                mutableResetResult.postValue(response.data)
             }
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 response.includeError(mutableResetError)
             }
             else -> Unit

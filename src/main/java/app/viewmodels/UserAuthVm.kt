@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import resource.ApiResource
 
-class UserAuthVm(
+class UserAuthViewModel(
     val userRepository: HealthApi,
     val preferencesRepository: SessionStore):ViewModel(){
 
@@ -24,7 +24,7 @@ class UserAuthVm(
      * Only the "login" and "pass" keys are read. Posting a new map makes switchMap drop the
      * previous login LiveData.
      */
-    private val loginCredentialsMutable = MutableLiveData<Map<String, String>>()
+    val loginCredentialsMutable = MutableLiveData<Map<String, String>>()
 
     // Each new set of credentials emits a loading state, then the login result
     val userAuthResponse: LiveData<ApiResource<User>> = loginCredentialsMutable.switchMap { callData ->

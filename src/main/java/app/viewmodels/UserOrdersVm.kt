@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.ViewStateUtils
+import app.cart.toErrorMessage
 import app.enums.LoadState
 import app.order.OrderDetail
 import app.order.OrderDetailPaymentBilletData
@@ -19,11 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class UserOrdersVm(private val userRepository: HealthApi,
-                   private val cartRepository: CheckoutApi,
-                   private val preferencesRepository: SessionStore) : ViewModel() {
+class UserOrdersVm(val userRepository: HealthApi,
+                   val cartRepository: CheckoutApi,
+                   val preferencesRepository: SessionStore) : ViewModel() {
 
-    private val mutableIsLoading = MutableLiveData<Boolean>()
+    val mutableIsLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = mutableIsLoading
 
     /**
@@ -40,36 +41,36 @@ class UserOrdersVm(private val userRepository: HealthApi,
     private val mutableErrorMessage = MutableLiveData<String>()
 
     private val mutableSelectedOrder  = MutableLiveData<OrderDetail>()
-    val selectedOrder: LiveData<OrderDetail> get() = mutableSelectedOrder
+    @JvmField val selectedOrder = mutableSelectedOrder
 
-    private val mutableMessage = MutableLiveData<String>()
+    val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> get() = mutableMessage
 
-    private val mutableOrderDetail = MutableLiveData<OrderDetailPaymentBilletData>()
+    val mutableOrderDetail = MutableLiveData<OrderDetailPaymentBilletData>()
     val orderDetail: LiveData<OrderDetailPaymentBilletData> get() = mutableOrderDetail
 
-    private val mutableStatusMessage = MutableLiveData<String>()
+    val mutableStatusMessage = MutableLiveData<String>()
     val statusMessage: LiveData<String> get() = mutableStatusMessage
 
-    private val mutableProduct = MutableLiveData<OrderDetailPaymentPixData>()
+    val mutableProduct = MutableLiveData<OrderDetailPaymentPixData>()
     val product: LiveData<OrderDetailPaymentPixData> get() = mutableProduct
 
-    private val mutableTitle  = MutableLiveData<String>()
+    val mutableTitle  = MutableLiveData<String>()
     val title: LiveData<String> get() = mutableTitle
 
-    private val mutableAddress = MutableLiveData<OrderDetailPaymentCardData>()
+    val mutableAddress = MutableLiveData<OrderDetailPaymentCardData>()
     val address : LiveData<OrderDetailPaymentCardData> get() = mutableAddress
 
-    private val mutableCoupon  = MutableLiveData<String>()
+    val mutableCoupon  = MutableLiveData<String>()
     val coupon: LiveData<String> get() = mutableCoupon
 
-    private val mutableShippingMethods = MutableLiveData<ApiDefaultResponse>()
+    val mutableShippingMethods = MutableLiveData<ApiDefaultResponse>()
     val shippingMethods: LiveData<ApiDefaultResponse> get() = mutableShippingMethods
 
-    private val mutableSelected  = MutableLiveData<Boolean>()
+    val mutableSelected  = MutableLiveData<Boolean>()
     val selected: LiveData<Boolean> get() = mutableSelected
 
-    private val mutableError  = MutableLiveData<String>()
+    val mutableError  = MutableLiveData<String>()
     val error: LiveData<String> get() = mutableError
 
     fun fetchUserOrders() {
@@ -117,4 +118,32 @@ class UserOrdersVm(private val userRepository: HealthApi,
             }
         }
     }
+
+    // The Pix detail's failure, shown as an error message
+    val reorderLoading: LiveData<String> get() = mutableTitle
+
+    fun fetchOrderDetails(orderId: String) {
+        viewModelScope.launch { fetchUserOrderDetailJob(orderId) }
+    }
+
+    fun fetchBilletDetails(orderId: String) {
+        viewModelScope.launch { fetchBilletDetail(orderId) }
+    }
+
+    fun fetchPixDetails(orderId: String) {
+        viewModelScope.launch { fetchOrderPaymentPixDetail(orderId) }
+    }
+
+    fun fetchCardDetails(orderId: String) {
+        viewModelScope.launch { fetchOrderPaymentCardDetail(orderId) }
+    }
+
+    fun re_order(orderId: String) {
+        viewModelScope.launch { reOrderTransaction(orderId) }
+    }
+
+    fun apiError(error: Throwable): String = error.toErrorMessage()
+
+    // A refused re-order still goes to the cart when the cart holds items; else the message shows.
+    fun handleReOrderRedirect(errorMessage: String) = checkValidShoppingCartOrShowReorderError(errorMessage)
 }

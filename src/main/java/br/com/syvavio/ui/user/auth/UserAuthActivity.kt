@@ -15,13 +15,13 @@ import app.cart.LiveDataForwarder
 import app.cart.NavigationForwarder
 import app.cart.ViewActionClickListener
 import app.checkout.handlers.MultiClickListener
-import clicks.ActivityClickListener
+import ui.actions.ClickHandler as ActivityClickListener
 import app.dialog.ActionMessageDialog
 import app.viewmodels.UserAuthViewModel
 import br.com.syvavio.app.R
 import com.google.android.material.button.MaterialButton
 import utils.ViewUtils
-import actions.ClickHandler
+import app.catalog.ClickHandler
 import forms.FieldErrorHelper
 import app.user.auth.PasswordErrorWatcher
 import app.user.auth.UserAuthCredentialsHandler
@@ -36,6 +36,11 @@ class UserAuthActivity : BaseActivity(),
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        const val COMPANION_MARKER: Int = 0
+        const val INITIAL_STATE: Int = 0
+        const val INSTANCE_ID: Int = 0
+
+        fun newIntent(context: Context): Intent = IntentBuilder.createIntent(context)
     }
 
     /**
@@ -116,7 +121,7 @@ class UserAuthActivity : BaseActivity(),
 
         // Exactly one pair of observers is registered, chosen by isMainApp(). Both branches
         // observe the same two LiveData sources with different handlers.
-        if (isMainApp()) {
+        if (isMainBrand()) {
             viewModel.userAuthResponse.observe(
                 this,
                 CartResultObserver(
@@ -173,7 +178,7 @@ class UserAuthActivity : BaseActivity(),
         )
 
         binding.btTryAuth.setOnClickListener(
-            MultiClickListener(
+            ActivityClickListener(
                 11,
                 this
             )
@@ -194,7 +199,7 @@ class UserAuthActivity : BaseActivity(),
         )
 
         binding.btGoToLostPassword.setOnClickListener(
-            ActivityClickListener(
+            MultiClickListener(
                 11,
                 this
             )
@@ -205,6 +210,8 @@ class UserAuthActivity : BaseActivity(),
      * Validates both fields and publishes the credentials to the ViewModel only when no rule
      * fails. Any failure shows the warning dialog instead.
      */
+    fun onAuthButtonClicked() = attemptLogin()
+
     fun attemptLogin() {
         var error = false
 

@@ -32,7 +32,7 @@ import userorders.ReorderObserver
 import userorders.ReorderResultObserver
 import app.product.ui.ScreenObserver
 import utils.parseDate
-import viewmodels.UserOrdersVm
+import app.viewmodels.UserOrdersVm
 import viewutil.ViewLookup
 import java.util.Date
 
@@ -52,7 +52,7 @@ class UserOrderTrackingDetailsActivity(
      * The provider is created lazily, on first use of viewModel, so it is not touched before the
      * activity is attached.
      */
-    val viewModelLazy = lazy { ViewModelProvider(this).get(UserOrdersVm::class.java) }
+    val viewModelLazy = lazy { util.ViewUtils.getViewModel(this, UserOrdersVm::class, null, null) }
     var timer: PixExpirationTimer? = null
     private val args: OrderTrackingDetailsArgs by navArgs()
 
@@ -61,8 +61,17 @@ class UserOrderTrackingDetailsActivity(
     var shouldStartTimer = false
     var timerExpired = false
 
+    // Set by the order and Pix observers: the Pix panel is shown, the order is already paid
+    @JvmField var pixDataShown = false
+    @JvmField var approved = false
+
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_CODE = 0
+        const val DEFAULT_INT = 0
+        const val DEFAULT_TAB = 0
+        const val COMPANION_MARKER = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +85,7 @@ class UserOrderTrackingDetailsActivity(
         fun <T : View> requireView(id: Int): T =
             ViewLookup.findChildViewById<T>(mainView, id)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: ".concat(mainView.resources.getResourceName(id))
+                    "Missing required view with ID: " + mainView.resources.getResourceName(id)
                 )
 
         // These lookups only check that the views exist, so a layout missing one of them fails
@@ -209,12 +218,12 @@ class UserOrderTrackingDetailsActivity(
         viewModel.orderDetail.observe(this, CallbackDispatcher(1, this))
         viewModel.statusMessage.observe(this, ScreenObserver(2, this))
         viewModel.product.observe(this, OrderDetailsObserver(this, 1))
-        viewModel.address.observe(this, ReorderObserver(this, 1))
+        viewModel.address.observe(this, ProductDataObserver(this, 1))
 
-        viewModel.coupon.observe(this, ProductDataObserver(this, 1))
-        viewModel.shippingMethods.observe(this, OrderDataObserver(this, 1))
-        viewModel.selected.observe(this, ReorderResultObserver(this, 1))
-        viewModel.error.observe(this, ReorderObserver(this, 0))
+        viewModel.coupon.observe(this, ReorderObserver(this, 1))
+        viewModel.shippingMethods.observe(this, ReorderResultObserver(this, 1))
+        viewModel.selected.observe(this, ReorderObserver(this, 0))
+        viewModel.error.observe(this, OrderDataObserver(this, 1))
         viewModel.reorderLoading.observe(this, ProductDataObserver(this, 0))
 
         // The order can only be loaded for a signed-in user
@@ -284,6 +293,11 @@ class UserOrderTrackingDetailsActivity(
             timer?.cancel()
             PixExpirationTimer(currentBinding, this, expirationTime - nowTime).also { timer = it }.start()
         }
+    }
+
+    fun startPixCountdown() {
+        shouldStartTimer = true
+        startExpirationTimer()
     }
 
     override fun onStart() {

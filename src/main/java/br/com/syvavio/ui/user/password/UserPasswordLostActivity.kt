@@ -19,7 +19,7 @@ import app.dialog.ActionMessageDialog
 import passwordlost.ResultCallback
 import passwordlost.SearchTextWatcher
 import utils.ViewUtils
-import viewmodels.PasswordLostViewModel
+import app.viewmodels.UserPasswordLostVm as PasswordLostViewModel
 
 class UserPasswordLostActivity : BaseActivity(), ActionMessageDialog.Listener {
 
@@ -29,7 +29,7 @@ class UserPasswordLostActivity : BaseActivity(), ActionMessageDialog.Listener {
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: PasswordLostViewModel by lazy { ViewUtils.getViewModel(this, PasswordLostViewModel::class, null, null) }
+    val viewModel: PasswordLostViewModel by lazy { ViewUtils.getViewModel(this, PasswordLostViewModel::class, null, null) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

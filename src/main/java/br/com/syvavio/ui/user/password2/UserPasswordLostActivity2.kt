@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.w_2
 import app.base.ui.BaseActivity
 import br.com.syvavio.app.R
-import cart.ClickDispatcher
+import app.cart.ClickDispatcher
 import app.catalog.ClickHandler
 import colors.ColorResolver
 import com.google.android.material.appbar.AppBarLayout
@@ -28,10 +28,10 @@ import passwordreset.MessageHandler
 import passwordreset.SelectedHandler
 import passwordreset.ValidationTextWatcher
 import passwordreset.ZipHandler
-import payment.FormClickDispatcher
+import app.payment.form.ClickDispatcher as FormClickDispatcher
 import utils.ViewUtils
-import viewmodels.PasswordLostViewModel
-import viewmodels.ResetRequestTask
+import app.viewmodels.UserPasswordLostVm as PasswordLostViewModel
+import app.viewmodels.requestPasswordReset
 
 class UserPasswordLostActivity2 : BaseActivity(), ActionMessageDialog.Listener {
 
@@ -43,6 +43,7 @@ class UserPasswordLostActivity2 : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val INITIAL_STATE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,9 +117,9 @@ class UserPasswordLostActivity2 : BaseActivity(), ActionMessageDialog.Listener {
         // Fields
         binding.etLostPass2InputUsername.addTextChangedListener(ValidationTextWatcher(binding))
         binding.etLostPass2InputNewPassword.setOnEditorActionListener(EditorActionHandler(binding))
-        binding.btActionResendCode.setOnClickListener(ClickDispatcher(13, this))
+        binding.btActionResendCode.setOnClickListener(ClickHandler(13, this))
         binding.btActionNewPassword.setOnClickListener(FormClickDispatcher(3, this, binding))
-        binding.btTryRecoveryPassword.setOnClickListener(ClickHandler(18, this))
+        binding.btTryRecoveryPassword.setOnClickListener(ClickDispatcher(18, this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -132,6 +133,8 @@ class UserPasswordLostActivity2 : BaseActivity(), ActionMessageDialog.Listener {
      * Checks the trimmed username and either flags the field and shows a message, or starts the
      * reset request; it never does both.
      */
+    fun submit() = submitUsername()
+
     fun submitUsername(): Unit = binding.run {
 
         val editText = etLostPass2InputUsername
@@ -152,10 +155,10 @@ class UserPasswordLostActivity2 : BaseActivity(), ActionMessageDialog.Listener {
         if (!isEmpty) {
             val userName = etLostPass2InputUsername.text.toString().trim()
             // This runs before the task is launched, so it is in place before the request starts.
-            viewModel.requesting.k(true)
+            viewModel.requesting.value = true
             // The task runs in viewModelScope, so its lifetime follows the view model rather than
             // this activity; it is cancelled when the view model is cleared.
-            viewModel.viewModelScope.launch(block = ResetRequestTask(viewModel, userName, null))
+            viewModel.viewModelScope.launch { viewModel.requestPasswordReset(userName) }
         } else {
             // Request code 0 does not close the screen when this message is acknowledged, so the
             // user can correct the field.

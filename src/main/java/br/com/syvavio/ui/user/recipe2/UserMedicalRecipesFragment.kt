@@ -26,9 +26,10 @@ class UserMedicalRecipesFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        const val INITIAL_STATE: Int = 0
     }
 
-    private val viewModel: UserRecipeViewModel by lazy {
+    val viewModel: UserRecipeViewModel by lazy {
         ViewUtils.createViewModel(this, UserRecipeViewModel::class, null, null)
     }
 
@@ -53,7 +54,7 @@ class UserMedicalRecipesFragment : BaseFragment() {
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.loadRecipes()
                 } else {
-                    findNavController().j()
+                    findNavController().popBackStack()
                 }
             }
         }
@@ -92,9 +93,9 @@ class UserMedicalRecipesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
-                loading()
+                showLoading()
             } else {
-                ready()
+                hideLoading()
             }
         }
         viewModel.recipes.observe(viewLifecycleOwner) {
@@ -118,7 +119,7 @@ class UserMedicalRecipesFragment : BaseFragment() {
             RecipeClickHandler(this)
         )
 
-        val manager = LinearLayoutManager(g0())
+        val manager = LinearLayoutManager(requireContext())
         layoutManager = manager
         binding.rvUserMedicalRecipes.run {
             setLayoutManager(manager)
@@ -133,7 +134,7 @@ class UserMedicalRecipesFragment : BaseFragment() {
         scrollListener = listener
         listener.reset()
 
-        binding.rvUserMedicalRecipes.h(scrollListener!!)
+        binding.rvUserMedicalRecipes.addOnScrollListener(scrollListener!!)
 
         // Logged-out users go to the login screen first; recipes load from onActivityResult once
         // login succeeds.
@@ -141,7 +142,7 @@ class UserMedicalRecipesFragment : BaseFragment() {
             viewModel.loadRecipes()
         } else {
             startActivityForResult(
-                UserAuthActivity.IntentBuilder.createIntent(g0()),
+                UserAuthActivity.IntentBuilder.createIntent(requireContext()),
                 1001
             )
         }

@@ -16,7 +16,6 @@ import com.google.android.material.button.MaterialButton
 import app.dialog.ActionMessageDialog
 import kotlinx.coroutines.launch
 import util.ViewUtils
-import viewmodels.LoadRecipeDetails
 import app.viewmodels.UserRecipeViewModel
 
 /**
@@ -26,9 +25,10 @@ class UserViewRecipeActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        const val INITIAL_STATE: Int = 0
     }
 
-    private val viewModel: UserRecipeViewModel by lazy {
+    val viewModel: UserRecipeViewModel by lazy {
         ViewUtils.createViewModel(this, UserRecipeViewModel::class, null, null)
     }
 
@@ -131,33 +131,33 @@ class UserViewRecipeActivity : BaseActivity(), ActionMessageDialog.Listener {
         // The binding's root must be the content view before the toolbar inside it is used.
         setContentView(binding.root)
 
-        z(binding.recipeToolbar)
+        setSupportActionBar(binding.recipeToolbar)
 
         // Both calls use ?., so a null result skips the title and the flag without failing.
-        x()?.u("Detalhes da Receita Médica")
-        x()?.m(true)
+        supportActionBar?.title = "Detalhes da Receita Médica"
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewModel.loading.observe(this) {
             if (it) {
-                loading()
+                showLoadingDialog()
             } else {
-                ready()
+                hideLoadingDialog()
             }
         }
         // takenAt is converted to a Long before it is formatted as a readable date and time.
         viewModel.details.observe(this) { details ->
-            val date = details.takenAt.toLong()
-            binding.etViewRecipeDate.setText(date.toReadableDateTime())
-            binding.etViewRecipeMessage.setText(details.message)
-            binding.etViewRecipeMedicalName.setText(details.doctor)
-            binding.etViewRecipeSubscriptionNumber.setText(details.registrationNumber)
-            binding.etViewRecipeUF.setText(details.federativeUnit)
-            binding.etViewRecipeOrganization.setText(details.registrationAgency)
-            binding.etViewRecipePatientGender.setText(details.patientGender.description())
-            binding.etViewRecipePatientName.setText(details.patientName)
-            binding.etViewRecipePatientRG.setText(details.patientDocument)
-            binding.etViewRecipeQuantityDrugs.setText(details.patientDocument)
-            binding.etViewRecipeUF.setText(details.patientUf.acronym())
+            val date = details.dataReceitaFormatado
+            binding.etViewRecipeDate.setText(date)
+            binding.etViewRecipeMessage.setText(details.mensagem)
+            binding.etViewRecipeMedicalName.setText(details.nomeMedico)
+            binding.etViewRecipeSubscriptionNumber.setText(details.numeroInscricao)
+            binding.etViewRecipeUF.setText(details.uf)
+            binding.etViewRecipeOrganization.setText(details.tipoOrgao)
+            binding.etViewRecipePatientGender.setText(details.generoPaciente)
+            binding.etViewRecipePatientName.setText(details.nomePaciente)
+            binding.etViewRecipePatientRG.setText(details.rgPaciente)
+            binding.etViewRecipeQuantityDrugs.setText(details.quantidadeCaixas)
+            binding.etViewRecipeUF.setText(details.uf)
 
         }
         viewModel.recipeId.observe(this) {
@@ -169,11 +169,11 @@ class UserViewRecipeActivity : BaseActivity(), ActionMessageDialog.Listener {
         val recipeViewModel = viewModel
         // The loading state is raised before the request starts, so the loading observer runs
         // before any details arrive.
-        recipeViewModel.loadingState.k(true)
+        recipeViewModel.loadingState.value = true
         // This runs in the view model's scope, so it survives rotation and is cancelled only when
         // the view model is cleared.
         recipeViewModel.viewModelScope.launch(
-            block = LoadRecipeDetails(recipeViewModel, recipeId, null)
+            block = { recipeViewModel.loadRecipeDetails(recipeId) }
         )
 
     }

@@ -1,0 +1,29 @@
+package layout;
+
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of user_medical_recipes_fragment, as UserMedicalRecipesFragment looks them up.
+ */
+public final class UserMedicalRecipesFragmentBinding {
+   public final FrameLayout rootView;
+   public final RelativeLayout layoutEmptyRecipes;
+   public final RecyclerView rvUserMedicalRecipes;
+   public final TextView tvRecipesEmpty;
+   public final int kind;
+
+   public UserMedicalRecipesFragmentBinding(FrameLayout rootView, RelativeLayout layoutEmptyRecipes, RecyclerView rvUserMedicalRecipes, TextView tvRecipesEmpty, int kind) {
+      this.rootView = rootView;
+      this.layoutEmptyRecipes = layoutEmptyRecipes;
+      this.rvUserMedicalRecipes = rvUserMedicalRecipes;
+      this.tvRecipesEmpty = tvRecipesEmpty;
+      this.kind = kind;
+   }
+
+   public FrameLayout getRoot() {
+      return rootView;
+   }
+}
