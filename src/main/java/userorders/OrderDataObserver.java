@@ -13,7 +13,6 @@ import br.com.syvavio.ui.user.orders.UserOrderTrackingDetailsActivity;
 import compat.ColorResolver;
 import app.bindings.OrderTrackingBinding;
 import app.enums.OrderStatus;
-import helpers.FormatUtils;
 import linkactions.TrackingLinkClickListener;
 import app.order.OrderDetail;
 import app.order.OrderDetailHistory;
@@ -24,10 +23,7 @@ import support.ViewUtils;
 import text.StringChecks;
 import text.StringSearch;
 
-import app.viewmodels.FetchBilletDetailCoroutine;
-import app.viewmodels.OrderCardDetailJob;
-import app.viewmodels.OrderPixDetailJob;
-import viewmodel.UserOrdersVm;
+import app.viewmodels.UserOrdersVm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,22 +79,22 @@ public final class OrderDataObserver implements Observer {
                         OrderDetailHistory orderDetailHistory = it.next();
                         // approved only ever becomes true here and then stays set. The Pix
                         // observer reads it to decide whether to start the countdown.
-                        if (Intrinsics.areEqual(orderDetailHistory.getStatus(), OrderStatus.APROVADO.getLabel())) {
+                        if (Intrinsics.areEqual(orderDetailHistory.getStatus(), OrderStatus.APROVADO.getStatusName())) {
                             this$0.approved = true;
                         }
                         // Each entry is copied into a new row marked active, keeping its status,
                         // date and time.
                         OrderDetailHistory orderDetailHistory1 = new OrderDetailHistory(orderDetailHistory.getStatus(), false, 59);
-                        orderDetailHistory1.activate();
-                        orderDetailHistory1.setDate(orderDetailHistory.getDate());
-                        orderDetailHistory1.setTime(orderDetailHistory.getTime());
+                        orderDetailHistory1.setCompleted();
+                        orderDetailHistory1.setOccurrenceDate(orderDetailHistory.getOccurrenceDate());
+                        orderDetailHistory1.setOccurrenceDateFormatted(orderDetailHistory.getOccurrenceDateFormatted());
                         // Both a cancellation and an "ocorrência" status mark the row as
                         // cancelled.
-                        if (Intrinsics.areEqual(orderDetailHistory.getStatus(), OrderStatus.CANCELADO.getLabel())
-                                || Intrinsics.areEqual(orderDetailHistory.getStatus(), OrderStatus.OCORRENCIA.getLabel())) {
+                        if (Intrinsics.areEqual(orderDetailHistory.getStatus(), OrderStatus.CANCELADO.getStatusName())
+                                || Intrinsics.areEqual(orderDetailHistory.getStatus(), OrderStatus.OCORRENCIA.getStatusName())) {
                             cancelled = true;
                         }
-                        orderDetailHistory1.setCancelled(cancelled);
+                        orderDetailHistory1.setCanceled(cancelled);
                         arrayList.add(orderDetailHistory1);
                         // a separator entry goes between two consecutive statuses
                         if (history.indexOf(orderDetailHistory) + 1 < history.size()) {
@@ -110,16 +106,16 @@ public final class OrderDataObserver implements Observer {
                     // odd i always has an entry at i+1.
                     for (int i = 1; i < size; i++) {
                         OrderDetailHistory orderDetailHistory = (OrderDetailHistory) arrayList.get(i);
-                        if (orderDetailHistory.isSeparator()) {
+                        if (orderDetailHistory.isProgressIndicator()) {
                             OrderDetailHistory orderDetailHistory3 = (OrderDetailHistory) arrayList.get(i - 1);
                             OrderDetailHistory orderDetailHistory4 = (OrderDetailHistory) arrayList.get(i + 1);
                             // A separator is activated only between two active entries where the
                             // earlier one is not cancelled. It takes the later entry's cancelled
                             // flag, so [Aprovado, sep, Cancelado] gives an active, cancelled
                             // separator.
-                            if (orderDetailHistory3.isActive() && orderDetailHistory4.isActive() && !orderDetailHistory3.isCancelled()) {
-                                orderDetailHistory.activate();
-                                orderDetailHistory.setCancelled(orderDetailHistory4.isCancelled());
+                            if (orderDetailHistory3.isCompleted() && orderDetailHistory4.isCompleted() && !orderDetailHistory3.isCanceled()) {
+                                orderDetailHistory.setCompleted();
+                                orderDetailHistory.setCanceled(orderDetailHistory4.isCanceled());
                             }
                         } else {
                             // For an entry at i, this looks back at entry i-2 and separator i-1,
@@ -130,9 +126,9 @@ public final class OrderDataObserver implements Observer {
                                 OrderDetailHistory orderDetailHistory5 = (OrderDetailHistory) arrayList.get(i - 2);
                                 OrderDetailHistory orderDetailHistory6 = (OrderDetailHistory) arrayList.get(i - 1);
                                 OrderDetailHistory orderDetailHistory7 = (OrderDetailHistory) arrayList.get(next);
-                                if (orderDetailHistory5.isActive() && orderDetailHistory7.isActive() && !orderDetailHistory.isActive()) {
-                                    orderDetailHistory6.activate();
-                                    orderDetailHistory.activate();
+                                if (orderDetailHistory5.isCompleted() && orderDetailHistory7.isCompleted() && !orderDetailHistory.isCompleted()) {
+                                    orderDetailHistory6.setCompleted();
+                                    orderDetailHistory.setCompleted();
                                 }
                             }
                         }
@@ -142,12 +138,12 @@ public final class OrderDataObserver implements Observer {
                     String str10 = orderDetail.getStatus();
                     sb.append(str10);
                     String sb2 = sb.toString();
-                    if (Intrinsics.areEqual(orderDetail.getStatus(), OrderStatus.CANCELADO.getLabel())) {
+                    if (Intrinsics.areEqual(orderDetail.getStatus(), OrderStatus.CANCELADO.getStatusName())) {
                         i3 = R.color.colorRedDiscount;
                     }
                     StringBuilder sb4 = new StringBuilder();
                     sb4.append("Número do pedido: ");
-                    String str19 = orderDetail.getOrderNumber();
+                    String str19 = orderDetail.getNumber();
                     sb4.append(str19);
                     String sb6 = sb4.toString();
                     orderTrackingBinding.tvOrderNumber.setText(sb6);
@@ -175,7 +171,7 @@ public final class OrderDataObserver implements Observer {
                         arrayList2.addAll(arrayList);
                         orderTrackingAdapter.notifyDataSetChanged();
                     }
-                    ShippingInfo shippingInfo = orderDetail.getShipping();
+                    ShippingInfo shippingInfo = orderDetail.getDelivery();
                     String h = shippingInfo.getRecipient();
                     orderTrackingBinding.tvShippingRecipient.setText(h);
                     orderTrackingBinding.tvShippingDeliveryType.setText(shippingInfo.getDeliveryType());
@@ -207,7 +203,7 @@ public final class OrderDataObserver implements Observer {
                     button.setOnClickListener(new TrackingLinkClickListener(3, g, this$0));
                     trackingCodeView.setOnClickListener(new TrackingCodeClickListener(this$0, d, orderTrackingBinding, 1));
                     OrderDetailPayment orderDetailPayment = orderDetail.getPayment();
-                    String str21 = orderDetailPayment.getMethod();
+                    String str21 = orderDetailPayment.getDescricao();
                     // Method names are matched case-insensitively as substrings, in this order. So
                     // a name containing both "boleto" and "pix" takes the boleto path. Each fetch
                     // needs transactionId to be set, otherwise it throws.
@@ -218,7 +214,7 @@ public final class OrderDataObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("transactionId");
                             throw null;
                         }
-                        w_2.W(FormatUtils.viewModelScope(viewModel), null, new FetchBilletDetailCoroutine(viewModel, str30, null), 3);
+                        viewModel.fetchBilletDetails(str30);
                     } else if (StringSearch.contains(str21, "pix", true)) {
                         UserOrdersVm viewModel2 = this$0.getViewModel();
                         String str32 = this$0.transactionId;
@@ -226,7 +222,7 @@ public final class OrderDataObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("transactionId");
                             throw null;
                         }
-                        w_2.W(FormatUtils.viewModelScope(viewModel2), null, new OrderPixDetailJob(viewModel2, str32, null), 3);
+                        viewModel2.fetchPixDetails(str32);
                     } else if (StringSearch.contains(str21, "cartao", true)
                             || StringSearch.contains(str21, "cartão", true)) {
                         UserOrdersVm viewModel3 = this$0.getViewModel();
@@ -235,7 +231,7 @@ public final class OrderDataObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("transactionId");
                             throw null;
                         }
-                        w_2.W(FormatUtils.viewModelScope(viewModel3), null, new OrderCardDetailJob(viewModel3, str34, null), 3);
+                        viewModel3.fetchCardDetails(str34);
                     } else {
                         // No detail fetch runs for other methods, so the loading dialog is hidden
                         // here. The card panel then shows the raw method name and the
@@ -249,20 +245,20 @@ public final class OrderDataObserver implements Observer {
                         orderTrackingBinding2.layoutPix.setVisibility(8);
                         orderTrackingBinding2.layoutPaymentLoading.setVisibility(8);
                         orderTrackingBinding2.layoutCard.setVisibility(0);
-                        String str35 = orderDetailPayment.getMethod();
+                        String str35 = orderDetailPayment.getDescricao();
                         orderTrackingBinding2.tvPaymentMethod.setText(str35);
                         // For example, 3 installments give "3x de " followed by the installment
                         // value as appended.
                         StringBuilder sb8 = new StringBuilder();
-                        sb8.append(orderDetailPayment.getInstallments());
+                        sb8.append(orderDetailPayment.getNumeroParcelas());
                         sb8.append("x de ");
-                        sb8.append(orderDetailPayment.getInstallmentValue());
+                        sb8.append(orderDetailPayment.getValorParcelaTexto());
                         String sb9 = sb8.toString();
                         orderTrackingBinding2.tvInstallments.setText(sb9);
                         orderTrackingBinding2.layoutCardNumber.setVisibility(8);
                         orderTrackingBinding2.layoutCardHolder.setVisibility(8);
                     }
-                    Integer num5 = orderDetail.getLiveloPoints();
+                    Integer num5 = orderDetail.getTotalLiveloPoints();
                     int points;
                     // Missing points count as 0, and the points row depends on points > 0.
                     if (num5 != null) {
@@ -277,9 +273,9 @@ public final class OrderDataObserver implements Observer {
                     sb12.append(" pontos");
                     String sb13 = sb12.toString();
                     orderTrackingBinding.tvPoints.setText(sb13);
-                    orderTrackingBinding.tvSubtotal.setText(orderDetail.getFormattedSubtotal());
-                    orderTrackingBinding.tvShippingCost.setText(orderDetail.getFormattedShipping());
-                    orderTrackingBinding.tvTotal.setText(orderDetail.getFormattedTotal());
+                    orderTrackingBinding.tvSubtotal.setText(orderDetail.getSubtotalText());
+                    orderTrackingBinding.tvShippingCost.setText(orderDetail.getFreightText());
+                    orderTrackingBinding.tvTotal.setText(orderDetail.getTotalText());
                     return;
                 }
                 return;

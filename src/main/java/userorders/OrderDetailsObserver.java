@@ -57,14 +57,14 @@ public final class OrderDetailsObserver implements Observer {
                     orderTrackingBinding.layoutPix.setVisibility(0);
                     orderTrackingBinding.layoutPaymentLoading.setVisibility(8);
                     orderTrackingBinding.layoutCard.setVisibility(8);
-                    String expiration = FormatUtils.formatDate(orderDetailPaymentPixData.getExpirationDate());
+                    String expiration = FormatUtils.formatDate(orderDetailPaymentPixData.getDataExpiracao());
                     orderTrackingBinding.tvPixExpiration.setText(expiration);
-                    orderTrackingBinding.tvPixCode.setText(orderDetailPaymentPixData.getPixCode());
+                    orderTrackingBinding.tvPixCode.setText(orderDetailPaymentPixData.getTextoQrCode());
                     // approved is set while the order history is processed, and that happens
                     // before the Pix fetch is launched. An approved order keeps its code and
                     // expiry visible, but gets no countdown, copy or share action.
                     if (!this$0.approved) {
-                        this$0.pixExpirationDate = orderDetailPaymentPixData.getExpirationDate();
+                        this$0.setDate(orderDetailPaymentPixData.getDataExpiracao());
                         this$0.startPixCountdown();
                         ViewClickListener viewClickListener = new ViewClickListener(this$0, orderDetailPaymentPixData, orderTrackingBinding, 3);
                         orderTrackingBinding.btnCopyPixCode.setOnClickListener(viewClickListener);

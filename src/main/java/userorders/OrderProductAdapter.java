@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.syvavio.app.R;
 
-import app.bindings.CartQuantityDialogBinding;
+import app.bindings.OrderTrackingProductItemBinding;
 import helpers.FormatUtils;
 import imaging.LoadRequest;
 import app.order.OrderDetailProductItem;
@@ -32,9 +32,9 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
     public final ArrayList<OrderDetailProductItem> items = new ArrayList<>();
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
-        public final CartQuantityDialogBinding binding;
+        public final OrderTrackingProductItemBinding binding;
 
-        public ProductViewHolder(CartQuantityDialogBinding binding) {
+        public ProductViewHolder(OrderTrackingProductItemBinding binding) {
             super((LinearLayout) binding.root);
             this.binding = binding;
         }
@@ -53,17 +53,17 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
             Object obj = this.items.get(i);
             OrderDetailProductItem orderDetailProductItem = (OrderDetailProductItem) obj;
-            String imageUrl = orderDetailProductItem.getImageUrl();
+            String imageUrl = orderDetailProductItem.getImagem();
             StringBuilder sb = new StringBuilder();
             sb.append("Quantidade: ");
-            sb.append(orderDetailProductItem.getQuantity());
+            sb.append(orderDetailProductItem.getQuantidade());
             String sb2 = sb.toString();
-            String sb5 = "Preço Unit.: ".concat(FormatUtils.formatCurrency(orderDetailProductItem.getUnitPrice()));
-            String sb8 = "Total: ".concat(FormatUtils.formatCurrency(orderDetailProductItem.getTotalPrice()));
-            Integer num5 = orderDetailProductItem.getLiveloPoints();
+            String sb5 = "Preço Unit.: ".concat(orderDetailProductItem.getPrecoUnitarioTexto());
+            String sb8 = "Total: ".concat(orderDetailProductItem.getPrecoTotalTexto());
+            Integer num5 = orderDetailProductItem.getPontosLivelo();
             // Missing points count as 0, and the indicator's visibility depends on points > 0.
             int intValue = num5 != null ? num5.intValue() : 0;
-            CartQuantityDialogBinding itemBinding = productViewHolder.binding;
+            OrderTrackingProductItemBinding itemBinding = productViewHolder.binding;
             ImageView imageView = (ImageView) itemBinding.ivOrderTrackingProductItemImage;
             Context context = imageView.getContext();
             ImageFetcher imageFetcher = ViewUtils.imageLoader(context);
@@ -71,7 +71,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
             LoadRequest.Builder builder = new LoadRequest.Builder(context5);
             builder.data = imageUrl;
             UiHelpers.loadImage(builder, imageView, imageFetcher);
-            itemBinding.tvOrderTrackingProductItemName.setText(orderDetailProductItem.getName());
+            itemBinding.tvOrderTrackingProductItemName.setText(orderDetailProductItem.getNome());
             TextView textView = (TextView) itemBinding.tvOrderTrackingProductItemQuantity;
             textView.setText(sb2);
             // The coloured range runs from index 11, the space after "Quantidade:", to the end of
@@ -122,7 +122,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
                             TextView textView5 = (TextView) ViewUtils.findChildViewById(view, R.id.tvOrderTrackingProductLiveloIndicator);
                             if (textView5 != null) {
                                 LinearLayout layout = (LinearLayout) view;
-                                CartQuantityDialogBinding itemBinding = new CartQuantityDialogBinding(layout, imageView, textView, textView2, textView3, textView4, textView5);
+                                OrderTrackingProductItemBinding itemBinding = new OrderTrackingProductItemBinding(layout, imageView, textView, textView2, textView3, textView4, textView5);
                                 return new OrderProductAdapter.ProductViewHolder(itemBinding);
                             }
                         }

@@ -54,22 +54,22 @@ public final class ProductDataObserver implements Observer {
                     Object value = this$0.getViewModel().selectedOrder.getValue();
                     Intrinsics.checkNotNull(value);
                     OrderDetail orderDetail = (OrderDetail) value;
-                    int brandIcon = CardBrandIcons.iconFor(orderDetailPaymentCardData.getBrand());
+                    int brandIcon = CardBrandIcons.iconFor(orderDetailPaymentCardData.getBandeira());
                     TextView textView = orderTrackingBinding.tvPaymentMethod;
                     // iconFor returns -1 when the brand has no icon. In that case no drawable is
                     // set, and any drawable the view already had stays.
                     if (brandIcon != -1) {
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(brandIcon, 0, 0, 0);
                     }
-                    textView.setText(orderDetailPaymentCardData.getBrand());
-                    orderTrackingBinding.tvCardNumber.setText(orderDetailPaymentCardData.getCardNumber());
-                    orderTrackingBinding.tvCardHolder.setText(orderDetailPaymentCardData.getHolderName());
+                    textView.setText(orderDetailPaymentCardData.getBandeira());
+                    orderTrackingBinding.tvCardNumber.setText(orderDetailPaymentCardData.getMascara());
+                    orderTrackingBinding.tvCardHolder.setText(orderDetailPaymentCardData.getTitular());
                     // For example, 3 installments give "3x de " followed by the installment value
                     // as appended.
                     StringBuilder sb = new StringBuilder();
-                    sb.append(orderDetail.getPayment().getInstallments());
+                    sb.append(orderDetail.getPayment().getNumeroParcelas());
                     sb.append("x de ");
-                    sb.append(orderDetail.getPayment().getInstallmentValue());
+                    sb.append(orderDetail.getPayment().getValorParcelaTexto());
                     String sb2 = sb.toString();
                     orderTrackingBinding.tvInstallments.setText(sb2);
                     return;

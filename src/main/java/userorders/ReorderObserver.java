@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import br.com.syvavio.ui.user.orders.UserOrderTrackingDetailsActivity;
 
 import app.order.OrderDetail;
-import viewmodel.UserOrdersVm;
+import app.viewmodels.UserOrdersVm;
 
 /**
  * $r8$classId selects the branch: 0 for the reorder flag, and any other value for an error
@@ -35,7 +35,7 @@ public final class ReorderObserver implements Observer {
                     // Registration is skipped when no order is selected, but the result is still
                     // returned.
                     if (orderDetail != null) {
-                        this$0.getClearSaleHelper().registerReorder(orderDetail.getOrderNumber(), orderDetail.getTotalValue());
+                        this$0.getClearSaleHelper().registerReorder(orderDetail.getNumber(), orderDetail.getTotal());
                     }
                     Intent intent = new Intent();
                     intent.putExtra("ExtraREORDER", true);

@@ -8,7 +8,7 @@ import br.com.syvavio.ui.user.orders.UserOrderTrackingDetailsActivity;
 
 import app.order.OrderDetail;
 import app.response.ApiDefaultResponse;
-import viewmodel.UserOrdersVm;
+import app.viewmodels.UserOrdersVm;
 
 /**
  * $r8$classId 0 shows error strings; any other value handles the reorder API response.
@@ -39,7 +39,7 @@ public final class ReorderResultObserver implements Observer {
                 ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
                 // A null response is ignored.
                 if (apiDefaultResponse != null) {
-                    if (!apiDefaultResponse.isSuccess()) {
+                    if (!apiDefaultResponse.getSucesso()) {
                         success = 0;
                     }
                     // A successful response does the same as the reorder flag. It registers the
@@ -49,7 +49,7 @@ public final class ReorderResultObserver implements Observer {
                         UserOrdersVm viewModel = this$0.getViewModel();
                         OrderDetail orderDetail = (OrderDetail) viewModel.selectedOrder.getValue();
                         if (orderDetail != null) {
-                            this$0.getClearSaleHelper().registerReorder(orderDetail.getOrderNumber(), orderDetail.getTotalValue());
+                            this$0.getClearSaleHelper().registerReorder(orderDetail.getNumber(), orderDetail.getTotal());
                         }
                         Intent intent = new Intent();
                         intent.putExtra("ExtraREORDER", true);

@@ -122,6 +122,9 @@ class UserOrdersVm(val userRepository: HealthApi,
     // The Pix detail's failure, shown as an error message
     val reorderLoading: LiveData<String> get() = mutableTitle
 
+    // The next page, as the list scrolls
+    fun appendAsPaging() = fetchUserOrders()
+
     fun fetchOrderDetails(orderId: String) {
         viewModelScope.launch { fetchUserOrderDetailJob(orderId) }
     }

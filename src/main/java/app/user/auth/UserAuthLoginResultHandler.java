@@ -15,7 +15,7 @@ import resource.ApiResource;
  * Reacts to login results by updating the loading dialog, the error message and the stored
  * session.
  */
-public final class UserAuthLoginResultHandler extends pf.j_2 implements l_2 {
+public final class UserAuthLoginResultHandler extends pf.j_2 implements of.Function1 {
     public final UserAuthActivity activity;
 
     @Override

@@ -12,7 +12,7 @@ import resource.ApiResource;
  * Handles the result of submitting the code. On success it returns RESULT_OK and closes the
  * screen.
  */
-public final class VerificationCodeResultHandler extends pf.j_2 implements l_2 {
+public final class VerificationCodeResultHandler extends pf.j_2 implements of.Function1 {
     public final UserAuthVerificationCodeActivity activity;
 
     @Override

@@ -16,7 +16,7 @@ import resource.ApiResource;
  * Tracks the request for a verification code. On success it switches from the action chooser to
  * the code form.
  */
-public final class VerificationCodeStateHandler extends pf.j_2 implements l_2 {
+public final class VerificationCodeStateHandler extends pf.j_2 implements of.Function1 {
     public final UserAuthVerificationCodeActivity activity;
 
     @Override

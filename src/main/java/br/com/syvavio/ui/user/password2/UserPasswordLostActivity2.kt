@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import databinding.PasswordLost2Binding
 import app.dialog.ActionMessageDialog
+import app.messages.showContextualMessage
 import kotlinx.coroutines.launch
 import passwordreset.AddressHandler
 import passwordreset.EditorActionHandler
