@@ -10,7 +10,7 @@ import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
 import com.google.gson.Gson;
 
 import app.bindings.SendRecipeBinding;
-import app.viewmodels.SendMedicalRecipeCoroutine;
+import app.viewmodels.SendMedicalRecipeCoroutineKt;
 import app.viewmodels.UserRecipeViewModel;
 import app.fields.FieldErrorHelper;
 import app.enums.State;
@@ -147,7 +147,7 @@ public final class SendRecipeClickListener implements View.OnClickListener {
                     // activityBinding used for validation.
                     boolean isSelfRequest = binding.tgSendRecipeSelf.isSelected();
                     // Throws if the view model's quantity holds null or a non-number.
-                    Object quantity = activity.getViewModel().quantity.d();
+                    Object quantity = activity.getViewModel().quantity.getValue();
                     int quantityValue = ((Number) quantity).intValue();
                     String organization = binding.etSendRecipeOrganization.getText().toString();
                     // Scans every state and keeps the last one whose name matches the typed text
@@ -193,7 +193,7 @@ public final class SendRecipeClickListener implements View.OnClickListener {
                         activity.showErrorMessage(warning);
                         return;
                     }
-                    String fileUrl = activity.getViewModel().fileUrl.d();
+                    String fileUrl = activity.getViewModel().fileUrl.getValue();
                     // Null is turned into "" so the blank check covers both an unset URL and one
                     // cleared by the upload handlers.
                     if (fileUrl == null) {
@@ -215,8 +215,8 @@ public final class SendRecipeClickListener implements View.OnClickListener {
                         // line.
                         AppLogger.log("::Recipe REQUEST BODY ->" + new Gson().toJson(recipeRequest) + "<-");
                         UserRecipeViewModel viewModel = activity.getViewModel();
-                        viewModel.loading.k(Boolean.TRUE);
-                        androidx.navigation.w_2.W(da.a_2.N(viewModel), null, new SendMedicalRecipeCoroutine(viewModel, recipeRequest, null), 3);
+                        viewModel.loading.setValue(Boolean.TRUE);
+                        SendMedicalRecipeCoroutineKt.sendMedicalRecipe(viewModel, recipeRequest);
                     }
                 } else {
                     // Shown only when a required field is empty. It does not say which one; the

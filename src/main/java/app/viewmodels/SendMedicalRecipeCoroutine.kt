@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal fun UserMedicalRecipeVm.sendMedicalRecipe(recipe: RecipeRequest) {
+fun UserRecipeViewModel.sendMedicalRecipe(recipe: RecipeRequest) {
     viewModelScope.launch(Dispatchers.IO) {
         withContext(Dispatchers.IO) {
 

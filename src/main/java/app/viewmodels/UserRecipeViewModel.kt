@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.cart.ViewStateUtils
 import app.enums.LoadState
 import app.response.ApiDefaultResponse
+import app.response.RecipeUploadResponse
 import app.service.ClientApi
 import app.service.HealthApi
 import app.service.SessionStore
@@ -14,6 +15,7 @@ import br.com.gallelix.data.models.lean.user.UserMedicalRecipe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
 
 /**
  * The customer's medical recipes: the paged list, one recipe's details and the sending of a new
@@ -61,6 +63,37 @@ class UserRecipeViewModel(
 
     fun setFileUrl(url: String) {
         fileUrl.value = url
+    }
+
+    fun updateImagePath(path: String) = setFileUrl(path)
+
+    // The recipe file's upload: its address (or the store's refusal), a failure's text, and the
+    // upload's own loading flag
+    private val mutableUpload = MutableLiveData<RecipeUploadResponse>()
+    val upload: LiveData<RecipeUploadResponse> get() = mutableUpload
+
+    private val mutableUploadError = MutableLiveData<String>()
+    val uploadError: LiveData<String> get() = mutableUploadError
+
+    private val mutableUploading = MutableLiveData<Boolean>()
+    val uploading: LiveData<Boolean> get() = mutableUploading
+
+    fun uploadRecipe(file: MultipartBody.Part) {
+        viewModelScope.launch {
+            mutableUploading.value = true
+            val resource = withContext(Dispatchers.IO) { clientRepository.fetchPaymentOption(file) }
+            when (resource.status) {
+                LoadState.SUCCESS -> {
+                    mutableUploading.value = false
+                    mutableUpload.value = resource.data
+                }
+                LoadState.ERROR -> {
+                    mutableUploading.value = false
+                    ViewStateUtils.postFailure(resource, mutableUploadError)
+                }
+                else -> {}
+            }
+        }
     }
 
     fun loadRecipes() {
