@@ -31,7 +31,7 @@ public final class MoreMenuDevClickListener implements View.OnClickListener {
             case 0: {
                 int requestNone = MoreFragment.REQUEST_NONE;
                 Intrinsics.f("this$0", this.fragment);
-                this.fragment.o0(new Intent(this.fragment.g0(), DeveloperDetailsActivity.class));
+                this.fragment.startActivity(new Intent(this.fragment.requireContext(), DeveloperDetailsActivity.class));
                 return;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class MoreMenuDevClickListener implements View.OnClickListener {
                 int defaultValue = SCLandingPageActivity.DEFAULT_VALUE;
                 // 9423 travels with the landing page intent; change it only together with whatever
                 // compares against it.
-                this.fragment.p0(SCLandingPageActivity.IntentFactory.createIntent(this.fragment.g0()), 9423);
+                this.fragment.startActivityForResult(SCLandingPageActivity.IntentFactory.createIntent(this.fragment.requireContext()), 9423);
                 return;
             }
         }

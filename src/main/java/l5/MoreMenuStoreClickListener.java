@@ -33,10 +33,10 @@ public final class MoreMenuStoreClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The id comes from playStoreIdDelegate at click time, not when the listener is
                 // built.
-                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + (String) this.fragment.playStoreIdDelegate.getValue());
+                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + this.fragment.getPlayStoreId());
                 Intrinsics.e("parse(this)", parse);
                 intent.setData(parse);
-                this.fragment.o0(intent);
+                this.fragment.startActivity(intent);
                 return;
             }
             case 1: {

@@ -71,4 +71,7 @@ public interface SessionStore {
     void setZip(String zip);
 
     boolean isActive();
+
+    /** Whether developer mode was switched on (setNotified stores it). */
+    boolean isDeveloperMode();
 }

@@ -35,14 +35,14 @@ public final class SupportLinkBinder extends Lambda implements Function1 {
                 Intrinsics.m("binding");
                 throw null;
             }
-            binding.root.setVisibility(0);
+            binding.tvSupportActionChat.setVisibility(0);
             ProductWarnMeBinding listenerBinding = supportFragment.binding;
             if (listenerBinding == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
             // Replaces any listener from an earlier call, so the row always opens the latest link.
-            listenerBinding.root.setOnClickListener(new NavigationClickListener(5, supportFragment, link));
+            listenerBinding.tvSupportActionChat.setOnClickListener(new NavigationClickListener(5, supportFragment, link));
         } else {
             ProductWarnMeBinding hiddenBinding = supportFragment.binding;
             if (hiddenBinding == null) {
@@ -50,7 +50,7 @@ public final class SupportLinkBinder extends Lambda implements Function1 {
                 throw null;
             }
             // GONE, so the hidden row takes no layout space.
-            hiddenBinding.root.setVisibility(8);
+            hiddenBinding.tvSupportActionChat.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -51,4 +51,16 @@ public final class ClubDetailsViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.preferencesRepository = preferencesRepository;
     }
+
+    public final MutableLiveData fetchViewLiveData() {
+        return loading;
+    }
+
+    public final MutableLiveData getClubDetailsViewLiveData() {
+        return clubDetailsView;
+    }
+
+    public final MutableLiveData getMessageViewLiveData() {
+        return messageView;
+    }
 }

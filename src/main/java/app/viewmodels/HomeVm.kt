@@ -16,6 +16,7 @@ import app.service.SessionStore
 import app.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HomeVm(
     val homeRepository: ProductApi,
@@ -63,7 +64,7 @@ class HomeVm(
     private val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
     val selectedProduct: LiveData<LeanCategory?> get() = mutableSelectedProduct
 
-    private val mutableMessage = MutableLiveData<String?>()
+    val mutableMessage = MutableLiveData<String?>()
     val message: LiveData<String?> get() = mutableMessage
 
     val mutableSessionActive = MutableLiveData<Boolean>()
@@ -74,16 +75,21 @@ class HomeVm(
 
     val mutableCartVisible = MutableLiveData<Boolean>()
 
+    /** The More screen sets the stored user (null when signed out) and whether a session is on. */
+    val sessionUserLiveData: MutableLiveData<User?> get() = mutableAlert
+    val alertLiveData: LiveData<User?> get() = mutableAlert
+    val sessionActiveLiveData: MutableLiveData<Boolean> get() = mutableSessionActive
+
     /**
-     * onFinished runs inside the launched coroutine on Dispatchers.IO, after
-     * preferencesRepository.reset() returns.
+     * onFinished runs on the main thread, after preferencesRepository.reset() returns on
+     * Dispatchers.IO.
      */
     fun finishUserSession(reason: String, onFinished: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableUserName.value = null
-            mutableSessionActive.value = false
+            mutableUserName.postValue(null)
+            mutableSessionActive.postValue(false)
             preferencesRepository.reset()
-            onFinished()
+            withContext(Dispatchers.Main) { onFinished() }
         }
     }
 

@@ -29,6 +29,10 @@ abstract class BaseFragment : Fragment() {
     /** The partner brand (AppPauloMendes). */
     fun isSecondaryFlavor() = isPersonalBrandFlag
 
+    fun isPrimaryBrand() = isStoreBrandFlag
+
+    fun isSecondaryBrand() = isPersonalBrandFlag
+
     var loadingDialog: LoadingDialogFragment? = null
 
     val connectivityChecker: NetworkChecker by inject()
@@ -90,6 +94,16 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+
+    /**
+     * Asks the user to confirm message; the answer reaches this fragment, which must be an
+     * ActionMessageDialog.Listener, with requestCode.
+     */
+    fun showInfo(message: String, callbackTag: Int, requestCode: Int) {
+        ActionMessageDialog.Factory.newInstance(
+            "Atenção", message, true, false, "Cancelar", "OK", requestCode, false
+        ).show(childFragmentManager, callbackTag.toString())
+    }
 
     fun showLoading() {
         try {

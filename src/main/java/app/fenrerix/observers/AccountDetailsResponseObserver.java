@@ -13,7 +13,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import of.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ public final class AccountDetailsResponseObserver extends Lambda implements Func
             sCAccountDetailsFragment.getClass();
             // Read once up front so the emptiness check and the adapter copy see the same
             // collection.
-            Collection<SidneyClubOrder> orders = response.getOrders();
+            Collection<SidneyClubOrder> orders = response.getCupons();
             // binding is re-read before each write. If it is null at any step, a Kotlin
             // uninitialized-property exception naming "binding" is thrown, and texts already set
             // stay set.

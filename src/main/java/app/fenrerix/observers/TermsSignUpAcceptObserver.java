@@ -6,15 +6,13 @@ import br.com.syvavio.ui.fenrerix.SCTermsSignUpActivity;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import of.Function1;
 
 import app.response.ApiDefaultResponse;
-import app.viewmodels.ClubAccountFetchJob;
 import app.viewmodels.ClubViewModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import scopes.ScopeUtils;
 
 /**
  * Once terms acceptance returns a response, starts a fresh club account fetch through the view
@@ -40,7 +38,7 @@ public final class TermsSignUpAcceptObserver extends Lambda implements Function1
             viewModel.getClass();
             // ClubAccountFetchJob is bound to the activity's current view model and scoped by
             // viewModelScope.
-            w_2.W(ScopeUtils.viewModelScope(viewModel), null, new ClubAccountFetchJob(viewModel, null), 3);
+            viewModel.fetchUpdatedUserAccount();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import br.com.syvavio.ui.fenrerix.SCTermsSignUpActivity;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import of.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ public final class TermsSignUpErrorObserver extends Lambda implements Function1 
         String str = (String) obj;
         // Null, empty and whitespace-only strings are dropped.
         if ((str == null || StringsKt.isBlank(str)) ? false : true) {
-            this.activity.showMessage(str);
+            this.activity.showErrorMessage(str);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageButton
 import android.widget.RelativeLayout
-import androidx.camera.core.a0_2
 import androidx.viewbinding.ViewBindings
 import app.base.ui.BaseActivity
 import app.bindings.ScanBinding
@@ -12,7 +11,7 @@ import app.barcode.view.ViewLifecycleTask
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.kroegerama.kaiteki.bcode.views.BarcodeView
-import scanner.BarcodeResultListener
+import com.kroegerama.kaiteki.bcode.BarcodeResultListener
 import br.com.syvavio.app.R
 
 class BarcodeProductScanActivity : BaseActivity(), BarcodeResultListener {
@@ -22,6 +21,7 @@ class BarcodeProductScanActivity : BaseActivity(), BarcodeResultListener {
     companion object {
 
         const val REQUEST_CODE = 0
+        const val COMPANION_MARKER = 0
 
     }
 
@@ -47,7 +47,7 @@ class BarcodeProductScanActivity : BaseActivity(), BarcodeResultListener {
                     // onBarcodeResult.
                     it.barcodeView.setFormats(listOf(BarcodeFormat.EAN_8, BarcodeFormat.EAN_13))
                     it.barcodeView.setBarcodeResultListener(this)
-                    it.barcodeView.t.post(ViewLifecycleTask(it.barcodeView, this))
+                    it.barcodeView.post(ViewLifecycleTask(it.barcodeView, this))
                     it.backButton.setOnClickListener { onBackPressed() }
 
                 }
@@ -63,7 +63,7 @@ class BarcodeProductScanActivity : BaseActivity(), BarcodeResultListener {
 
     override fun onBarcodeResult(result: Result) {
 
-        clearSaleHelper.trackShare(result.text)
+        analyticsTracker.trackScanItem(result.text)
 
         val resultIntent = Intent()
         // The caller reads the scanned code from the "EAN_SCAN" extra, and only when the result is
@@ -81,13 +81,13 @@ class BarcodeProductScanActivity : BaseActivity(), BarcodeResultListener {
 
             // clear the drawn result points
             val barcodeView = it.barcodeView
-            val resultPointView = barcodeView.x
+            val resultPointView = barcodeView.resultPointView
             // An empty array clears the drawn result points, and postInvalidate redraws the view
             // without them.
-            resultPointView.x = FloatArray(0)
+            resultPointView.resultPoints = FloatArray(0)
             resultPointView.postInvalidate()
-            barcodeView.z = null
-            a0_2.g()
+            barcodeView.lifecycleOwner = null
+            barcodeView.unbind()
 
         }
 

@@ -14,13 +14,14 @@ import br.com.syvavio.app.R
 import app.fenrerix.observers.AccountDetailsErrorObserver
 import app.fenrerix.observers.AccountDetailsLoadingObserver
 import app.fenrerix.observers.AccountDetailsResponseObserver
-import club.ClubOrdersAdapter
+import app.fenrerix.observers.ClubOrdersAdapter
 import com.google.android.material.button.MaterialButton
 import app.cart.CartResultObserver
 import app.cart.MainScreenObserver
 import app.cart.ScreenObserver
+import app.cart.ViewActionClickListener
 import databinding.ClubAccountDetailsBinding
-import databinding.ClubHeaderBinding
+import app.bindings.ClubHeaderBinding
 import app.dialog.ActionMessageDialog
 import kotlinx.coroutines.launch
 import util.ViewUtils
@@ -35,8 +36,8 @@ class SCAccountDetailsFragment : BaseFragment(), ActionMessageDialog.Listener {
         const val INITIAL_VALUE = 0
     }
 
-    private lateinit var binding: ClubAccountDetailsBinding
-    private var adapter: ClubOrdersAdapter? = null
+    lateinit var binding: ClubAccountDetailsBinding
+    var adapter: ClubOrdersAdapter? = null
 
     private val viewModel by lazy {
         ViewUtils.getViewModel(this, ClubDetailsViewModel::class, null, null)
@@ -119,7 +120,7 @@ class SCAccountDetailsFragment : BaseFragment(), ActionMessageDialog.Listener {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
-        binding.button.setOnClickListener { showTermsFragment() }
+        binding.button.setOnClickListener(ViewActionClickListener(8, this))
 
         // Observers are bound to viewLifecycleOwner, so they stop receiving updates when the view
         // is destroyed, even while the fragment instance lives on.

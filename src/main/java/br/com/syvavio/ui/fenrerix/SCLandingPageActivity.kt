@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import databinding.ClubLandingPageBinding
 import app.dialog.ActionMessageDialog
+import app.cart.SwitchClickListener
 import util.ViewUtils
 
 /**
@@ -23,6 +24,7 @@ class SCLandingPageActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val CLASS_INIT = 0
 
         /**
          * Builds the intent that starts this screen. It carries no extras.
@@ -30,6 +32,12 @@ class SCLandingPageActivity : BaseActivity(), ActionMessageDialog.Listener {
         fun newIntent(context: Context): Intent {
             return Intent(context, SCLandingPageActivity::class.java)
         }
+    }
+
+    /** newIntent as the Java screens call it. */
+    object IntentFactory {
+        @JvmStatic
+        fun createIntent(context: Context): Intent = newIntent(context)
     }
 
     private lateinit var binding: ClubLandingPageBinding
@@ -72,7 +80,7 @@ class SCLandingPageActivity : BaseActivity(), ActionMessageDialog.Listener {
                                         setupToolbar(binding.toolbar)
                                         toolbarController()?.setTitle("Clube Exemplo")
                                         toolbarController()?.setDisplayHomeAsUpEnabled(true)
-                                        binding.button.setOnClickListener { showTermsSignUpActivity(this) }
+                                        binding.button.setOnClickListener(SwitchClickListener(13, this))
                                         return
                                     }
                                     id = R.id.tvSidneyClubItemTwoIndicator

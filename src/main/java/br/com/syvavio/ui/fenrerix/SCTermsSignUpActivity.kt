@@ -18,7 +18,7 @@ import app.fenrerix.observers.TermsSignUpLoadingObserver
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import app.cart.LiveDataDispatcher
-import common.LiveDataObserver
+import app.recipes.LiveDataObserver
 import app.cart.MainScreenObserver
 import app.cart.ScreenObserver
 import config.AppConfig
@@ -36,11 +36,13 @@ class SCTermsSignUpActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val COMPANION_MARKER = 0
+        const val INITIAL_STATE = 0
     }
 
     private lateinit var binding: LeanCategoryFiltersBinding
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewUtils.getViewModel(this, ClubViewModel::class, null, null)
     }
 

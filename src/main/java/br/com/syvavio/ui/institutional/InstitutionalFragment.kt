@@ -24,8 +24,8 @@ class InstitutionalFragment : BaseFragment() {
     }
 
     // Wires each institutional entry to its own screen.
-    override fun D() {
-        super.D()
+    override fun onResume() {
+        super.onResume()
         binding.aboutUs.setOnClickListener {
             // Each action id must be defined from this destination in the navigation graph, or
             // navigate throws.
@@ -50,5 +50,6 @@ class InstitutionalFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val COMPANION_MARKER = 0
     }
 }

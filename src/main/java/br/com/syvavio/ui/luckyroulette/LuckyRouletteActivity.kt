@@ -7,7 +7,7 @@ import app.base.ui.BaseActivity
 import app.bindings.LuckyRouletteBinding
 import br.com.syvavio.app.R
 import coil.load
-import models.RouletteResult
+import roulette.RouletteResult
 import utils.ViewUtils
 import app.viewmodels.CheckoutViewModel
 
@@ -102,5 +102,6 @@ class LuckyRouletteActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INITIAL_STATE = 0
     }
 }

@@ -19,7 +19,7 @@ import app.base.ui.BaseFragment
 import br.com.syvavio.app.BuildConfig
 import br.com.syvavio.app.R
 import com.google.firebase.messaging.FirebaseMessaging
-import databinding.ClubHeaderBinding
+import app.bindings.ClubHeaderBinding
 import app.bindings.FragmentMoreBinding
 import app.dialog.ActionMessageDialog
 import extensions.navigate
@@ -33,7 +33,7 @@ import logging.AppLogger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
-import viewmodel.HomeVm
+import app.viewmodels.HomeVm
 
 /**
  * Lists account, order, store and support entries; some are shown only for the primary brand.
@@ -183,7 +183,7 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
         super.onResume()
         // Re-read on every resume so a session started or ended on another screen shows here. A
         // null result means no active session.
-        val sessionActive = viewModel.preferencesRepository.validateSession()
+        val sessionActive = viewModel.preferencesRepository.getPaymentMethod()
         viewModel.sessionUserLiveData.value = sessionActive
         // Shared with the activity through sharedViewModel, so other fragments using HomeVm see
         // the same session state.
@@ -198,7 +198,7 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
     private fun setupObservers() {
         AppLogger.log("setupObservers()")
         viewModel.alertLiveData.observe(
-            viewLifecycleOwner, MoreAuthObserver(this)
+            viewLifecycleOwner, MoreAuthObserver(this)::i
         )
     }
 
@@ -372,7 +372,7 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
                 FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener {
                     CoroutineScope(Dispatchers.IO).launch {
                         withContext(Dispatchers.Main) {
-                            viewModel.logout()
+                            viewModel.finishUserSession("logout", RestartAppAction(this@MoreFragment))
                         }
                     }
                 }
@@ -387,4 +387,11 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     override fun onCancel(requestCode: Int) {}
 
+    /** The club header belongs to the partner brand's club. */
+    fun isClubEnabled() = isSecondaryBrand()
+
+    companion object {
+        const val REQUEST_NONE = 0
+        const val INITIAL_STATE = 0
+    }
 }

@@ -13,20 +13,20 @@ import app.base.ui.BaseFragment
 import app.bindings.ProductWarnMeBinding
 import br.com.syvavio.app.R
 import app.cart.ClickDispatcher
-import cart.MultiClickListener
+import app.cart.MultiClickListener
 import app.cart.SwitchClickListener
 import app.cart.ViewActionClickListener
-import listeners.ActionClickListener
+import app.checkout.handlers.MultiClickListener as ActionClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.support.SupportFragmentClickListener
 import app.support.SupportLinkBinder
-import viewmodel.HomeVm
+import app.viewmodels.HomeVm
 
 class SupportFragment : BaseFragment() {
 
     private val viewModel: HomeVm by sharedViewModel()
 
-    private lateinit var binding: ProductWarnMeBinding
+    lateinit var binding: ProductWarnMeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,11 +78,11 @@ class SupportFragment : BaseFragment() {
         // when the view is recreated.
         viewModel.message.observe(
             viewLifecycleOwner,
-            Observer(SupportLinkBinder(this))
+            Observer(SupportLinkBinder(this)::invoke)
         )
 
         // With no cached settings or no chat entry, chat counts as inactive.
-        val chatInfo = viewModel.preferencesRepository.getCachedSettings()?.chat
+        val chatInfo = viewModel.preferencesRepository.getCustomer()?.chat
         val isChatActive = chatInfo?.ativo ?: false
         val chatUrl = chatInfo?.url ?: ""
 
@@ -102,5 +102,11 @@ class SupportFragment : BaseFragment() {
         binding.tvSupportActionShippingQuestions.setOnClickListener(ClickDispatcher(12, this))
         binding.tvSupportActionHowToBuy.setOnClickListener(MultiClickListener(13, this))
         binding.tvSupportActionTalkSidney.setOnClickListener(SupportFragmentClickListener(this, 1))
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val CLASS_INIT = 0
+        const val COMPANION_MARKER = 0
     }
 }

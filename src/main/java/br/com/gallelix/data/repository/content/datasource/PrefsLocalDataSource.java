@@ -232,4 +232,9 @@ public final class PrefsLocalDataSource implements SessionStore {
         AppLogger.log("::PrefsLocalService > clearCartCounter()");
         this.userPreferences.clearCartCounter();
     }
+
+    @Override
+    public final boolean isDeveloperMode() {
+        return this.userPreferences.isDeveloper();
+    }
 }
