@@ -66,7 +66,7 @@ class HomeVm(
     val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
     val selectedProduct: LiveData<LeanCategory?> get() = mutableSelectedProduct
 
-    private val mutableMessage = MutableLiveData<String?>()
+    val mutableMessage = MutableLiveData<String?>()
     val message: LiveData<String?> get() = mutableMessage
 
     val mutableSessionActive = MutableLiveData<Boolean>()
@@ -77,16 +77,21 @@ class HomeVm(
 
     val mutableCartVisible = MutableLiveData<Boolean>()
 
+    /** The More screen sets the stored user (null when signed out) and whether a session is on. */
+    val sessionUserLiveData: MutableLiveData<User?> get() = mutableAlert
+    val alertLiveData: LiveData<User?> get() = mutableAlert
+    val sessionActiveLiveData: MutableLiveData<Boolean> get() = mutableSessionActive
+
     /**
-     * onFinished runs inside the launched coroutine on Dispatchers.IO, after
-     * preferencesRepository.reset() returns.
+     * onFinished runs on the main thread, after preferencesRepository.reset() returns on
+     * Dispatchers.IO.
      */
     fun finishUserSession(reason: String, onFinished: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableUserName.value = null
-            mutableSessionActive.value = false
+            mutableUserName.postValue(null)
+            mutableSessionActive.postValue(false)
             preferencesRepository.reset()
-            onFinished()
+            withContext(Dispatchers.Main) { onFinished() }
         }
     }
 

@@ -50,6 +50,9 @@ abstract class BaseFragment : Fragment() {
 
     /** The wishlist is offered by the store brand only. */
     fun isWishlistEnabled() = isStoreBrandFlag
+    fun isPrimaryBrand() = isStoreBrandFlag
+
+    fun isSecondaryBrand() = isPersonalBrandFlag
 
     var loadingDialog: LoadingDialogFragment? = null
 
@@ -123,6 +126,16 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+
+    /**
+     * Asks the user to confirm message; the answer reaches this fragment, which must be an
+     * ActionMessageDialog.Listener, with requestCode.
+     */
+    fun showInfo(message: String, callbackTag: Int, requestCode: Int) {
+        ActionMessageDialog.Factory.newInstance(
+            "Atenção", message, true, false, "Cancelar", "OK", requestCode, false
+        ).show(childFragmentManager, callbackTag.toString())
+    }
 
     fun showLoading() {
         try {
