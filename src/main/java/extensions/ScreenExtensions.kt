@@ -5,15 +5,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /**
- * A screen's root takes the touches that reach it, so they don't fall through to the screen
- * below.
- */
-fun View.prepareRootView() {
-    isClickable = true
-    isFocusable = true
-}
-
-/**
  * Opens the soft keyboard on this (focused) view.
  */
 fun View.showKeyboard() {
