@@ -25,6 +25,7 @@ class CardInstallmentPickerSheet : BaseBottomSheet() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val COMPANION_MARKER = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,12 +83,12 @@ class CardInstallmentPickerSheet : BaseBottomSheet() {
         }
 
         val adapter = InstallmentPickerAdapter { installment ->
-            xi.b_2.b().e(CardInstallmentEvent(installment))
+            org.greenrobot.eventbus.EventBus.getDefault().post(CardInstallmentEvent(installment))
             dismiss()
         }
         // The adapter's list is replaced wholesale, then fully redrawn.
-        adapter.items.clear()
-        adapter.items.addAll(installments)
+        adapter.adapterData.clear()
+        adapter.adapterData.addAll(installments)
         adapter.notifyDataSetChanged()
         val manager = androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false)
 

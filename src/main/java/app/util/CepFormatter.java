@@ -11,39 +11,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * The view binding these files use under this name, for two layouts: an order tracking status row
- * (icon, date, status text) and the offers screen (loading bar, list, empty text).
+ * A view binding for two layouts: offers_fragment (its progress bar, offers list and empty text,
+ * also read as progressIndicator, offersList and emptyText) and an order tracking status row
+ * (icon, date and statusText). The fields of the other layout stay null.
  */
 public final class CepFormatter {
-    public final View root;
-    public final ImageView icon;
-    public final TextView date;
-    public final TextView statusText;
-    public final LinearProgressIndicator offersLoading;
-    public final RecyclerView rvOffers;
-    public final TextView tvEmptyOffers;
+   public final View root;
+   public final LinearProgressIndicator offersLoading;
+   public final RecyclerView rvOffers;
+   public final TextView tvEmptyOffers;
+   public final Object progressIndicator;
+   public final Object offersList;
+   public final Object emptyText;
+   public final Object icon;
+   public final Object date;
+   public final Object statusText;
 
-    public CepFormatter(LinearLayout root, ImageView icon, TextView date, TextView statusText) {
-        this.root = root;
-        this.icon = icon;
-        this.date = date;
-        this.statusText = statusText;
-        this.offersLoading = null;
-        this.rvOffers = null;
-        this.tvEmptyOffers = null;
-    }
+   public CepFormatter(FrameLayout root, LinearProgressIndicator offersLoading, RecyclerView rvOffers, TextView tvEmptyOffers) {
+      this.root = root;
+      this.offersLoading = offersLoading;
+      this.rvOffers = rvOffers;
+      this.tvEmptyOffers = tvEmptyOffers;
+      this.progressIndicator = offersLoading;
+      this.offersList = rvOffers;
+      this.emptyText = tvEmptyOffers;
+      this.icon = null;
+      this.date = null;
+      this.statusText = null;
+   }
 
-    public CepFormatter(FrameLayout root, LinearProgressIndicator offersLoading, RecyclerView rvOffers, TextView tvEmptyOffers) {
-        this.root = root;
-        this.icon = null;
-        this.date = null;
-        this.statusText = null;
-        this.offersLoading = offersLoading;
-        this.rvOffers = rvOffers;
-        this.tvEmptyOffers = tvEmptyOffers;
-    }
-
-    public View getRoot() {
-        return root;
-    }
+   public CepFormatter(LinearLayout root, ImageView icon, TextView date, TextView statusText) {
+      this.root = root;
+      this.offersLoading = null;
+      this.rvOffers = null;
+      this.tvEmptyOffers = null;
+      this.progressIndicator = null;
+      this.offersList = null;
+      this.emptyText = null;
+      this.icon = icon;
+      this.date = date;
+      this.statusText = statusText;
+   }
 }

@@ -16,6 +16,9 @@ import app.service.SessionStore
 import app.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.cart.ViewStateUtils
+import app.enums.LoadState
 
 class HomeVm(
     val homeRepository: ProductApi,
@@ -33,7 +36,7 @@ class HomeVm(
      */
     val loading: LiveData<Boolean> get() = mutableLoading
 
-    private val mutableSubmitting = MutableLiveData<Boolean>()
+    val mutableSubmitting = MutableLiveData<Boolean>()
     val submitting: LiveData<Boolean> get() = mutableSubmitting
 
     private val mutableAccountUpdated = MutableLiveData<Boolean>()
@@ -54,16 +57,16 @@ class HomeVm(
     private val mutableTitle = MutableLiveData<String?>()
     val title: LiveData<String?> get() = mutableTitle
 
-    private val mutableProducts = MutableLiveData<List<LeanCategory>?>()
+    val mutableProducts = MutableLiveData<List<LeanCategory>?>()
     val products: LiveData<List<LeanCategory>?> get() = mutableProducts
 
-    private val mutableStoreName = MutableLiveData<String?>()
+    val mutableStoreName = MutableLiveData<String?>()
     val storeName: LiveData<String?> get() = mutableStoreName
 
-    private val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
+    val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
     val selectedProduct: LiveData<LeanCategory?> get() = mutableSelectedProduct
 
-    private val mutableMessage = MutableLiveData<String?>()
+    val mutableMessage = MutableLiveData<String?>()
     val message: LiveData<String?> get() = mutableMessage
 
     val mutableSessionActive = MutableLiveData<Boolean>()
@@ -74,16 +77,36 @@ class HomeVm(
 
     val mutableCartVisible = MutableLiveData<Boolean>()
 
+    /** The More screen sets the stored user (null when signed out) and whether a session is on. */
+    val sessionUserLiveData: MutableLiveData<User?> get() = mutableAlert
+    val alertLiveData: LiveData<User?> get() = mutableAlert
+    val sessionActiveLiveData: MutableLiveData<Boolean> get() = mutableSessionActive
+
     /**
-     * onFinished runs inside the launched coroutine on Dispatchers.IO, after
-     * preferencesRepository.reset() returns.
+     * onFinished runs on the main thread, after preferencesRepository.reset() returns on
+     * Dispatchers.IO.
      */
     fun finishUserSession(reason: String, onFinished: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableUserName.value = null
-            mutableSessionActive.value = false
+            mutableUserName.postValue(null)
+            mutableSessionActive.postValue(false)
             preferencesRepository.reset()
-            onFinished()
+            withContext(Dispatchers.Main) { onFinished() }
+        }
+    }
+
+    /**
+     * The store's offers, each a title over its products, for the offers screen; a failure
+     * posts its message.
+     */
+    suspend fun fetchOffers() {
+        mutableLoading.value = true
+        val response = withContext(Dispatchers.IO) { homeRepository.fetchHighlights() }
+        mutableLoading.value = false
+        when (response.status) {
+            LoadState.SUCCESS -> mutableBanners.value = response.data ?: emptyList()
+            LoadState.ERROR -> ViewStateUtils.postFailure(response, mutableMessage)
+            else -> {}
         }
     }
 
