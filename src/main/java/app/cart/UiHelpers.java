@@ -84,6 +84,10 @@ public final class UiHelpers extends app.util.CollectionHashUtils implements Com
         imageLoader.enqueue(requestBuilder.build());
     }
 
+    public static void load(p6.h_2.a_2 requestBuilder, ImageView target, f6.e_2 imageLoader) {
+        loadInto(requestBuilder, target, imageLoader);
+    }
+
     public static void loadInto(p6.h_2.a_2 requestBuilder, ImageView target, f6.e_2 imageLoader) {
         requestBuilder.b(target);
         imageLoader.a(requestBuilder.a());

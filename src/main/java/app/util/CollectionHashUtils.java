@@ -179,6 +179,10 @@ public class CollectionHashUtils {
         setLabelMessage(name, message, input, selected, label, text);
     }
 
+    public static void showFieldError(String name, String message, View input, boolean selected, TextView label, String text) {
+        setLabelMessage(name, message, input, selected, label, text);
+    }
+
     public static void configureErrorTextView(String name, String message, View input, boolean selected, TextView label, String text) {
         setLabelMessage(name, message, input, selected, label, text);
     }
@@ -205,6 +209,10 @@ public class CollectionHashUtils {
     }
 
     public static void applyInputStyle(boolean visible, boolean keepSpace, TextView label, View input, int colorRes, TextView coloured) {
+        setLabelAppearance(visible, keepSpace, label, input, colorRes, coloured);
+    }
+
+    public static void applyStyle(boolean visible, boolean keepSpace, TextView label, View input, int colorRes, TextView coloured) {
         setLabelAppearance(visible, keepSpace, label, input, colorRes, coloured);
     }
 
