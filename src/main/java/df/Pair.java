@@ -4,7 +4,7 @@ package df;
  * A pair of values under the name these files use; kotlin() gives it as kotlin.Pair for the
  * library calls that take one.
  */
-public final class Pair<A, B> {
+public class Pair<A, B> {
     public final A first;
     public final B second;
 

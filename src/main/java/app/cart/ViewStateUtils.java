@@ -319,4 +319,8 @@ public final class ViewStateUtils extends app.util.CollectionHashUtils implement
         }
         return arrayList;
     }
+
+    public static View inflateView(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return inflate(parent, layoutId, root, attachToRoot);
+    }
 }
