@@ -9,7 +9,7 @@ import coil.Coil;
 
 /**
  * Library helpers under the merged name the Java files call them by: F finds a binding's child
- * view, o0 gives the app's Coil image loader, g1 writes an amount in reais.
+ * view, o0 gives the app's Coil image loader, g1 writes an amount in reais, X0 rounds.
  */
 public final class a_2 {
 
@@ -18,6 +18,11 @@ public final class a_2 {
 
     public static <T extends View> T F(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** The value rounded to the nearest whole number (Kotlin's roundToInt). */
+    public static int X0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     public static String g1(double value) {
