@@ -23,4 +23,9 @@ public final class a_2 {
     public static e_2 o0(Context context) {
         return new e_2(Coil.imageLoader(context));
     }
+
+    /** A double rounded to the nearest int (Kotlin's roundToInt). */
+    public static int X0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

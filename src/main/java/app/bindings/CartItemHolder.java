@@ -105,10 +105,11 @@ public final class CartItemHolder {
         this.promoWarning = promoWarning;
         this.quantity = quantity;
         this.viewCartItemKit = viewCartItemKit;
+        aliases();
     }
 
 
-    public static CartItemHolder inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static CartItemHolder inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches rows itself; the parent only
         // supplies layout params.
         View rootView = inflater.inflate(R.layout.cart_view_item_product, parent, false);
@@ -266,5 +267,41 @@ public final class CartItemHolder {
         this.oldPriceAlt = oldPriceAlt;
         this.price = price;
         this.priceNowAlt = priceNowAlt;
+        aliases();
+    }
+
+    // The cart row's names for the same views (CartItemAdapter and its listeners).
+    public View root;
+    public ImageView ivCartItemProduct, ivCartItemProductStampFreeShipping;
+    public ImageView isCartItemProductStampRedeTvPlus, isCartItemProductStampTelesena;
+    public ImageView btnCartItemProductRemove, btnCartItemProductDecrease, btnCartItemProductIncrease;
+    public TextView tvCartItemProductName, tvCartItemProductPrice, tvCartItemProductOldPrice;
+    public TextView tvCartItemProductCustomerPrice, tvCartItemProductConsultantPrice;
+    public TextView tvCartItemProductLiveloPoints, tvCartItemProductDiscount, tvCartItemProductKitCount;
+    public View tvCartItemProductQuantity, tvCartItemProductCommission, tvCartItemProductPromotion;
+    public ViewGroup layoutCartItemProductKit;
+
+    private void aliases() {
+        root = rootView;
+        ivCartItemProduct = productImage;
+        ivCartItemProductStampFreeShipping = freeShippingStamp;
+        isCartItemProductStampRedeTvPlus = redeTvPlusStamp;
+        isCartItemProductStampTelesena = telesenaStamp;
+        btnCartItemProductRemove = removeButton;
+        btnCartItemProductDecrease = quantityMinusButton;
+        btnCartItemProductIncrease = quantityPlusButton;
+        tvCartItemProductName = name;
+        tvCartItemProductPrice = price;
+        tvCartItemProductOldPrice = oldPrice;
+        // The partner brand's three price lines: customer, consultant and commission.
+        tvCartItemProductCustomerPrice = oldPriceAlt;
+        tvCartItemProductConsultantPrice = priceNowAlt;
+        tvCartItemProductCommission = profitPriceAlt;
+        tvCartItemProductLiveloPoints = liveloIndicator;
+        tvCartItemProductDiscount = discount;
+        tvCartItemProductKitCount = kitCounter;
+        tvCartItemProductQuantity = quantity;
+        tvCartItemProductPromotion = promoWarning;
+        layoutCartItemProductKit = viewCartItemKit;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.CartItemBinding;
+import app.bindings.CartItemHolder;
 import app.cart2.ShoppingCartItem;
 import app.extensions.ViewExtensions;
 
@@ -29,9 +29,9 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
-        public final CartItemBinding binding;
+        public final CartItemHolder binding;
 
-        public ItemViewHolder(CartItemBinding binding) {
+        public ItemViewHolder(CartItemHolder binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -80,14 +80,14 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Integer pontosLivelo = item.getPontosLivelo();
             // Null points count as 0, which keeps the points label hidden.
             int liveloPoints = pontosLivelo != null ? pontosLivelo.intValue() : 0;
-            CartItemBinding binding = viewHolder.binding;
+            CartItemHolder binding = viewHolder.binding;
             ImageView imageView = binding.ivCartItemProduct;
             imageView.setTransitionName(imagem);
             f6.e_2 imageLoader = f6.a_2.o0(imageView.getContext());
             Context context = imageView.getContext();
             p6.h_2.a_2 requestBuilder = new p6.h_2.a_2(context);
             requestBuilder.c = imagem;
-            UiHelpers.loadImage(requestBuilder, imageView, imageLoader);
+            UiHelpers.loadInto(requestBuilder, imageView, imageLoader);
             binding.tvCartItemProductName.setText(item.getNome());
             TextView quantityView = (TextView) binding.tvCartItemProductQuantity;
             quantityView.setText(String.valueOf(quantidade));
@@ -129,7 +129,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // struck-through price appear together.
             ViewExtensions.setVisible(discountView, retail && discountPercent > 0 && discountPercent < 100);
             ImageView freeShippingStamp = binding.ivCartItemProductStampFreeShipping;
-            ViewExtensions.setVisible(freeShippingStamp, retail && item.isFreteGratis());
+            ViewExtensions.setVisible(freeShippingStamp, retail && item.getFreteGratis());
             String textoPromocao = item.getTextoPromocao();
             TextView promotionView = (TextView) binding.tvCartItemProductPromotion;
             promotionView.setVisibility(androidx.navigation.w_2.F(textoPromocao != null, false));
@@ -146,15 +146,15 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Listeners are set again on every bind because holders are recycled. Each listener
             // captures this row's item, so one left from an earlier bind would act on a different
             // item.
-            kitLayout.setOnClickListener(new CartItemKitClickListener(0, item));
+            kitLayout.setOnClickListener(new SwitchClickListener(0, item));
             Collection<ShoppingCartItem.CartItemKit> itensKits = item.getItensKits();
             kitLayout.setVisibility(androidx.navigation.w_2.F(!(itensKits == null || itensKits.isEmpty()), false));
             List<ShoppingCartItem.CartItemKit> kits = item.getItensKits();
             // A null kit list sets null text. The kit layout is already hidden when the list is
             // null or empty.
             binding.tvCartItemProductKitCount.setText(kits != null ? Integer.valueOf(kits.size()).toString() : null);
-            quantityView.setOnClickListener(new CartItemQuantityClickListener(0, item));
-            ((ImageButton) binding.btnCartItemProductRemove).setOnClickListener(new CartItemRemoveClickListener(0, item));
+            quantityView.setOnClickListener(new ClickDispatcher(0, item));
+            ((ImageButton) binding.btnCartItemProductRemove).setOnClickListener(new MultiClickListener(0, item));
             // Decrease and increase get separate instances, each with t set to the bound quantity.
             // They share no state, and a rebind resets both.
             pf.u_2 decreaseCounter = new pf.u_2();
@@ -162,13 +162,13 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ImageButton) binding.btnCartItemProductDecrease).setOnClickListener(new CartItemDecreaseClickListener(decreaseCounter, binding, item, 0));
             pf.u_2 increaseCounter = new pf.u_2();
             increaseCounter.t = quantidade;
-            ((ImageButton) binding.btnCartItemProductIncrease).setOnClickListener(new CartItemIncreaseClickListener(quantidadeMaximaVenda, increaseCounter, binding, item, 0));
+            ((ImageButton) binding.btnCartItemProductIncrease).setOnClickListener(new ProductActionClickListener(quantidadeMaximaVenda, increaseCounter, binding, item, 0));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This adapter has only one view type, so viewType is not consulted.
-        return new ItemViewHolder(CartItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new ItemViewHolder(CartItemHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 }

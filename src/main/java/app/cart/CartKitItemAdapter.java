@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CartItemHolder;
 import app.cart2.ShoppingCartItem;
-import f6.ImageLoader;
-import p6.ImageRequest;
 import pf.Intrinsics;
 
 import java.util.ArrayList;
@@ -42,12 +40,12 @@ public final class CartKitItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
             Context context = imageProduct.getContext();
             Intrinsics.checkNotNullExpressionValue("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
-            ImageLoader imageLoader = f6.a_2.o0(context);
+            f6.e_2 imageLoader = f6.a_2.o0(context);
             Context requestContext = imageProduct.getContext();
             Intrinsics.checkNotNullExpressionValue("context", requestContext);
-            ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
-            request.data = imagem;
-            ImageRequests.enqueueInto(request, imageProduct, imageLoader);
+            p6.h_2.a_2 request = new p6.h_2.a_2(requestContext);
+            request.c = imagem;
+            UiHelpers.loadInto(request, imageProduct, imageLoader);
 
             binding.name.setText(cartItem.getNome());
 

@@ -68,7 +68,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 boolean booleanValue = acumularPontosLivelo != null ? acumularPontosLivelo.booleanValue() : false;
                 Integer pontosLivelo = shoppingCart.getPontosLivelo();
                 int intValue = pontosLivelo != null ? pontosLivelo.intValue() : 0;
-                CartItemAdapter cartItemAdapter = cartFragment.cartItemAdapter;
+                CartItemAdapter cartItemAdapter = cartFragment.getCartProductsAdapter();
                 // If the adapter is not created yet, the item list is skipped but the rest of the
                 // screen still updates.
                 if (cartItemAdapter != null) {
@@ -83,9 +83,9 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 // With null gifts the gift adapter keeps its old contents, but the gift layout was
                 // just hidden.
                 if (brindes != null) {
-                    GiftItemAdapter giftItemAdapter = cartFragment.giftItemAdapter;
+                    GiftItemAdapter giftItemAdapter = cartFragment.getSecondaryProductsAdapter();
                     if (giftItemAdapter != null) {
-                        ArrayList<ShoppingCartItemGift> gifts = giftItemAdapter.gifts;
+                        ArrayList<ShoppingCartItemGift> gifts = giftItemAdapter.items;
                         gifts.clear();
                         gifts.addAll(brindes);
                         giftItemAdapter.notifyDataSetChanged();
@@ -96,12 +96,12 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 if (cartFragment.getCartViewModel().preferencesRepository.isLoggedIn()) {
                     ShoppingCartViewModel cartViewModel = cartFragment.getCartViewModel();
                     String stateUF = endereco.getState();
-                    cartViewModel.preferencesRepository.setStateUF(stateUF);
+                    cartViewModel.preferencesRepository.setCity(stateUF);
                 }
-                binding.tvCartHeaderCount.setText(cartFragment.w().getString(R.string.cart_header_count, Integer.valueOf(totalItens)));
+                binding.tvCartHeaderCount.setText(cartFragment.requireContext().getString(R.string.cart_header_count, Integer.valueOf(totalItens)));
                 int weightRes = cartFragment.isRetailMode() ? R.string.cart_header_weight
                         : R.string.cart_header_so_weight;
-                binding.tvCartHeaderWeight.setText(cartFragment.w().getString(weightRes, Double.valueOf(pesoTotal)));
+                binding.tvCartHeaderWeight.setText(cartFragment.requireContext().getString(weightRes, Double.valueOf(pesoTotal)));
                 // The tax notice is shown only for a positive table value, and a null value counts
                 // as 0.0. The text below is built either way.
                 binding.layoutCartWarning.setVisibility(androidx.navigation.w_2.F(doubleValue > 0.0d, false));
@@ -120,8 +120,8 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 ViewExtensions.setColorSpan(warningView, R.color.colorTextDefaultDarkerPlus, 0, 10);
                 ViewExtensions.setStyleSpan(warningView, 0, 10);
                 boolean possuiClube = shoppingCart.getPossuiClube();
-                double saldoClube = shoppingCart.getSaldoClube();
-                boolean utilizarSaldoClube = shoppingCart.getUtilizarSaldoClube();
+                double saldoClube = shoppingCart.getSaldoClubeSidney();
+                boolean utilizarSaldoClube = shoppingCart.getUtilizarSaldoClubeSidney();
                 TextView clubTitleView = binding.tvCartSummaryClubTitle;
                 clubTitleView.setText("ACUMULE DESCONTOS NAS SUAS COMPRAS.");
                 boolean isLogged = cartFragment.getCartViewModel().preferencesRepository.isLoggedIn();
@@ -167,14 +167,14 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 redeTvPlusLayout.setVisibility(androidx.navigation.w_2.F(redeTvPlus != null, false));
                 if (redeTvPlus != null) {
                     redeTvPlusLayout.setVisibility(0);
-                    binding.tvCartRedeTvPlus.setText(redeTvPlus.getDescription());
+                    binding.tvCartRedeTvPlus.setText(redeTvPlus.getFraseRestanteRedeTvPlus());
                 }
                 ShoppingCartShippingHint telesena = shoppingCart.getTelesena();
                 View telesenaLayout = binding.layoutCartTelesena;
                 telesenaLayout.setVisibility(androidx.navigation.w_2.F(telesena != null, false));
                 if (telesena != null) {
                     telesenaLayout.setVisibility(0);
-                    binding.tvCartTelesena.setText(telesena.getHintText());
+                    binding.tvCartTelesena.setText(telesena.getFraseRestante());
                 }
                 // With a null phrase the view keeps its previous text. The card is hidden further
                 // down in that case.
@@ -199,7 +199,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 ShoppingCart.UltraPremioInfos ultraPremio = shoppingCart.getUltraPremio();
                 String ultraPremioWarning;
                 if (ultraPremio != null) {
-                    ultraPremioWarning = ultraPremio.getWarningText();
+                    ultraPremioWarning = ultraPremio.getFraseRestanteUltraPremio();
                 } else {
                     ultraPremioWarning = null;
                 }
@@ -228,7 +228,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 shippingView.setText(shippingText);
                 LinearLayout linearLayout = binding.layoutCartSummaryClub;
                 ViewExtensions.setVisible(linearLayout, utilizarSaldoClube && cartFragment.isRetailMode());
-                String saldoUtilizadoClubeTexto = shoppingCart.getSaldoUtilizadoClubeTexto();
+                String saldoUtilizadoClubeTexto = shoppingCart.getSaldoUtilizadoClubeSidneyTexto();
                 binding.tvCartSummaryClubDiscount.setText(saldoUtilizadoClubeTexto == null ? "" : saldoUtilizadoClubeTexto);
                 binding.tvCartSubtotal.setText(da.a_2.l0(subtotalTexto));
                 binding.tvCartTotal.setText(da.a_2.l0(totalTexto));
@@ -237,10 +237,10 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 // remaining amount text exists.
                 if (cartFragment.isConsultantMode()) {
                     ShoppingCart.FreeShippingDetails campanhaFreteGratis = shoppingCart.getCampanhaFreteGratis();
-                    boolean hasShippingWarning = (campanhaFreteGratis != null ? campanhaFreteGratis.getWarning() : null) != null;
+                    boolean hasShippingWarning = (campanhaFreteGratis != null ? campanhaFreteGratis.getValorRestanteAtenderCampanhaTexto() : null) != null;
                     FrameLayout shippingWarningLayout = binding.layoutCartShippingWarning;
                     ViewExtensions.setVisible(shippingWarningLayout, hasShippingWarning);
-                    binding.tvCartShippingWarning.setText(campanhaFreteGratis != null ? campanhaFreteGratis.getMessage() : null);
+                    binding.tvCartShippingWarning.setText(campanhaFreteGratis != null ? campanhaFreteGratis.getMensagemValorRestanteAtenderCampanha() : null);
                     if (!hasShippingWarning) {
                         shippingView.setText("Gr\u00e1tis");
                     }
@@ -251,7 +251,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                     ViewExtensions.setVisible(finishButton, noRemainingValue);
                     Double valorMinimo;
                     if (campanhaFreteGratis != null) {
-                        valorMinimo = campanhaFreteGratis.getMinimumOrderValue();
+                        valorMinimo = campanhaFreteGratis.getValorMinimo();
                     } else {
                         valorMinimo = null;
                     }

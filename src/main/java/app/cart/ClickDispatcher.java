@@ -103,8 +103,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CartQuantityDialog quantityDialog = (CartQuantityDialog) target;
                 // The flag is set before dismissing so anything reacting to the dismissal already
                 // sees it. With no dialog, only the flag changes.
-                quantityDialog.runnableCode = true;
-                Dialog dialog = quantityDialog.C0;
+                quantityDialog.setSubmitOnDismiss(true);
+                Dialog dialog = quantityDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -113,17 +113,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 OrganizationTypeRecipeSheet sheet = (OrganizationTypeRecipeSheet) target;
                 EventBus.getDefault().post(new OrgTypeRecipeSelectionEvent("CRMV"));
-                sheet.q0();
+                sheet.dismiss();
                 return;
             }
             case 4: {
                 AddressStatePickerSheet sheet = (AddressStatePickerSheet) target;
-                sheet.q0();
+                sheet.dismiss();
                 return;
             }
             case 5: {
                 LinxFiltersActivity activity = (LinxFiltersActivity) target;
-                String linkData = activity.getViewModel().selectedLinkData.d();
+                String linkData = activity.getViewModel().selectedLinkData.getValue();
                 boolean isEmpty = true;
                 // A null or zero-length value counts as no selection.
                 if (linkData != null && linkData.length() != 0) {
@@ -168,8 +168,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int productId = fragment.getProductViewModel().getProductId();
                 // A product id of 0 means nothing to review, so the tap is ignored.
                 if (productId != 0) {
-                    Context context = fragment.g0();
-                    String name = fragment.getProductViewModel().productName.d();
+                    Context context = fragment.requireContext();
+                    String name = fragment.getProductViewModel().productName.getValue();
                     // A missing name is sent as "" so the extra is never null.
                     String productName = name == null ? "" : name;
                     Intent intent = new Intent(context, ProductReviewsActivity.class);
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ViewExtensions.hideKeyboard(v);
                 // The outcome, granted or denied, is handled in CameraPermissionListener, not
                 // here.
-                Dexter.withActivity(fragment.e0()).withPermission("android.permission.CAMERA")
+                Dexter.withActivity(fragment.requireActivity()).withPermission("android.permission.CAMERA")
                         .withListener(new CameraPermissionListener(fragment)).check();
                 return;
             }
@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 AddressesFragment fragment = (AddressesFragment) target;
-                Context context = fragment.g0();
+                Context context = fragment.requireContext();
                 // The three flags mark this as a new address rather than an edit of a saved or
                 // checkout address.
                 Intent intent = new Intent(context, AddressActivity.class);
@@ -341,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 // A null flag counts as false, which routes to the update branch.
-                Boolean fromSearchFlow = activity.getViewModel().isFromSearchFlow.d();
+                Boolean fromSearchFlow = activity.getViewModel().isFromSearchFlow.getValue();
                 if (fromSearchFlow != null && fromSearchFlow) {
                     AddressActivityBinding formBinding = activity.binding;
                     String receiverNameValue = formBinding.etAddressReceiverName.getText().toString();
@@ -408,8 +408,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AddressUpdateRequest request = new AddressUpdateRequest(districtValue, cityValue, zipCodeValue,
                             extraValue, complementValue, titleValue, neighborhoodValue, receiverNameValue, numberValue,
                             selected, referenceValue, phoneValue, stateCode);
-                    UserAddress userAddress = activity.getViewModel().addressSyvavio.d();
-                    ShoppingCartAddress cartAddress = activity.getViewModel().shoppingCartAddress.d();
+                    UserAddress userAddress = activity.getViewModel().addressSyvavio.getValue();
+                    ShoppingCartAddress cartAddress = activity.getViewModel().shoppingCartAddress.getValue();
                     // A loaded saved address wins over the cart address. If neither is present, -1
                     // is sent as the id.
                     int addressId;
@@ -417,7 +417,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The long id is narrowed to int for the update call.
                         addressId = (int) userAddress.getId().longValue();
                     } else {
-                        addressId = cartAddress != null ? cartAddress.getAddressId() : -1;
+                        addressId = cartAddress != null ? cartAddress.getId() : -1;
                     }
                     UserAddressVm viewModel = activity.getViewModel();
                     // Runs the request in the view model's coroutine scope.
@@ -434,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 UserOrdersFragment fragment = (UserOrdersFragment) target;
                 androidx.navigation.w_2.I(fragment).j();
-                ((MainActivitySyvavio) fragment.e0()).showBottomNavigation();
+                ((MainActivitySyvavio) fragment.requireActivity()).showBottomNavigation();
                 return;
             }
             case 18: {
@@ -446,7 +446,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // RegisterProfileDataFragment.
             default: {
                 RegisterProfileDataFragment fragment = (RegisterProfileDataFragment) target;
-                new GenderPickerSheet().w0(fragment.r(), "GenderPickerBottomSheetFragment");
+                new GenderPickerSheet().show(fragment.getParentFragmentManager(), "GenderPickerBottomSheetFragment");
                 return;
             }
         }

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindings.ViewModelFactory;
 import app.cart2.ShoppingCartItemGift;
 import br.com.syvavio.app.R;
-import f6.ImageLoader;
-import p6.ImageRequest;
 import pf.Intrinsics;
 
 import java.util.ArrayList;
@@ -43,23 +41,23 @@ public final class GiftItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Integer quantidade = cartItem.getQuantidade();
 
             ViewModelFactory binding = giftHolder.binding;
-            ImageView imageView = (ImageView) binding.imageGiftItem;
+            ImageView imageView = (ImageView) binding.second;
             // The image URL is used as the transition name, so two rows with the same URL share a
             // name.
             imageView.setTransitionName(imagemUrl);
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
-            ImageLoader imageLoader = f6.a_2.o0(context);
+            f6.e_2 imageLoader = f6.a_2.o0(context);
             Context requestContext = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue("context", requestContext);
             // A new request is built on every bind from the image view's context, with the URL as
             // its data, and is enqueued straight into that view.
-            ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
-            request.data = imagemUrl;
-            ImageRequests.enqueueInto(request, imageView, imageLoader);
+            p6.h_2.a_2 request = new p6.h_2.a_2(requestContext);
+            request.c = imagemUrl;
+            UiHelpers.loadInto(request, imageView, imageLoader);
 
-            ((TextView) binding.nameGiftItem).setText(cartItem.getNome());
-            ((TextView) binding.quantityGiftItem).setText("Quantidade: " + quantidade);
+            ((TextView) binding.fourth).setText(cartItem.getNome());
+            ((TextView) binding.fifth).setText("Quantidade: " + quantidade);
         }
     }
 
@@ -68,7 +66,7 @@ public final class GiftItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter("parent", parent);
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View view = ViewStateUtils.inflateView(
+        View view = ViewStateUtils.inflate(
                 parent,
                 R.layout.cart_view_item_product_gift,
                 parent,
@@ -127,8 +125,8 @@ public final class GiftItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * in onCreateViewHolder. Anything else fails with ClassCastException.
          */
         private static LinearLayout rootOf(ViewModelFactory viewBinding) {
-            int switchingField = viewBinding.factoryKind;
-            Object firstField = viewBinding.firstProvider;
+            int switchingField = viewBinding.kind;
+            Object firstField = viewBinding.first;
 
             switch (switchingField) {
                 case 0:

@@ -27,7 +27,7 @@ public final class LoginRedirectAction extends Lambda implements Function0 {
         int value = CartFragment.DEFAULT_RESULT_CODE;
         CartFragment cartFragment = fragment;
         // The session is checked when the action is invoked, not when it is constructed.
-        if (cartFragment.getCartViewModel().session.isLoggedIn()) {
+        if (cartFragment.getCartViewModel().preferencesRepository.isLoggedIn()) {
             int defaultValue = SCLandingPageActivity.DEFAULT_VALUE;
             Intent intent = SCLandingPageActivity.IntentFactory.createIntent(
                     cartFragment.requireActivity()

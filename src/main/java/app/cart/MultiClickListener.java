@@ -113,7 +113,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CatalogFragment catalogFragment = (CatalogFragment) obj;
                 int i3 = CatalogFragment.DEFAULT_INDEX;
                 Intrinsics.f("this$0", catalogFragment);
-                ((MainActivitySyvavio) catalogFragment.e0()).onToolbarNavigationClick();
+                ((MainActivitySyvavio) catalogFragment.requireActivity()).onToolbarNavigationClick();
                 break;
             case 3:
                 CheckoutChangeAddressActivity checkoutChangeAddressActivity = (CheckoutChangeAddressActivity) obj;
@@ -121,7 +121,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", checkoutChangeAddressActivity);
                 // There is no fallback for an empty selection; the value is cast and read as a
                 // UserAddress straight away.
-                Object objD = checkoutChangeAddressActivity.getViewModel().mutableSelectedAddressDetail.d();
+                Object objD = checkoutChangeAddressActivity.getViewModel().mutableSelectedAddressDetail.getValue();
                 Intrinsics.c(objD);
                 UserAddress userAddress = (UserAddress) objD;
                 UserAddressVm viewModel = checkoutChangeAddressActivity.getViewModel();
@@ -150,7 +150,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // closes.
                 actionMessageDialog.okClicked = true;
                 actionMessageDialog.cancelClicked = false;
-                Dialog dialog = actionMessageDialog.C0;
+                Dialog dialog = actionMessageDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -172,7 +172,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int i7 = OrganizationTypeRecipeSheet.DEFAULT_FLAGS;
                 Intrinsics.f("this$0", organizationTypeRecipeSheet);
                 EventBus.b().e(new OrgTypeRecipeSelectionEvent("CRO"));
-                organizationTypeRecipeSheet.q0();
+                organizationTypeRecipeSheet.dismiss();
                 break;
             case 7:
                 LeanCustomFiltersActivity leanCustomFiltersActivity = (LeanCustomFiltersActivity) obj;
@@ -200,10 +200,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Replaced with a new empty list rather than clearing the old one, so the previous
                 // list object keeps its contents.
-                leanCustomFiltersActivity.getViewModel().selectedFilters.k(new ArrayList());
-                RecyclerView.e_2 recyclerAdapter = leanCustomFiltersActivity.adapter;
+                leanCustomFiltersActivity.getViewModel().selectedFilters.postValue(new ArrayList());
+                RecyclerView.Adapter recyclerAdapter = leanCustomFiltersActivity.adapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -243,14 +243,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 paymentActivity.getViewModel().setPaymentState(PaymentViewModel2.PaymentState.BilletSelectedState.INSTANCE);
                 PaymentViewModel2 viewModel2 = paymentActivity.getViewModel();
                 String strH = viewModel2.preferencesRepository.getCartId();
-                Object objD2 = viewModel2.pixOption.d();
+                Object objD2 = viewModel2.pixOption.getValue();
                 Intrinsics.c(objD2);
                 // pixOption must hold a PaymentMethodBillet when this button is clicked; any other
                 // value fails this cast.
                 PaymentMethodBillet paymentMethodBillet = (PaymentMethodBillet) objD2;
                 // Built from the stored cart id and the method's name; nothing from the clicked
                 // view goes into it.
-                viewModel2.cartSummary.j(new OrderFinishRequest(null, strH, paymentMethodBillet.getNome(), 1));
+                viewModel2.cartSummary.setValue(new OrderFinishRequest(null, strH, paymentMethodBillet.getNome(), 1));
                 break;
             case 11:
                 ProductFragment productFragment = (ProductFragment) obj;
@@ -262,12 +262,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (productFragment.getViewModel().isLoggedIn()) {
                     ProductVm viewModel3 = productFragment.getViewModel();
                     SessionStore sessionStore = viewModel3.preferencesRepository;
-                    User user = sessionStore.getUser();
+                    User user = sessionStore.getPaymentMethod();
                     if (sessionStore.isRegistered() && user != null) {
                         // Locale.US keeps ASCII digits whatever the device locale. The time uses
                         // the device's default zone and carries no offset.
                         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-                        Object objD3 = viewModel3.mutableSelectedSku.d();
+                        Object objD3 = viewModel3.mutableSelectedSku.getValue();
                         Intrinsics.c(objD3);
                         // The selected SKU must be set and be a String. The logged-out path uses
                         // getResolvedSku instead.
@@ -278,12 +278,12 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.e("format(Date())", strFormat);
                         WarnMeAboutProductRequest warnMeAboutProductRequest = new WarnMeAboutProductRequest(strFormat, email, nomeCompleto, str);
                         // Set before the request is launched, not when it completes.
-                        viewModel3.mutableCartEnabled.k(Boolean.TRUE);
+                        viewModel3.mutableCartEnabled.postValue(Boolean.TRUE);
                         androidx.navigation.w_2.W(da.a_2.N(viewModel3), null, new WarnUnavailableProductContinuation(viewModel3, warnMeAboutProductRequest, null), 3);
                     }
                 } else {
                     int i13 = ProductWarnMeActivity.NO_REQUEST;
-                    Context contextG0 = productFragment.g0();
+                    Context contextG0 = productFragment.requireContext();
                     String resolvedSku = productFragment.getViewModel().getResolvedSku();
                     Intent intent2 = new Intent(contextG0, (Class<?>) ProductWarnMeActivity.class);
                     intent2.putExtra("ExtraProductSku", resolvedSku);
@@ -294,7 +294,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SearchFragment searchFragment = (SearchFragment) obj;
                 int i14 = SearchFragment.ZERO;
                 Intrinsics.f("this$0", searchFragment);
-                ((MainActivitySyvavio) searchFragment.e0()).onToolbarNavigationClick();
+                ((MainActivitySyvavio) searchFragment.requireActivity()).onToolbarNavigationClick();
                 break;
             case 13:
                 SupportFragment supportFragment = (SupportFragment) obj;
@@ -329,7 +329,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", userUpdateAccountActivity);
                 // The tag string is the only name this sheet is given; any lookup by tag must use
                 // the same text.
-                new GenderPickerSheet().w0(userUpdateAccountActivity.t(), "GenderPickerBottomSheetFragment");
+                new GenderPickerSheet().show(userUpdateAccountActivity.getSupportFragmentManager(), "GenderPickerBottomSheetFragment");
                 break;
             case 17:
                 UserAuthVerificationCodeActivity userAuthVerificationCodeActivity = (UserAuthVerificationCodeActivity) obj;
@@ -347,7 +347,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 e0.b_2.b_3 tabBuilder = new e0.b_2.b_3();
                 // OR-ing in 0xff000000 forces full alpha, so a translucent colour resource still
                 // yields an opaque colour.
-                Integer toolbarColor = z0.a_2.b(registerAddressFragment.g0(), R.color.colorPrimary) | 0xff000000;
+                Integer toolbarColor = z0.a_2.b(registerAddressFragment.requireContext(), R.color.colorPrimary) | 0xff000000;
                 tabBuilder.b.a = toolbarColor;
                 tabBuilder.c = 1;
                 Intent tabIntent = tabBuilder.a;
@@ -355,12 +355,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 // In custom tabs, 1 is the value for showing the page title.
                 tabIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 tabIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON",
-                        BitmapFactory.decodeResource(registerAddressFragment.w(), R.drawable.ic_close_white));
-                tabBuilder.b(registerAddressFragment.g0());
+                        BitmapFactory.decodeResource(registerAddressFragment.getResources(), R.drawable.ic_close_white));
+                tabBuilder.b(registerAddressFragment.requireContext());
                 // Any failure to open the tab is only printed; the user then sees nothing happen.
                 try {
                     e0.b_2 customTabs = tabBuilder.a();
-                    Context contextG02 = registerAddressFragment.g0();
+                    Context contextG02 = registerAddressFragment.requireContext();
                     Uri uri = Uri.parse("http://www.buscacep.correios.com.br/sistemas/buscacep/");
                     Intrinsics.e("parse(this)", uri);
                     customTabs.a(contextG02, uri);
@@ -373,7 +373,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SheetDialog sheetDialog = (SheetDialog) obj;
                 int i21 = SheetDialog.DEFAULT_CODE;
                 Intrinsics.f("this$0", sheetDialog);
-                sheetDialog.r0(false, false);
+                sheetDialog.dismiss();
                 break;
         }
     }

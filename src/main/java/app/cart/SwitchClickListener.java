@@ -114,7 +114,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Starting value, kept only when the view model holds no sort list yet.
                 Collection collection = ef.s_2.t;
                 if (l) {
-                    Collection catalogSorts = (List<CatalogSort>) catalogFragment.getViewModel().linxSortSettings.d();
+                    Collection catalogSorts = (List<CatalogSort>) catalogFragment.getViewModel().linxSortSettings.getValue();
                     if (catalogSorts != null) {
                         collection = catalogSorts;
                     }
@@ -122,11 +122,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (collection.isEmpty()) {
                         return;
                     }
-                    CatalogSort catalogSort = catalogFragment.getViewModel().linxSortSelected.d();
+                    CatalogSort catalogSort = catalogFragment.getViewModel().linxSortSelected.getValue();
                     String selected;
                     // Falls back to relevance when nothing is selected or the selection has no
                     // key.
-                    if (catalogSort == null || (selected = catalogSort.getKey()) == null) {
+                    if (catalogSort == null || (selected = catalogSort.getName()) == null) {
                         selected = "relevance";
                     }
                     CatalogSortDialogFragment catalogSortDialogFragment = new CatalogSortDialogFragment();
@@ -136,21 +136,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                     ArrayList arrayList = (ArrayList) collection;
                     bundleOf.putSerializable("ExtraLinxSortSettingsData", arrayList);
                     bundleOf.putString("ExtraLinxSortSelected", selected);
-                    catalogSortDialogFragment.k0(bundleOf);
-                    catalogSortDialogFragment.w0(catalogFragment.r(), "CatalogSortDialogFragment");
+                    catalogSortDialogFragment.setArguments(bundleOf);
+                    catalogSortDialogFragment.show(catalogFragment.getParentFragmentManager(), "CatalogSortDialogFragment");
                     return;
                 }
-                Collection leanCatalogSorts = (List<LeanCatalogSort>) catalogFragment.getViewModel().leanSortSettings.d();
+                Collection leanCatalogSorts = (List<LeanCatalogSort>) catalogFragment.getViewModel().leanSortSettings.getValue();
                 if (leanCatalogSorts != null) {
                     collection = leanCatalogSorts;
                 }
                 if (collection.isEmpty()) {
                     return;
                 }
-                LeanCatalogSort leanCatalogSort = catalogFragment.getViewModel().leanSortSelected.d();
+                LeanCatalogSort leanCatalogSort = catalogFragment.getViewModel().leanSortSelected.getValue();
                 String selected;
                 // Falls back to maisvendido for the lean sort when nothing usable is selected.
-                if (leanCatalogSort == null || (selected = leanCatalogSort.getKey()) == null) {
+                if (leanCatalogSort == null || (selected = leanCatalogSort.getValue()) == null) {
                     selected = "maisvendido";
                 }
                 CatalogSortDialogFragment catalogSortDialogFragment = new CatalogSortDialogFragment();
@@ -160,22 +160,22 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // or the lean pair, never both.
                 bundleOf.putSerializable("ExtraLeanSortSettingsData", arrayList);
                 bundleOf.putString("ExtraLeamSortSelected", selected);
-                catalogSortDialogFragment.k0(bundleOf);
-                catalogSortDialogFragment.w0(catalogFragment.r(), "CatalogSortDialogFragment");
+                catalogSortDialogFragment.setArguments(bundleOf);
+                catalogSortDialogFragment.show(catalogFragment.getParentFragmentManager(), "CatalogSortDialogFragment");
                 return;
             }
             case 3: {
                 CardInstallmentPickerSheet cardInstallmentPickerSheet = (CardInstallmentPickerSheet) target;
                 int defaultCode = CardInstallmentPickerSheet.CLASS_INIT;
                 Intrinsics.f("this$0", cardInstallmentPickerSheet);
-                cardInstallmentPickerSheet.q0();
+                cardInstallmentPickerSheet.dismiss();
                 return;
             }
             case 4: {
                 PrivacyDialogFragment privacyDialogFragment = (PrivacyDialogFragment) target;
                 int defaultFlags = PrivacyDialogFragment.CLASS_INIT;
                 Intrinsics.f("this$0", privacyDialogFragment);
-                privacyDialogFragment.r0(false, false);
+                privacyDialogFragment.dismiss();
                 return;
             }
             case 5: {
@@ -184,7 +184,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", organizationTypeRecipeSheet);
                 // The selection event is posted before the sheet is dismissed.
                 EventBus.b().e(new OrgTypeRecipeSelectionEvent("CRM"));
-                organizationTypeRecipeSheet.q0();
+                organizationTypeRecipeSheet.dismiss();
                 return;
             }
             case 6: {
@@ -192,7 +192,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int defaultCode = LinxFiltersActivity.FILTERS_DATA_REQUEST;
                 Intrinsics.f("this$0", linxFiltersActivity);
                 LinxFilterViewModel viewModel = linxFiltersActivity.getViewModel();
-                String str = viewModel.mutableSortKey.d();
+                String str = viewModel.mutableSortKey.getValue();
                 // Without a current sort key there is nothing to toggle.
                 if (str != null) {
                     LinxFilterViewModel.toggleLinxFilter(viewModel, str);

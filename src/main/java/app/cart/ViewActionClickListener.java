@@ -71,18 +71,18 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 i_2.f("this$0", cartFragment);
                 // Checkout needs a signed-in user. Otherwise the login screen opens with request
                 // code 1001, and checkout is neither tracked nor started.
-                if (!cartFragment.getCartViewModel().userRepository.isLoggedIn()) {
+                if (!cartFragment.getCartViewModel().preferencesRepository.isLoggedIn()) {
                     int i2 = UserAuthActivity.DEFAULT_VALUE;
                     cartFragment.startActivityForResult(UserAuthActivity.IntentBuilder.createIntent(cartFragment.requireContext()), 1001);
                     return;
                 }
                 // The cart value can be null before it has loaded. Tracking is then skipped, but
                 // checkout still opens.
-                ShoppingCart shoppingCart = (ShoppingCart) cartFragment.getCartViewModel().cart.d();
+                ShoppingCart shoppingCart = (ShoppingCart) cartFragment.getCartViewModel().getCart().getValue();
                 if (shoppingCart != null) {
                     String codigoCupom = shoppingCart.getCodigoCupom();
                     double total = shoppingCart.getTotal();
-                    cartFragment.getSessionStore().trackCheckout(codigoCupom, total);
+                    cartFragment.getSessionStore().trackBeginCheckout(codigoCupom, total);
                 }
                 int i3 = CheckoutActivity.DEFAULT_REQUEST;
                 // Request code 1091 is how the fragment tells the checkout result apart when it
@@ -151,26 +151,26 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 ProductVm viewModel = productFragment.getViewModel();
                 // A null cart limit becomes -1, which means no upper bound. With limit 5, quantity
                 // 5 shows the error and stays at 5, while quantity 4 becomes 5.
-                Object maxQuantity = (Integer) viewModel.mutableCartQuantity.d();
+                Object maxQuantity = (Integer) viewModel.mutableCartQuantity.getValue();
                 if (maxQuantity == null) {
                     maxQuantity = -1;
                 }
                 int intValue = ((Number) maxQuantity).intValue();
                 g0_2<Integer> defaultQuantity = viewModel.mutableDefaultQuantity;
-                Object currentQuantity = defaultQuantity.d();
+                Object currentQuantity = defaultQuantity.getValue();
                 // The default quantity must already hold a value, because it is unboxed right
                 // after.
                 i_2.c(currentQuantity);
                 int intValue2 = ((Number) currentQuantity).intValue();
                 g0_2 skuError = viewModel.mutableSkuError;
                 if (intValue != -1 && intValue2 + 1 > intValue) {
-                    skuError.j("O produto não pode ser vendido acima de " + intValue + " unidades.");
+                    skuError.setValue("O produto não pode ser vendido acima de " + intValue + " unidades.");
                     return;
                 }
                 // The old error is cleared before the quantity rises, so a stale limit message
                 // does not stay on screen.
-                skuError.j(null);
-                defaultQuantity.j(Integer.valueOf(intValue2 + 1));
+                skuError.setValue(null);
+                defaultQuantity.setValue(Integer.valueOf(intValue2 + 1));
                 return;
             }
             case 7: {

@@ -60,6 +60,8 @@ class PrivacyDialogFragment : DialogFragment() {
          * Partial text message to be clickable on the dialog.
          */
         private const val PRIVACY_PARTIAL_TEXT = "Privacidade."
+
+        const val CLASS_INIT = 0
     }
 
 }

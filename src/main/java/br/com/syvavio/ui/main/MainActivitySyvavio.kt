@@ -79,6 +79,19 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
         binding.bottomNavigation.selectedItemId = R.id.mainNavigationCart
     }
 
+    fun goToHome() {
+        binding.bottomNavigation.selectedItemId = R.id.mainNavigationHome
+    }
+
+    fun showBottomNavigation() {
+        binding.bottomNavigation.visibility = View.VISIBLE
+    }
+
+    /** The toolbar's back arrow on screens that draw their own toolbar. */
+    fun onToolbarNavigationClick() {
+        navController.navigateUp()
+    }
+
     fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions request
         // nothing.

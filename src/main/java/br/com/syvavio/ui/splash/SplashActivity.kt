@@ -31,6 +31,8 @@ class SplashActivity : BaseActivity(),
 
         const val DEFAULT_FLAG = 0
 
+        const val INITIAL_STATE = 0
+
         @JvmStatic
         fun routeFromLaunch(activity: SplashActivity) {
 
