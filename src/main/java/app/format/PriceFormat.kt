@@ -8,5 +8,5 @@ import app.util.CurrencyFormat
  */
 object PriceFormat {
     @JvmStatic
-    fun format(value: String?): String? = value?.toDoubleOrNull()?.let { CurrencyFormat(true).format(it) } ?: value
+    fun format(value: String?): String = value?.toDoubleOrNull()?.let { CurrencyFormat(true).format(it) } ?: value.orEmpty()
 }

@@ -43,7 +43,7 @@ public final class ChangeAddressListObserver extends Lambda implements Function1
                     // The id is narrowed to int before comparing, so 4294967297 compares as 1.
                     if ((int) id.longValue() == activity.currentAddressId) {
                         selectedIndex = list.indexOf(userAddress);
-                        activity.getViewModel().selectedAddress.j(userAddress);
+                        activity.getViewModel().mutableSelectedAddress.setValue(userAddress);
                     }
                 }
                 CatalogAdapter catalogAdapter = activity.addressAdapter;
@@ -51,14 +51,14 @@ public final class ChangeAddressListObserver extends Lambda implements Function1
                     // The selection is set before the items are replaced. With no match it stays
                     // -1, so no row is marked.
                     catalogAdapter.selectedPosition = selectedIndex;
-                    catalogAdapter.d();
+                    catalogAdapter.notifyDataSetChanged();
                 }
                 CatalogAdapter catalogAdapter2 = activity.addressAdapter;
                 if (catalogAdapter2 != null) {
                     ArrayList items = catalogAdapter2.items;
                     items.clear();
                     items.addAll(list);
-                    catalogAdapter2.d();
+                    catalogAdapter2.notifyDataSetChanged();
                 }
             } else {
                 int marker = CheckoutChangeAddressActivity.COMPANION_MARKER;

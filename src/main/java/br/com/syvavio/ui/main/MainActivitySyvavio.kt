@@ -79,9 +79,11 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
         binding.bottomNavigation.selectedItemId = R.id.mainNavigationCart
     }
 
-    fun goToHome() {
+    fun redirectToMainPage() {
         binding.bottomNavigation.selectedItemId = R.id.mainNavigationHome
     }
+
+    fun goToHome() = redirectToMainPage()
 
     fun showBottomNavigation() {
         binding.bottomNavigation.visibility = View.VISIBLE
