@@ -104,7 +104,7 @@ class DispatchClickListener(val kind: Int, val tag: Any, val tag2: Any) : View.O
             }
             4 -> {
                 val act = tag as ProductWriteReviewActivity
-                val vb = tag2 as ProductGridItemHolder
+                val vb = tag2 as app.bindings.ProductWriteReviewBinding
                 val b = act.binding
                 val title = (b.etReviewWriteTitle as EditText).text.toString()
                 val content = (b.etReviewWriteContent as EditText).text.toString()
@@ -284,7 +284,7 @@ class DispatchClickListener(val kind: Int, val tag: Any, val tag2: Any) : View.O
             else -> {
                 val ref = tag as MedicalRecipesAdapter
                 val item = tag2 as UserMedicalRecipe
-                ref.clickListener.onItemClick(item)
+                ref.onItemClick(item)
             }
         }
     }

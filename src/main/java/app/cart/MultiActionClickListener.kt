@@ -17,6 +17,7 @@ import app.request.UserUpdatePasswordRequest
 import app.user.UserAddress
 import app.util.DigitPatterns
 import app.util.UriParser
+import app.viewmodels.markAddressAsDefault
 import app.validation.InputValidator
 import app.validation.setFieldError
 import app.validation.toggleRequiredError
@@ -55,7 +56,7 @@ class MultiActionClickListener(private val actionId: Int, private val firstArg: 
                     val viewModel = (itemView.context as CheckoutChangeAddressActivity).viewModel
                     // The address id must be non-null, because !! throws on click otherwise.
                     val addressId = item.id!!.toInt()
-                    viewModel.viewModelScope.launch { viewModel.markAsDefault(addressId) }
+                    viewModel.viewModelScope.launch { viewModel.markAddressAsDefault(addressId) }
                 }
             }
 

@@ -109,8 +109,9 @@ abstract class BaseFragment : Fragment() {
         hasIcon: Boolean = false
     ) {
         // Errors are printed and swallowed, so callers are not told the dialog failed to appear.
+        // Shown as a child, so the dialog's answer reaches this fragment (its Listener).
         try {
-            val fragmentManager = parentFragmentManager
+            val fragmentManager = childFragmentManager
             ActionMessageDialog.Factory.newInstance(
                 textTitle,
                 textMessage,
@@ -181,6 +182,28 @@ abstract class BaseFragment : Fragment() {
         ActionMessageDialog.Factory.newInstance(
             "Atenção", message, hasNegativeButton, false, negativeTitle,
             if (hasPositiveButton) positiveTitle else "", action, false
+        ).show(childFragmentManager, "ContextualMessagesDialogFragment")
+    }
+
+    /** A titled notice; icon is the callback code the listener gets back. */
+    fun showMessageWithDefaults(title: String, message: String, icon: Int) =
+        showMessageDialog(textTitle = title, textMessage = message, iconRes = icon)
+
+    /**
+     * The cart's form of the same dialog: text, with callbackCode for the answer. includeCancelButton
+     * shows the second button and cancellable paints OK as a removal. OK reads cancelText (the item
+     * is cancelled), the other button confirmText (the item is kept).
+     */
+    fun showMessageWithDefaults(
+        text: String,
+        callbackCode: Int,
+        cancellable: Boolean = false,
+        includeCancelButton: Boolean = false,
+        confirmText: String = "",
+        cancelText: String = "OK"
+    ) {
+        ActionMessageDialog.Factory.newInstance(
+            "Atenção", text, includeCancelButton, cancellable, confirmText, cancelText, callbackCode, false
         ).show(childFragmentManager, "ContextualMessagesDialogFragment")
     }
 
