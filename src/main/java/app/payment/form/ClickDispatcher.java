@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                     // The product id is taken from the view model's errorMessage holder. It must
                     // hold a String at this point, or the cast fails.
-                    Object productIdValue = viewModel.errorMessage.d();
+                    Object productIdValue = viewModel.errorMessage.getValue();
                     pf.i_2.c(productIdValue);
                     String productId = (String) productIdValue;
                     String timestamp = format.format(new Date());
@@ -165,12 +165,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     WarnMeAboutProductRequest requestBody = new WarnMeAboutProductRequest(timestamp, userEmail, userName, productId);
                     // Loading is raised before the request coroutine is launched in the view
                     // model's scope.
-                    viewModel.isLoading.k(Boolean.TRUE);
+                    viewModel.isLoading.postValue(Boolean.TRUE);
                     androidx.navigation.w_2.W(da.a_2.N(viewModel), null, new WarnMeUnavailableCoroutine(viewModel, requestBody, null), 3);
                     return;
                 }
                 // Reached when a required field is empty or too long.
-                BaseActivity.showContextualMessage(warnMeActivity, "Confira os campos obrigatórios", "Parece que existe algum erro com a informação que vocês inseriu.", false, false, null, null, 0, false, 188);
+                BaseActivity.showMessageDialog(warnMeActivity, "Confira os campos obrigatórios", "Parece que existe algum erro com a informação que vocês inseriu.", false, false, null, null, 0, false, 188);
                 return;
             case 3:
                 UserPasswordLostActivity2 lostActivity = (UserPasswordLostActivity2) first;
@@ -242,11 +242,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     pf.i_2.f("newPasswordMatch", newPasswordMatchTxt);
                     // Loading is raised before the password coroutine is launched in the view
                     // model's scope.
-                    viewModel2.mutableLoading.k(Boolean.TRUE);
+                    viewModel2.mutableLoading.postValue(Boolean.TRUE);
                     androidx.navigation.w_2.W(da.a_2.N(viewModel2), null, new CreatePasswordContinuation(viewModel2, validateCode, newPasswordMatchTxt, newPasswordTxt, emailOrDocument, null), 3);
                     return;
                 }
-                BaseActivity.showContextualMessage(lostActivity, "Confira os campos obrigatórios", "Parece que existe algum erro com a informação que vocês inseriu.", false, false, null, null, 0, false, 188);
+                BaseActivity.showMessageDialog(lostActivity, "Confira os campos obrigatórios", "Parece que existe algum erro com a informação que vocês inseriu.", false, false, null, null, 0, false, 188);
                 return;
             case 4:
                 final View recipeItemView = (View) first;
@@ -372,7 +372,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         genderValid = false;
                     } else {
                         // An unset submit flag counts as false and is shown as a document error.
-                        Boolean bool = profileFragment.getViewModel().isSubmitEnabled.d();
+                        Boolean bool = profileFragment.getViewModel().isSubmitEnabled.getValue();
                         if (bool == null) {
                             bool = Boolean.FALSE;
                         }
@@ -451,18 +451,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The partial request is stored in the view model. The contact-data step reads
                     // it back and needs it present.
-                    viewModel3.registerRequest.j(body);
+                    viewModel3.registerRequest.setValue(body);
                     // The hosting activity must be a UserRegisterActivity with its binding set, or
                     // the cast or the throw below stops the click.
-                    ActionMessageDialogBinding actionMessageDialogBinding = ((UserRegisterActivity) profileFragment.e0()).binding;
+                    ActionMessageDialogBinding actionMessageDialogBinding = ((UserRegisterActivity) profileFragment.requireActivity()).binding;
                     if (actionMessageDialogBinding == null) {
                         pf.i_2.m("binding");
                         throw null;
                     }
                     // Move the register pager to its second page without animation.
                     ViewPager pager = (SwipeLockableViewPager) actionMessageDialogBinding.pager;
-                    br.com.syvavio.app.R = false;
-                    pager.v(1, 0, false, false);
+                    pager.setCurrentItem(1, false);
                     return;
                 }
                 BaseFragment.showMessageWithDefaults(profileFragment, "Confira os campos obrigatórios", "Parece que existe algum erro com a informação que vocês inseriu.", false, false, null, null, 0, false, 188);
@@ -542,7 +541,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         androidx.lifecycle.g0_2<UserRegisterRequest> registerRequest = viewModel4.registerRequest;
                         // This step only adds email, password and newsletter to the request stored
                         // by the profile step, so that request must already be there.
-                        Object currentRequest = registerRequest.d();
+                        Object currentRequest = registerRequest.getValue();
                         pf.i_2.c(currentRequest);
                         UserRegisterRequest body2 = (UserRegisterRequest) currentRequest;
                         body2.setEmail(userEmail);
@@ -551,7 +550,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         body2.setNewsletter(userNewsletterOk);
                         // The updated request is stored back before the registration coroutine is
                         // launched with it.
-                        registerRequest.j(body2);
+                        registerRequest.setValue(body2);
                         androidx.navigation.w_2.W(da.a_2.N(viewModel4), ei.g0_2.b, new TryRegisterAccountCoroutine(viewModel4, body2, null), 2);
                         return;
                     }
