@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.camera.core.d2_2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.ui.BaseActivity;
@@ -272,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String extension = recipeUrl.substring(lastDotIndex + 1);
                     pf.i_2.e("this as java.lang.String).substring(startIndex)", extension);
                     final String fileName = timeStamp + "_receita." + extension;
-                    AppLogger.log(d2_2.j("Filename recipe -> ", fileName));
+                    AppLogger.log("Filename recipe -> " + fileName);
                     Uri uri = Uri.parse(recipeUrl);
                     pf.i_2.e("parse(this)", uri);
                     DownloadManager.Request recipeDownloadRequest = new DownloadManager.Request(uri);

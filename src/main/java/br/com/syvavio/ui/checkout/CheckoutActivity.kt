@@ -196,7 +196,7 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
             isLuckyRouletteAllowed.observe(this@CheckoutActivity, Observer(LuckyRouletteAllowedObserver(this@CheckoutActivity)::invoke))
             fetchCheckoutShippingDetails()
         }
-        clearSaleHelper.trackScreenPhase(1)
+        analyticsTracker.trackCheckoutProgress(1)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

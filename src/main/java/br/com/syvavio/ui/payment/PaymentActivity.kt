@@ -170,7 +170,7 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
             viewModelScope.launch { fetchCheckoutDetails() }
         }
 
-        clearSaleHelper.trackScreenPhase(2)
+        analyticsTracker.trackCheckoutProgress(2)
     }
 
     /**
