@@ -188,7 +188,7 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
      * The card number is read with its spaces removed, so "4111 1111 1111 1111" becomes
      * "4111111111111111".
      */
-    internal fun getCardNumber(): String {
+    internal val cardNumber: String get() {
         return binding.etPaymentCardNumber.text.toString().replace(" ", "").trim()
     }
 
