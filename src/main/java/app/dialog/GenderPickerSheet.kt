@@ -20,6 +20,11 @@ import br.com.syvavio.app.R
  */
 class GenderPickerSheet : BaseBottomSheet() {
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+        const val COMPANION_MARKER = 0
+    }
+
     lateinit var binding: GenderPickerBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -35,11 +35,14 @@ class UserAddressVm(
     // The address screen opened to create a new address
     val mutableDeleting = MutableLiveData<Boolean>()
     val deleting: LiveData<Boolean> = mutableDeleting
+    @JvmField
+    val isFromSearchFlow: LiveData<Boolean> = mutableDeleting
 
     // The saved address the screen edits
     @JvmField
     val mutableSelectedAddress = MutableLiveData<UserAddress?>()
-    val selectedAddress: LiveData<UserAddress?> = mutableSelectedAddress
+    @JvmField
+    val selectedAddress: MutableLiveData<UserAddress?> = mutableSelectedAddress
     @JvmField
     val addressSyvavio: LiveData<UserAddress?> = mutableSelectedAddress
     @JvmField
@@ -80,6 +83,8 @@ class UserAddressVm(
     val profile: LiveData<ApiDefaultResponse> = mutableProfile
     val mutableProfileError = MutableLiveData<String>()
     val profileError: LiveData<String> = mutableProfileError
+
+    fun reloadAddresses() = fetchUserAddresses()
 
     fun fetchUserAddresses() {
         viewModelScope.launch {

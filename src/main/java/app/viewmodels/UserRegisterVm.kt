@@ -53,6 +53,7 @@ class UserRegisterVm(
     val registerLoading = MutableLiveData<Boolean>()
     val registerLoadingLive: LiveData<Boolean> = registerLoading
 
+    @JvmField
     val isSubmitEnabled = MutableLiveData<Boolean>()
 
     val userInfo = MutableLiveData<ApiDefaultResponse>()
@@ -67,6 +68,7 @@ class UserRegisterVm(
     val zipCode = MutableLiveData<String>()
     val zipCodeLive: LiveData<String> = zipCode
 
+    @JvmField
     val registerRequest = MutableLiveData<UserRegisterRequest>()
 
     val registeredUser = MutableLiveData<User>()

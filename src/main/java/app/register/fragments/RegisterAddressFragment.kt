@@ -33,6 +33,10 @@ import xi.h_2
  */
 public class RegisterAddressFragment : BaseFragment(), ActionMessageDialog.Listener {
 
+    companion object {
+        const val defaultFlags = 0
+    }
+
     override fun onOk(action: Int) {
         // no-op
     }

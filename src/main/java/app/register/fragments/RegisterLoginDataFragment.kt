@@ -28,6 +28,11 @@ import androidx.lifecycle.Observer
  */
 public class RegisterLoginDataFragment : BaseFragment(), ActionMessageDialog.Listener {
 
+    companion object {
+        const val defaultFlags = 0
+        const val CLASS_FLAGS = 0
+    }
+
     /**
      * Lazy, so it is resolved on first use, once the fragment is attached. The cast throws if the
      * host activity is not a ViewModelStoreOwner.

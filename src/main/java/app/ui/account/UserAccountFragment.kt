@@ -32,6 +32,7 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val COMPANION_MARKER = 0
     }
 
     lateinit var binding: UserDataBinding

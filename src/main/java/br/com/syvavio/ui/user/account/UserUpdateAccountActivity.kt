@@ -75,6 +75,7 @@ class UserUpdateAccountActivity : BaseActivity(),
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val INITIAL_STATE = 0
 
         // Clears the birth date error once a selected (flagged) field has content again.
         @JvmStatic

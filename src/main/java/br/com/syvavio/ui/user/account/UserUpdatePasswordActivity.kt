@@ -31,6 +31,7 @@ class UserUpdatePasswordActivity : BaseActivity(),
 
     companion object {
         const val DEFAULT_VALUE : Int = 0
+        const val INITIAL_STATE = 0
     }
 
     lateinit var binding: UserUpdatePasswordBinding

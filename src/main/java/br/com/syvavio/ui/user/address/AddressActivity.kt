@@ -64,6 +64,8 @@ class AddressActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_ID = 0
+        const val INITIAL_STATE = 0
+        const val COMPANION_MARKER = 0
     }
 
     /**
