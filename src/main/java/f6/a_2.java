@@ -9,15 +9,19 @@ import coil.Coil;
 
 /**
  * Library helpers under the merged name the Java files call them by: F finds a binding's child
- * view, o0 gives the app's Coil image loader.
+ * view, o0 gives the app's Coil image loader, g1 writes an amount in reais.
  */
 public final class a_2 {
 
     private a_2() {
     }
 
-    public static View F(View rootView, int id) {
+    public static <T extends View> T F(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static String g1(double value) {
+        return util.ViewUtils.formatCurrency(value);
     }
 
     public static e_2 o0(Context context) {

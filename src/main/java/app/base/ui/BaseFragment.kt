@@ -29,6 +29,31 @@ abstract class BaseFragment : Fragment() {
     /** The partner brand (AppPauloMendes). */
     fun isSecondaryFlavor() = isPersonalBrandFlag
 
+    /** The cart's names for the two brands: the store's own sells retail, the partner's consultants order. */
+    fun isMainStore() = isStoreBrandFlag
+
+    fun isRetailMode() = isStoreBrandFlag
+
+    fun isConsultantMode() = isPersonalBrandFlag
+
+    /** The partner brand's menu has no wishlist. */
+    fun isWishlistHidden() = isPersonalBrandFlag
+
+    /** The store's own brand, as the catalog reads it. */
+    val isMainBrand: Boolean get() = isStoreBrandFlag
+
+    /** The partner brand, as the catalog reads it. */
+    val isPartnerBrand: Boolean get() = isPersonalBrandFlag
+
+    /** The full search (suggestions and barcode) is the store brand's; the partner's is plain. */
+    fun isFullSearchEnabled() = isStoreBrandFlag
+
+    /** The wishlist is offered by the store brand only. */
+    fun isWishlistEnabled() = isStoreBrandFlag
+    fun isPrimaryBrand() = isStoreBrandFlag
+
+    fun isSecondaryBrand() = isPersonalBrandFlag
+
     var loadingDialog: LoadingDialogFragment? = null
 
     val connectivityChecker: NetworkChecker by inject()
@@ -101,6 +126,16 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+
+    /**
+     * Asks the user to confirm message; the answer reaches this fragment, which must be an
+     * ActionMessageDialog.Listener, with requestCode.
+     */
+    fun showInfo(message: String, callbackTag: Int, requestCode: Int) {
+        ActionMessageDialog.Factory.newInstance(
+            "Atenção", message, true, false, "Cancelar", "OK", requestCode, false
+        ).show(childFragmentManager, callbackTag.toString())
+    }
 
     fun showLoading() {
         try {
