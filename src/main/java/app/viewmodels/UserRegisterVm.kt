@@ -44,7 +44,7 @@ class UserRegisterVm(
     private val authResponse = MutableLiveData<ApiResource<User>>()
     val authResponseLive: LiveData<ApiResource<User>> = authResponse
 
-    private val isLoading = MutableLiveData<Boolean>()
+    internal val isLoading = MutableLiveData<Boolean>()
     val isLoadingLive: LiveData<Boolean> = isLoading
 
     internal val isRegistering = MutableLiveData<Boolean>()

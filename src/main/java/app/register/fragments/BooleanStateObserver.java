@@ -18,7 +18,7 @@ public final class BooleanStateObserver extends pf.j_2 implements of.l_2 {
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
         // A null response leaves submitEnabled as it was.
         if (apiDefaultResponse != null) {
-            this.fragment.getViewModel().submitEnabled.j(apiDefaultResponse.getSucesso());
+            this.fragment.getViewModel().submitEnabled.setValue(apiDefaultResponse.getSucesso());
         }
         return df.u_2.a;
     }

@@ -34,7 +34,7 @@ public final class DocumentInputListener implements AccountCallbacksBase {
         RegisterProfileDataFragment fragment = this.fragment;
         RegisterProfileDataFragment.hideDocumentError(fragment);
         // Invalid input hides the error but still disables submit.
-        fragment.getViewModel().submitEnabled.j(Boolean.FALSE);
+        fragment.getViewModel().submitEnabled.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class DocumentInputListener implements AccountCallbacksBase {
         RegisterProfileDataFragment fragment = this.fragment;
         // A cleared field shows the error and disables submit.
         fragment.showDocumentError();
-        fragment.getViewModel().submitEnabled.j(Boolean.FALSE);
+        fragment.getViewModel().submitEnabled.setValue(Boolean.FALSE);
     }
 }

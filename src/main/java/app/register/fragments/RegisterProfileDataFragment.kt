@@ -59,6 +59,9 @@ class RegisterProfileDataFragment : BaseFragment(), ActionMessageDialog.Listener
             }
         }
 
+        @JvmStatic
+        fun hideDocumentError(t1: RegisterProfileDataFragment) = validateDocument(t1)
+
         // Clears the document error once the field holds a value again.
         @JvmStatic
         fun validateDocument(t1: RegisterProfileDataFragment) {
@@ -133,7 +136,7 @@ class RegisterProfileDataFragment : BaseFragment(), ActionMessageDialog.Listener
             // Each # takes one typed character, so 11 digits show as 123.456.789-01.
             mask = "###.###.###-##"
             validator = TextWatcherValidator.INSTANCE
-            callback = DocumentMaskCallback(this@RegisterProfileDataFragment)
+            callback = DocumentInputListener(this@RegisterProfileDataFragment)
         }.build()
         binding.etRegisterInputDocument.addTextChangedListener(documentMask)
 
@@ -146,7 +149,7 @@ class RegisterProfileDataFragment : BaseFragment(), ActionMessageDialog.Listener
             binding.tvRegisterInputRGSidneyError.visibility = View.INVISIBLE
         }
 
-        binding.etRegisterInputPhone.addTextChangedListener(PhoneInputWatcher(binding.etRegisterInputPhone, PhoneErrorObserver(this@RegisterProfileDataFragment)))
+        binding.etRegisterInputPhone.addTextChangedListener(PhoneInputWatcher(binding.etRegisterInputPhone, PhoneErrorObserver(this@RegisterProfileDataFragment)::invoke))
 
         val birthDateMask = MaskTextWatcher.Builder().apply {
             // Eight digits show as a date, for example 01/02/1990.

@@ -13,7 +13,7 @@ public final class AccountCallbacks implements AccountCallbacksBase {
     public final UserUpdateAccountActivity activity;
 
     @Override
-    public final void onTextChanged(String result) {
+    public final void onValidInput(String result) {
         UserUpdateAccountActivity.hideBirthDateError(activity);
     }
 
@@ -23,7 +23,7 @@ public final class AccountCallbacks implements AccountCallbacksBase {
     }
 
     @Override
-    public final void onReset() {
+    public final void onInvalidInput() {
         UserUpdateAccountActivity.hideBirthDateError(activity);
     }
 

@@ -209,7 +209,7 @@ class UserUpdateAccountActivity : BaseActivity(),
 
         (binding.fullNameInput as EditText).addTextChangedListener(FullNameWatcher(binding))
         val phoneInput = binding.phoneInput as EditText
-        phoneInput.addTextChangedListener(PhoneMaskWatcher(phoneInput, PhoneFieldValidator(this)))
+        phoneInput.addTextChangedListener(PhoneMaskWatcher(phoneInput, PhoneFieldValidator(this)::invoke))
 
         val maskBuilder = MaskWatcher.Builder()
         // Ten positions including two slashes, e.g. 01/01/1990.
