@@ -93,6 +93,12 @@ public final class ProductCatalogItemBinding {
     public View phoneInput;
     public View rgSidneyInput;
     public View updateButton;
+    public TextView tvUpdateInputBirthDateError;
+    public TextView tvUpdateInputDocumentError;
+    public TextView tvUpdateInputEmailError;
+    public TextView tvUpdateInputFullNameError;
+    public TextView tvUpdateInputGenderError;
+    public TextView tvUpdateInputPhoneError;
 
     /**
      * Stores each argument in the field of the same name. Nothing here looks up or checks a view,
@@ -155,6 +161,12 @@ public final class ProductCatalogItemBinding {
         this.genderInput = stampNovidade;
         this.phoneInput = stampRedeTvPlus;
         this.rgSidneyInput = stampTelesena;
+        this.tvUpdateInputBirthDateError = discount;
+        this.tvUpdateInputDocumentError = name;
+        this.tvUpdateInputEmailError = outOfStock;
+        this.tvUpdateInputFullNameError = parcelingInfo;
+        this.tvUpdateInputGenderError = priceNow;
+        this.tvUpdateInputPhoneError = priceOld;
     }
 
     // Inflates the catalog grid item and binds its views; throws naming the first required view that is missing.

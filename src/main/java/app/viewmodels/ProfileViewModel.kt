@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.request.UserUpdatePasswordRequest
 import app.request.UserUpdateRequest
 import app.response.ApiDefaultResponse
 import app.service.HealthApi
@@ -38,6 +39,8 @@ class ProfileViewModel(
     val primary: LiveData<ApiDefaultResponse> = mutablePrimary
     val mutableMessage = MutableLiveData<String>()
     val message: LiveData<String> = mutableMessage
+
+    suspend fun updatePassword(request: UserUpdatePasswordRequest) = updateUserPassword(request)
 
     /**
      * Sends the form's values (birth date, name, gender, document, phones); the address fields

@@ -16,12 +16,12 @@ internal suspend fun UserUpdateAccountVm.updateUserPassword(passwordRequest: Use
         val response = userRepository.updateAppointment(passwordRequest)
         when (response.status) {
             LoadState.ERROR -> {
-                mutableLoading.value = false
+                mutableLoading.postValue(false)
                 ViewStateUtils.postFailure(response, mutableMessage)
             }
             LoadState.SUCCESS -> {
-                mutableLoading.value = false
-                mutablePrimary.value = response.data
+                mutableLoading.postValue(false)
+                mutablePrimary.postValue(response.data)
             }
             else -> Unit
         }

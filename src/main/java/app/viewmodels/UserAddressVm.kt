@@ -86,6 +86,8 @@ class UserAddressVm(
 
     fun reloadAddresses() = fetchUserAddresses()
 
+    suspend fun markAsDefault(idEndereco: Int) = markAddressAsDefault(idEndereco)
+
     fun fetchUserAddresses() {
         viewModelScope.launch {
             mutableLoading.value = true

@@ -23,7 +23,7 @@ public final class DocumentInputListener implements AccountCallbacksBase {
         UserRegisterVm viewModel = fragment.getViewModel();
         // DocumentNumberPattern picks the formatter. Any input it does not match goes through
         // cnpjFormatter.
-        String format = DocumentNumberPattern.matches(str) ? DigitPatterns.documentFormatter.format(str) : DigitPatterns.cnpjFormatter.format(str);
+        String format = DocumentNumberPattern.matches(str) ? DigitPatterns.documentFormatter.unformat(str) : DigitPatterns.cnpjFormatter.unformat(str);
         pf.i_2.e("CPF_CNPJ.desformata(valorAtual)", format);
         // The check runs as a UserDocumentValidateJob. Submit is left as it is here.
         androidx.navigation.w_2.W(da.a_2.N(viewModel), null, new UserDocumentValidateJob(viewModel, format, null), 3);

@@ -27,7 +27,7 @@ public final class ZipCodeInputListener implements AccountCallbacksBase {
     public final void onValidInput(String str) {
         UserRegisterVm viewModel = this.fragment.getViewModel();
         // The lookup gets the output of zipCodeFormatter, not the raw text typed.
-        String format = DigitPatterns.zipCodeFormatter.format(str);
+        String format = DigitPatterns.zipCodeFormatter.unformat(str);
         pf.i_2.e("CEP.desformata(\n        \u2026                        )", format);
         // The lookup runs as an AddressFromZipCodeFetch job built from the view model and the
         // formatted value.

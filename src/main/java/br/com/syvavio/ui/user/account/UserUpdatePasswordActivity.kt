@@ -40,7 +40,7 @@ class UserUpdatePasswordActivity : BaseActivity(),
      * Resolved on first access, which happens in onCreate after super.onCreate, so the activity is
      * already set up when the ViewModel is requested.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewUtils.getViewModel(this, ProfileViewModel::class, null, null)
     }
 
