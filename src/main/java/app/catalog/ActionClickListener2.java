@@ -88,7 +88,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int promoViewType = ProgressivePromoAdapter.ProgressivePromoViewHolder.viewType;
                 Intrinsics.f("this$0", progressivePromoAdapter);
                 Intrinsics.f("$data", progressivePromoItem);
-                Function1 onItemClick = progressivePromoAdapter.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = progressivePromoAdapter.onItemClick;
                 // onItemClick may be null; in that case the click does nothing.
                 if (onItemClick != null) {
                     onItemClick.invoke(progressivePromoItem);

@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
                             CatalogViewModel viewModel = fragment.getViewModel();
                             String query = fragment.linxQuery;
                             String filter = fragment.linxFilter;
-                            CatalogViewModel.fetchLinxCatalogHotsiteProducts2(viewModel, null, query, filter, 1, 17);
+                            viewModel.fetchLinxCatalogHotsiteProducts(query, filter, 1);
                             return;
                         } else if (StringsKt.contains(redirectUrl, "categoria", true)) {
                             AppLogger.log("Catalog -> linxCatalogResponseError -> Redirect to Category");
@@ -128,7 +128,7 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
                             catalogBinding.productList.setAdapter(fragment.productAdapter);
                             CatalogViewModel viewModel = fragment.getViewModel();
                             String categoryPath = fragment.catalogNavPath;
-                            CatalogViewModel.fetchLeanCatalogProducts2(viewModel, categoryPath, null, null, 0, 30);
+                            viewModel.fetchLeanCatalogProducts(categoryPath);
                             return;
                         } else if (StringsKt.contains(redirectUrl, "marca", true)) {
                             AppLogger.log("Catalog -> linxCatalogResponseError -> Redirect to Brand");
@@ -154,14 +154,14 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
                             catalogBinding.productList.setAdapter(fragment.productAdapter);
                             CatalogViewModel viewModel = fragment.getViewModel();
                             String brandPath = fragment.catalogNavPath;
-                            CatalogViewModel.fetchLeanCatalogProducts2(viewModel, brandPath, null, null, 0, 30);
+                            viewModel.fetchLeanCatalogProducts(brandPath);
                             return;
                         } else if (StringsKt.contains(redirectUrl, "pedidos", true)) {
                             AppLogger.log("Catalog -> linxCatalogResponseError -> Redirect to Orders");
                             // The empty layout is shown and blocked is set to true before leaving
                             // for the orders deep link.
                             fragment.showEmptyCatalogLayout();
-                            fragment.getViewModel().blocked.k(Boolean.TRUE);
+                            fragment.getViewModel().blocked.setValue(Boolean.TRUE);
                             df.j_2 lazyConfig = UriParser.instance;
                             Uri ordersUri = Uri.parse("ultradeeplinks://meuspedidos");
                             NavigationHelper.openDeepLink(fragment, ordersUri);
@@ -170,7 +170,7 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
                             // Any other link on the base URL is handed to CartNavigator.openUrl,
                             // after the same empty layout and blocked update.
                             fragment.showEmptyCatalogLayout();
-                            fragment.getViewModel().blocked.k(Boolean.TRUE);
+                            fragment.getViewModel().blocked.setValue(Boolean.TRUE);
                             CartNavigator.openUrl(fragment, redirectUrl);
                             return;
                         }

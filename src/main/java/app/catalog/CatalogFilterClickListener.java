@@ -38,7 +38,7 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This fallback is used whenever the view model holds no list.
-        Collection iterable = ef.s_2.t;
+        Collection iterable = java.util.Collections.emptyList();
         int kind = this.kind;
         CatalogFragment self = this.fragment;
 
@@ -46,14 +46,14 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
             case 0: {
                 int i3 = CatalogFragment.DEFAULT_INDEX;
                 pf.i_2.f("this$0", self);
-                Collection variants = (List<LeanCatalogSort>) self.getViewModel().mutableVariants.d();
+                Collection variants = (List<LeanCatalogSort>) self.getViewModel().mutableVariants.getValue();
                 // A null list keeps the fallback, so the code below never dereferences null.
                 if (variants != null) {
                     iterable = variants;
                 }
                 // With no sort options, the click does nothing.
                 if (!iterable.isEmpty()) {
-                    LeanCatalogSort sort = self.getViewModel().mutableVariant.d();
+                    LeanCatalogSort sort = self.getViewModel().mutableVariant.getValue();
                     String selectedSort = sort != null ? sort.getValue() : null;
                     // When no sort is selected, "maisvendido" is passed as the selection.
                     if (selectedSort == null) {
@@ -65,8 +65,8 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
                     // must be ArrayList instances. Otherwise the cast throws ClassCastException.
                     b.putSerializable("ExtraLeanSortSettingsData", (ArrayList) iterable);
                     b.putString("ExtraLeamSortSelected", selectedSort);
-                    fragment.k0(b);
-                    fragment.w0(self.r(), "CatalogSortDialogFragment");
+                    fragment.setArguments(b);
+                    fragment.show(self.getChildFragmentManager(), "CatalogSortDialogFragment");
                 }
                 return;
             }
@@ -76,12 +76,12 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
                 // While searching, the product list and path go to LinxFiltersActivity. Otherwise
                 // the value of mutableCursor picks the screen.
                 if (self.getViewModel().isSearching()) {
-                    Context context = self.g0();
-                    Collection filters = (List<CatalogFilter>) self.getViewModel().mutableCatalogProducts.d();
+                    Context context = self.requireContext();
+                    Collection filters = (List<CatalogFilter>) self.getViewModel().mutableCatalogProducts.getValue();
                     if (filters != null) {
                         iterable = filters;
                     }
-                    String fullPath = self.getViewModel().mutableFullPath.d();
+                    String fullPath = self.getViewModel().mutableFullPath.getValue();
                     // A null path becomes "", so the extra is never null.
                     if (fullPath == null) {
                         fullPath = "";
@@ -90,44 +90,44 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
                     // Same ArrayList requirement as for the sort list.
                     intent.putExtra("ExtraFiltersData", (ArrayList) iterable);
                     intent.putExtra("ExtraFiltersRemoveLinkExists", fullPath);
-                    self.p0(intent, 932);
+                    self.startActivityForResult(intent, 932);
                 } else {
-                    String filterType = self.getViewModel().mutableCursor.d();
+                    String filterType = self.getViewModel().mutableCursor.getValue();
                     // A null filterType makes the click do nothing.
                     if (filterType != null) {
-                        if (di.n_2.M1(filterType, "vazio")) {
+                        if (kotlin.text.StringsKt.contains(filterType, "vazio", false)) {
                             BaseFragment.showMessageWithDefaults(self, "Não há filtros a serem exibidos.", "Tente novamente em outra categoria de produtos.", false, false, null, null, -1, false, 188);
                         } else {
-                            LeanCatalogFilter filter = self.getViewModel().mutableBanner.d();
+                            LeanCatalogFilter filter = self.getViewModel().mutableBanner.getValue();
                             // A null filter also makes the click do nothing, with no message.
                             if (filter != null) {
-                                if (di.n_2.M1(filterType, "categoria")) {
+                                if (kotlin.text.StringsKt.contains(filterType, "categoria", false)) {
                                     List<LeanCategory> categorias = filter.getCategorias();
                                     if (categorias.isEmpty()) {
                                         // The suffixes [1], [2] and [3] tell apart which branch
                                         // showed the otherwise identical message.
                                         BaseFragment.showMessageWithDefaults(self, "Não há filtros a serem exibidos.", "Tente novamente em outra categoria de produtos.[1]", false, false, null, null, -1, false, 188);
                                     } else {
-                                        Context context = self.g0();
+                                        Context context = self.requireContext();
                                         Intent intent = new Intent(context, LeanCategoryFiltersActivity.class);
                                         intent.putExtra("ExtraFiltersData", (ArrayList) categorias);
-                                        self.p0(intent, 933);
+                                        self.startActivityForResult(intent, 933);
                                     }
                                 } else {
                                     LeanCatalogFilterInfos infos = filter.getOpcoesSelecionadas();
                                     List<? extends LeanCategory> treeCategorias = filter.getCategoriasArvore();
-                                    df.u_2 handled;
+                                    Object handled;
                                     // A null tree list leaves handled null, so message [3] is
                                     // shown. An empty tree list shows message [2] instead.
                                     if (treeCategorias != null) {
                                         if (treeCategorias.isEmpty()) {
                                             BaseFragment.showMessageWithDefaults(self, "Não há filtros a serem exibidos.", "Tente novamente em outra categoria de produtos.[2]", false, false, null, null, -1, false, 188);
                                         } else {
-                                            Context context = self.g0();
+                                            Context context = self.requireContext();
                                             Intent intent = new Intent(context, LeanCustomFiltersActivity.class);
                                             intent.putExtra("ExtraFiltersData", (ArrayList) treeCategorias);
                                             intent.putExtra("ExtraFilterSelectedInfosData", infos);
-                                            self.p0(intent, 934);
+                                            self.startActivityForResult(intent, 934);
                                         }
                                         handled = df.u_2.a;
                                     } else {

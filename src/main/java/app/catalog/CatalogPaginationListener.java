@@ -29,21 +29,21 @@ public final class CatalogPaginationListener extends EndlessScrollListener {
         AppLogger.log("Catalog -> applyRenatoCastroCatalogPagination()");
         // Unset values fall back to defaults: sort flag false, page 1, empty filters and empty
         // sort. The query may stay null.
-        Boolean bool = viewModel.mutableSort.d();
+        Boolean bool = viewModel.mutableSort.getValue();
         if (bool == null) {
             bool = Boolean.FALSE;
         }
-        Integer num = (Integer) viewModel.mutablePage.d();
+        Integer num = (Integer) viewModel.mutablePage.getValue();
         if (num == null) {
             num = 1;
         }
         int intValue = num.intValue();
-        String query = viewModel.mutableQuery.d();
-        String filters = viewModel.mutableFilters.d();
+        String query = viewModel.mutableQuery.getValue();
+        String filters = viewModel.mutableFilters.getValue();
         if (filters == null) {
             filters = "";
         }
-        LeanCatalogSort leanCatalogSort = viewModel.mutableVariant.d();
+        LeanCatalogSort leanCatalogSort = viewModel.mutableVariant.getValue();
         String sortValue = leanCatalogSort == null ? null : leanCatalogSort.getValue();
         String sort = "";
         if (sortValue != null) {
@@ -52,7 +52,7 @@ public final class CatalogPaginationListener extends EndlessScrollListener {
         // A fetch is made only when mutableSort is true; otherwise just the loading-more reset
         // above takes effect.
         if (bool.booleanValue()) {
-            CatalogViewModel.fetchBrandCatalogProducts(viewModel, query, filters, sort, intValue, 16);
+            viewModel.fetchBrandCatalogProducts(query, filters, sort, intValue);
         }
     }
 }

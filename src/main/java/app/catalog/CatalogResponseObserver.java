@@ -47,19 +47,19 @@ public final class CatalogResponseObserver implements Observer {
                     CatalogViewModel vm = fragment.getViewModel();
                     vm.getClass();
                     ak.a_2.a("Catalog -> fetchLinxCachedCatalog()");
-                    ArrayList cachedProducts = vm.mutableHotsiteProducts.d();
+                    ArrayList cachedProducts = vm.mutableHotsiteProducts.getValue();
                     // A missing cache becomes an empty list, which clears the adapter's items.
                     if (cachedProducts == null) {
                         cachedProducts = new ArrayList();
                     }
                     ak.a_2.a("Catalog -> linxCatalogResponse isLinxReloadData. Blocked -> " + products.size());
                     ak.a_2.a("Catalog -> linxCatalogResponse isLinxReloadData. Reloaded -> " + cachedProducts.size());
-                    CatalogAdapter catalogAdapter = fragment.linxAdapter;
+                    ProductAdapter catalogAdapter = fragment.linxAdapter;
                     if (catalogAdapter != null) {
                         ArrayList items = catalogAdapter.items;
                         items.clear();
                         items.addAll(cachedProducts);
-                        catalogAdapter.d();
+                        catalogAdapter.notifyDataSetChanged();
                     }
                 } else {
                     ak.a_2.a("Catalog -> linxCatalogResponse " + products.size());
@@ -78,36 +78,36 @@ public final class CatalogResponseObserver implements Observer {
                             throw null;
                         }
                         binding2.emptyLayout.setVisibility(8);
-                        CatalogAdapter catalogAdapter;
+                        ProductAdapter catalogAdapter;
                         StringBuilder sb = new StringBuilder("Catalog -> linxCatalogResponse -> Adapter Size PRE: ");
-                        CatalogAdapter adapter1 = fragment.linxAdapter;
-                        sb.append(adapter1 != null ? Integer.valueOf(adapter1.a()) : null);
+                        ProductAdapter adapter1 = fragment.linxAdapter;
+                        sb.append(adapter1 != null ? Integer.valueOf(adapter1.getItemCount()) : null);
                         ak.a_2.a(sb.toString());
-                        CatalogAdapter adapter2 = fragment.linxAdapter;
+                        ProductAdapter adapter2 = fragment.linxAdapter;
                         if (adapter2 != null) {
-                            int count = adapter2.a();
+                            int count = adapter2.getItemCount();
                             ArrayList currentList = adapter2.items;
                             // When count is positive, the new products are appended after the
                             // existing items. Otherwise items is cleared first, then filled.
                             if (count > 0) {
                                 currentList.addAll(products);
-                                adapter2.d();
+                                adapter2.notifyDataSetChanged();
                             } else {
                                 currentList.clear();
                                 currentList.addAll(products);
-                                adapter2.d();
+                                adapter2.notifyDataSetChanged();
                             }
                         }
                         StringBuilder sb2 = new StringBuilder("Catalog -> linxCatalogResponse -> Adapter Size AFTER: ");
                         catalogAdapter = fragment.linxAdapter;
-                        sb2.append(catalogAdapter != null ? Integer.valueOf(catalogAdapter.a()) : null);
+                        sb2.append(catalogAdapter != null ? Integer.valueOf(catalogAdapter.getItemCount()) : null);
                         ak.a_2.a(sb2.toString());
                         ak.a_2.a("Catalog -> linxCatalogResponse ----------------------------------------------------------------------------");
                     } else {
-                        CatalogAdapter adapter3 = fragment.linxAdapter;
+                        ProductAdapter adapter3 = fragment.linxAdapter;
                         // An empty response shows the empty layout only when there is no adapter
                         // or a() returns 0. Items already shown stay in place.
-                        if ((adapter3 != null ? adapter3.a() : 0) == 0) {
+                        if ((adapter3 != null ? adapter3.getItemCount() : 0) == 0) {
                             fragment.showEmptyCatalogLayout();
                         }
                     }

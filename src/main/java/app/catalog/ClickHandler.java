@@ -122,9 +122,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // Runs only when filterAdapter exists. selectedCategory still receives null
                     // when it doesn't.
                     leanCategoryAdapter.selectedIndex = -1;
-                    leanCategoryAdapter.d();
+                    leanCategoryAdapter.notifyDataSetChanged();
                 }
-                leanCategoryFiltersActivity.getViewModel().selectedCategory.k(null);
+                leanCategoryFiltersActivity.getViewModel().selectedCategory.setValue(null);
                 return;
             case 6:
                 LeanCustomFiltersActivity leanCustomFiltersActivity = (LeanCustomFiltersActivity) obj;

@@ -52,9 +52,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.e("adapterData[position]", obj);
             LeanCatalogSort leanCatalogSort = (LeanCatalogSort) obj;
             // Compared with the holder's c(), not with the position argument.
-            boolean isSelected = selectedPosition == itemViewHolder.c();
-            ((TextView) itemViewHolder.binding.label).setText(leanCatalogSort.getName());
-            View view = itemViewHolder.a;
+            boolean isSelected = selectedPosition == itemViewHolder.getAdapterPosition();
+            ((TextView) itemViewHolder.binding.label).setText(leanCatalogSort.getText());
+            View view = itemViewHolder.itemView;
             view.setSelected(isSelected);
             // A new listener is set on every bind and replaces the one from the view's previous
             // use.
@@ -63,7 +63,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int type) {
         Intrinsics.f("parent", recyclerView);
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // type is ignored, so every row uses the same OptionRowBinding layout.

@@ -95,7 +95,7 @@ public final class MultiCallbackDispatcher implements Observer, n8.d_2, androidx
                 if (catalogFragment.getViewModel().isHotsiteMode()) {
                     CatalogViewModel viewModel = catalogFragment.getViewModel();
                     AppLogger.log("Catalog -> fetchLeanCachedCatalogProducts()");
-                    ArrayList<LeanProductNav> list = viewModel.mutableSelectedVariants.d();
+                    ArrayList<LeanProductNav> list = viewModel.mutableSelectedVariants.getValue();
                     if (list == null) {
                         list = new ArrayList<>();
                     }
@@ -116,7 +116,7 @@ public final class MultiCallbackDispatcher implements Observer, n8.d_2, androidx
                                 adapter.setItems(response);
                             } else {
                                 adapter.items.addAll(response);
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     } else {

@@ -14,7 +14,7 @@ import br.com.syvavio.app.R;
 
 import catalog.model.Product;
 
-import df.Pair;
+import kotlin.Pair;
 import df.Unit;
 
 import of.Function0;

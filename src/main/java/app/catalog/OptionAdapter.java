@@ -58,7 +58,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.e("adapterData[position]", obj);
             CatalogSort catalogSort = (CatalogSort) obj;
             // The selection is compared with optionViewHolder.d() rather than the bind argument i.
-            boolean selected = this.selectedPosition == optionViewHolder.d();
+            boolean selected = this.selectedPosition == optionViewHolder.getAdapterPosition();
             ((TextView) optionViewHolder.binding.label).setText(catalogSort.getLabel());
             View view = optionViewHolder.itemView;
             view.setSelected(selected);
@@ -67,7 +67,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.f("parent", recyclerView);
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         return new OptionViewHolder(OptionRowBinding.inflate(inflater, recyclerView));

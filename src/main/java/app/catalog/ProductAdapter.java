@@ -20,12 +20,12 @@ import catalog.model.Product;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import df.Unit;
+import kotlin.Unit;
 
-import f6.ImageLoader;
+import coil.ImageLoader;
 import f6.a_2;
 
-import p6.ImageRequest;
+import coil.request.ImageRequest;
 
 import pf.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.e("adapterData[position]", obj);
             Product product = (Product) obj;
             View view = productViewHolder.itemView;
-            String url = product.getImages().getUrl();
+            String url = product.getImages().getDefault();
             String name = product.getName();
             Number oldPrice = product.getOldPrice();
             double price = product.getPrice();
@@ -76,11 +76,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             productImage.setTransitionName(url);
             Context context = productImage.getContext();
             Intrinsics.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
-            ImageLoader imageLoader = a_2.o0(context);
+            ImageLoader imageLoader = coil.Coil.imageLoader(context);
             Context builderContext = productImage.getContext();
             Intrinsics.e("context", builderContext);
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(builderContext);
-            requestBuilder.data = url;
+            requestBuilder.data(url);
             requestBuilder.target(productImage);
             Unit unit = Unit.INSTANCE;
             imageLoader.enqueue(requestBuilder.build());
@@ -209,7 +209,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
             ((ImageView) productCatalogItemBinding.stampGift).setVisibility(w_2.F(showGift, false));
-            String discountStampUrl = product.getDiscountStamp();
+            String discountStampUrl = product.getUltraDiscountStamp();
             // The text "null" is not filtered here, but parseBoolean("null") is false, so it never
             // enables the stamp.
             Iterator<String> discountStampIterator = product.getDetails().getDiscountStampEnabled().iterator();
@@ -228,11 +228,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                     Intrinsics.e("ivUltraDiscountStamp", discountStamp);
                     Context stampContext = discountStamp.getContext();
                     Intrinsics.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", stampContext);
-                    ImageLoader stampLoader = a_2.o0(stampContext);
+                    ImageLoader stampLoader = coil.Coil.imageLoader(stampContext);
                     Context stampBuilderContext = discountStamp.getContext();
                     Intrinsics.e("context", stampBuilderContext);
                     ImageRequest.Builder stampRequestBuilder = new ImageRequest.Builder(stampBuilderContext);
-                    stampRequestBuilder.data = discountStampUrl;
+                    stampRequestBuilder.data(discountStampUrl);
                     stampRequestBuilder.target(discountStamp);
                     Unit result = Unit.INSTANCE;
                     stampLoader.enqueue(stampRequestBuilder.build());
@@ -295,11 +295,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                     stampBuyAndGet.setVisibility(0);
                     Context buyAndGetContext = stampBuyAndGet.getContext();
                     Intrinsics.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", buyAndGetContext);
-                    ImageLoader buyAndGetLoader = a_2.o0(buyAndGetContext);
+                    ImageLoader buyAndGetLoader = coil.Coil.imageLoader(buyAndGetContext);
                     Context buyAndGetBuilderContext = stampBuyAndGet.getContext();
                     Intrinsics.e("context", buyAndGetBuilderContext);
                     ImageRequest.Builder buyAndGetRequestBuilder = new ImageRequest.Builder(buyAndGetBuilderContext);
-                    buyAndGetRequestBuilder.data = buyAndGetImage;
+                    buyAndGetRequestBuilder.data(buyAndGetImage);
                     buyAndGetRequestBuilder.target(stampBuyAndGet);
                     buyAndGetRequestBuilder.c(new RoundedCornersTransformation(12.0f, 12.0f, 12.0f, 12.0f));
                     buyAndGetLoader.enqueue(buyAndGetRequestBuilder.build());
@@ -371,9 +371,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.f("parent", recyclerView);
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        return new ProductViewHolder(ProductCatalogItemBinding.inflate(inflater, recyclerView));
+        return new ProductViewHolder(ProductCatalogItemBinding.inflate(inflater, (RecyclerView) recyclerView));
     }
 }

@@ -16,7 +16,7 @@ import br.com.syvavio.app.R;
 
 import catalog.model.Product;
 
-import df.Pair;
+import kotlin.Pair;
 
 import pf.Intrinsics;
 

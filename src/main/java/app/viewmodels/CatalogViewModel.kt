@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.cart.ViewStateUtils
+import app.catalog2.LeanCatalogFilter
 import app.catalog2.LeanCatalogSort
 import app.catalog2.LeanProductNav
 import app.enums.LoadState
@@ -87,6 +88,16 @@ class CatalogViewModel(
     val mutableLeanProducts = MutableLiveData<List<CatalogSort>>()
     val linxQuery = MutableLiveData<String>()
 
+    // The Lean catalog's filter kind ("vazio", "categoria" or the category tree) and its filters
+    val mutableCursor = MutableLiveData<String?>()
+    val mutableBanner = MutableLiveData<LeanCatalogFilter?>()
+
+    // The sort options of the search in use, and the one selected
+    val linxSortSettings: LiveData<List<CatalogSort>> get() = mutableLeanProducts
+    val linxSortSelected: LiveData<CatalogSort?> get() = selectedLinxOrder
+    val leanSortSettings: LiveData<List<LeanCatalogSort>> get() = mutableVariants
+    val leanSortSelected: LiveData<LeanCatalogSort?> get() = mutableVariant
+
     /**
      * Once a page has been shown, a screen rebuilt over this view model keeps it instead of
      * fetching again.
@@ -96,6 +107,8 @@ class CatalogViewModel(
     fun isHotsiteMode() = isHotsite
 
     fun isBlocked() = blocked.value == true
+
+    fun isLinxEnabled() = isSearching
 
     fun setFilterFlags(isSearching: Boolean, isHotsite: Boolean) {
         this.isSearching = isSearching
@@ -185,6 +198,8 @@ class CatalogViewModel(
                     }
                     val name = body.titulo
                     if (!name.isNullOrEmpty()) mutableCategory.postValue(name)
+                    mutableCursor.postValue(body.tipoFiltro)
+                    mutableBanner.postValue(body.filtros)
                     mutableSearching.postValue(true)
                 }
                 LoadState.ERROR -> ViewStateUtils.postFailure(response, mutableErrorMessage)

@@ -11,10 +11,10 @@ import app.service.StoreApi
  */
 class LeanCategoriesVm(val leanNavigationRepository: StoreApi) : ViewModel() {
     val loading = MutableLiveData<Boolean>()
-    private val categoryList: MutableLiveData<ArrayList<LeanCategory>> = MutableLiveData()
+    val categoryList: MutableLiveData<ArrayList<LeanCategory>> = MutableLiveData()
     val categoryListLiveData: LiveData<ArrayList<LeanCategory>>
         get() = categoryList
-    private val selectedCategory: MutableLiveData<LeanCategory> = MutableLiveData()
+    val selectedCategory: MutableLiveData<LeanCategory> = MutableLiveData()
     val selectedCategoryLiveData: LiveData<LeanCategory>
         get() = selectedCategory
     private val subcategoryList: MutableLiveData<ArrayList<LeanCategory>> = MutableLiveData()

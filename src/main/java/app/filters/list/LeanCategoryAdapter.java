@@ -53,7 +53,7 @@ public final class LeanCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             ((TextView) viewHolder.binding.extra).setText(category.getNome() + " (" + category.getContador() + ")");
             View itemView = viewHolder.itemView;
             // Rows see a new selectedIndex only after notifyDataSetChanged rebinds them.
-            itemView.setSelected(selectedIndex == viewHolder.c());
+            itemView.setSelected(selectedIndex == viewHolder.getAdapterPosition());
             itemView.setOnClickListener(new ActionClickListener2(3, LeanCategoryAdapter
                     .this, category));
 

@@ -23,7 +23,7 @@ public final class LeanCategoryClickListener extends j_2 implements l_2 {
         LeanCategory category = (LeanCategory) ari;
         i_2.f("it", category);
         int defaultId = LeanCategoryFiltersActivity.DEFAULT_ID;
-        this.activity.getViewModel().selectedCategory.k(category);
+        this.activity.getViewModel().selectedCategory.setValue(category);
         return u_2.a;
     }
 

@@ -13,7 +13,7 @@ import pf.j_2;
 /**
  * Marks the row of each newly selected category. A null category or missing adapter is ignored.
  */
-public final class LeanCategorySelectionObserver extends j_2 implements l_2 {
+public final class LeanCategorySelectionObserver extends j_2 implements of.Function1 {
     public final LeanCategoryFiltersActivity activity;
 
     @Override

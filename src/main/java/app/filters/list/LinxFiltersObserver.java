@@ -12,7 +12,7 @@ import of.l_2;
 
 import pf.j_2;
 
-import di.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,11 +42,11 @@ public final class LinxFiltersObserver extends j_2 implements l_2 {
                 String attribute = ((CatalogFilter) filterObj).getAttribute();
                 // With repeated attributes, the last price or brand filter wins, while category
                 // values accumulate in list order.
-                if (n_2.M1(attribute, "Preço")) {
+                if (StringsKt.contains(attribute, "Preço", false)) {
                     priceFilter = filterObj;
-                } else if (n_2.M1(attribute, "Brand")) {
+                } else if (StringsKt.contains(attribute, "Brand", false)) {
                     brandFilter = filterObj;
-                } else if (n_2.M1(attribute, "Categoria")) {
+                } else if (StringsKt.contains(attribute, "Categoria", false)) {
 
                     // A Categoria filter must carry a non-null value list, because nothing here
                     // catches the failure.

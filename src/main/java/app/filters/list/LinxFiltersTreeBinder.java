@@ -62,7 +62,7 @@ public final class LinxFiltersTreeBinder extends j_2 implements of.Function1 {
                 throw null;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(categoriesBinding.root.getContext());
             MultiLevelRecyclerView categoriesView = categoriesBinding.categoriesTreeView;
             categoriesView.setLayoutManager(layoutManager);
             categoriesView.setAdapter(adapter);

@@ -12,7 +12,7 @@ import app.format.TextFormatter;
 
 import df.u_2;
 
-import ef.q_2;
+import kotlin.collections.CollectionsKt;
 
 import catalog.model.CatalogFilter;
 
@@ -52,9 +52,9 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
             MutableLiveData<Integer> mutablePageNumber = vm.mutablePage;
             // mutablePage takes the filter id, or 2 when the id is null.
             if (pageNumber != null) {
-                mutablePageNumber.k(pageNumber);
+                mutablePageNumber.setValue(pageNumber);
             } else {
-                mutablePageNumber.k(3 - 1);
+                mutablePageNumber.setValue(3 - 1);
             }
             List<CatalogFilterValue> values = filter.getValues();
             if (values != null) {
@@ -67,9 +67,9 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                         // Each value with a link overwrites mutablePageSize, so the last such
                         // value wins. A null unit id gives 3.
                         if (vmve != null) {
-                            vmv.k(vmve);
+                            vmv.setValue(vmve);
                         } else {
-                            vmv.k(3);
+                            vmv.setValue(3);
                         }
                         // A query already set by an earlier call is also kept, since only a null
                         // value is replaced.
@@ -77,13 +77,13 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                         MutableLiveData<String> mutableQuery = vmv1.mutableQuery;
                         // Only the first price link found is kept
                         if (mutableQuery.getValue() == null) {
-                            mutableQuery.k(priceApplyLink);
+                            mutableQuery.setValue(priceApplyLink);
                         }
                     }
                 }
 
-                CatalogFilterValue firstFilter = (CatalogFilterValue) q_2.T1(values);
-                CatalogFilterValue endFilter = (CatalogFilterValue) q_2.c2(values);
+                CatalogFilterValue firstFilter = (CatalogFilterValue) CollectionsKt.first(values);
+                CatalogFilterValue endFilter = (CatalogFilterValue) CollectionsKt.last(values);
                 // Any exception during range setup, including a null endFilter or firstFilter, is
                 // printed and swallowed. The picker can then be left partly updated.
                 try {
@@ -164,7 +164,7 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                             aib.minText.setText(TextFormatter.formatValue(itemsQty));
                         }
 
-                        u_2 unit = u_2.a;
+                        Object unit = u_2.a;
                     }
                 } catch (Exception exc) {
                     exc.printStackTrace();

@@ -34,6 +34,8 @@ import app.dialog.ActionMessageDialog as ProductDialog
 import app.catalog.CatalogFragmentArgs
 import app.catalog.CatalogPaginationListener
 import app.catalog.CallbackDispatcher
+import app.catalog.CatalogFilterClickListener
+import app.cart.SwitchClickListener
 import app.catalog.CatalogResponseObserver
 import app.catalog.MultiCallbackDispatcher
 import app.catalog.ProductAdapter as LinxProductAdapter
@@ -126,8 +128,8 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
 
                 // "@null" is treated the same as an empty string throughout, so such values are
                 // neither stored nor treated as a search.
-                if (linxQuery.isNotEmpty() && linxQuery != "@null") sessionStore.saveLinxQuery(linxQuery)
-                if (catalogNavPath.isNotEmpty() && catalogNavPath != "@null") sessionStore.saveCatalogNavPath(catalogNavPath)
+                if (linxQuery.isNotEmpty() && linxQuery != "@null") sessionStore.trackSearch(linxQuery)
+                if (catalogNavPath.isNotEmpty() && catalogNavPath != "@null") sessionStore.trackCategoryView(catalogNavPath)
 
                 viewModel.setFilterFlags(
                     isSearching = linxQuery.isNotEmpty() && linxQuery != "@null",
@@ -200,9 +202,7 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
                     adapter = productAdapter
                     paginationListener?.let { addOnScrollListener(it) }
                 }
-                btCatalogSort.setOnClickListener {
-                    this@CatalogFragment.navigateTo(R.id.action_navigationCatalog_to_catalogSortFragment_so)
-                }
+                btCatalogSort.setOnClickListener(CatalogFilterClickListener(this@CatalogFragment, 0))
             }
 
             viewModel.setLoadingMore(viewModel.isFiltersVisible)
@@ -410,12 +410,8 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
 
         // Leaves the empty catalog by going back rather than by navigating to a new destination.
         binding.btCatalogEmptySeeOffers.setOnClickListener { requireActivity().onBackPressed() }
-        binding.btCatalogOpenFilters.setOnClickListener {
-            navigateTo(if (viewModel.isSearching) R.id.action_navigationCatalog_to_navigationFiltersUnion else R.id.action_navigationCatalog_to_navigationFilters)
-        }
-        binding.btCatalogSort.setOnClickListener {
-            navigateTo(if (viewModel.isSearching) R.id.action_navigationCatalog_to_catalogSortLinxFragment else R.id.action_navigationCatalog_to_catalogSortLeanFragment)
-        }
+        binding.btCatalogOpenFilters.setOnClickListener(CatalogFilterClickListener(this, 1))
+        binding.btCatalogSort.setOnClickListener(SwitchClickListener(2, this))
     }
 
     private fun updateLeanSortVisibility(category: Any?) {

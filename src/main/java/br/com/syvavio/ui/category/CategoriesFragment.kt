@@ -22,6 +22,7 @@ import g5.NavigationHelper
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodels.HomeVm
+import app.viewmodels.fetchHomeCategories
 import app.base.ui.BaseFragment
 
 class CategoriesFragment : BaseFragment(),
