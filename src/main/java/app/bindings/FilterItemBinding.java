@@ -18,10 +18,10 @@ import pf.i_2;
 
 /**
  * One class for several shapes. kind records which constructor ran: 1 is the inflated filter row,
- * 7 the components/resolver shape, 0 the navigation layout. The casting accessors only work for
+ * 0 the navigation layout. The casting accessors only work for
  * the matching kind.
  */
-public final class FilterItemBinding implements y9.y_2 {
+public final class FilterItemBinding {
    public final Object first;
    public final Object fourth;
    public final Object fifth;
@@ -61,42 +61,10 @@ public final class FilterItemBinding implements y9.y_2 {
    }
 
    /**
-    * Only valid for kind 7, where first holds the components. Other kinds throw ClassCastException
-    * here.
-    */
-   public final eg.a0_2 getSettings() {
-      return ((pg.d_2)this.first).o;
-   }
-
-   /**
-    * Only valid for kind 1. Kind 0 keeps a CoordinatorLayout in first, and kind 7 keeps the
-    * components.
+    * Only valid for kind 1. Kind 0 keeps a CoordinatorLayout in first.
     */
    public final LinearLayout getRootView() {
       return (LinearLayout)this.first;
-   }
-
-   public final sh.l_2 getStorage() {
-      return ((pg.d_2)this.first).a;
-   }
-
-   /**
-    * getValue is called again on every access.
-    */
-   public final mg.x_2 getResolved() {
-      return (mg.x_2)((df.e_2)this.fourth).getValue();
-   }
-
-   @Override
-   public final Object b_5() {
-      // Needs all five fields to be y9.y_2. first, third and fifth are read now through b_5, while
-      // second and fourth are passed through y9.x_2.c instead.
-      Object firstValue = ((y9.y_2)this.first).b_5();
-      y9.v_2 secondLazy = y9.x_2.c((y9.y_2)this.second);
-      Object thirdValue = ((y9.y_2)this.third).b_5();
-      y9.v_2 fourthLazy = y9.x_2.c((y9.y_2)this.fourth);
-      Object fifthValue = ((y9.y_2)this.fifth).b_5();
-      return new v9.c1_2((v9.t)firstValue, secondLazy, (v9.q0_2)thirdValue, fourthLazy, (v9.j0_2)fifthValue);
    }
 
    public FilterItemBinding(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
@@ -108,22 +76,7 @@ public final class FilterItemBinding implements y9.y_2 {
       this.fifth = fifth;
    }
 
-   public FilterItemBinding(pg.d_2 components, pg.k_2 typeParameterResolver, df.e_2 delegateForDefaultTypeQualifiers) {
-      this.kind = 7;
-      // Arguments are checked before any field is set.
-      i_2.f("components", components);
-      i_2.f("typeParameterResolver", typeParameterResolver);
-      i_2.f("delegateForDefaultTypeQualifiers", delegateForDefaultTypeQualifiers);
-      this.first = components;
-      this.second = typeParameterResolver;
-      this.third = delegateForDefaultTypeQualifiers;
-      // third and fourth both hold the same delegate.
-      this.fourth = delegateForDefaultTypeQualifiers;
-      // Created last, after the other fields are set, because it receives this.
-      this.fifth = new rg.c_2(this, typeParameterResolver);
-   }
-
-   public FilterItemBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, BottomNavigationView bottomNavigation, LeanTreeNode navHost) {
+   public FilterItemBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, BottomNavigationView bottomNavigation, SearchBarBinding navHost) {
       this.kind = 0;
       this.first = rootView;
       // appBarLayout goes in third and coordinatorLayout in second, the reverse of parameter
@@ -132,5 +85,26 @@ public final class FilterItemBinding implements y9.y_2 {
       this.second = coordinatorLayout;
       this.fourth = bottomNavigation;
       this.fifth = navHost;
+   }
+
+   /** The filter row's views (kind 1): the row, its select button, its expand arrow, its title and its count. */
+   public final LinearLayout getRoot() {
+      return (LinearLayout)this.first;
+   }
+
+   public final ImageButton getSelectButton() {
+      return (ImageButton)this.second;
+   }
+
+   public final ImageButton getExpandButton() {
+      return (ImageButton)this.third;
+   }
+
+   public final TextView getTitleText() {
+      return (TextView)this.fourth;
+   }
+
+   public final TextView getSelectedCountText() {
+      return (TextView)this.fifth;
    }
 }

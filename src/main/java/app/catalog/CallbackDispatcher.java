@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.bindings.CatalogBinding;
 import app.bindings.OrderTrackingBinding;
 import config.AppConfig;
@@ -38,7 +40,7 @@ import sale.clear.behavior.android.helpers.functions.VoidFunction;
  * and c always cast target to one fixed type, so target must match whichever interface method the
  * caller uses.
  */
-public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunction, n8.f_2, VoidFunction {
+public final class CallbackDispatcher implements Observer, SupplierFunction, OnSuccessListener, VoidFunction {
 
     // Selects which of the callbacks below this instance runs
     public final int kind;
@@ -230,20 +232,6 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
     }
 
     @Override
-    public void d(na.a_2 handler) {
-        ka.a_2 proxy = (ka.a_2) this.target;
-        // Locking on the proxy keeps the check of b and the registration together. The handler
-        // goes into c only while b is an na.c_2, but it is passed to b.d in every case.
-        synchronized (proxy) {
-            Object source = proxy.b;
-            if (source instanceof na.c_2) {
-                proxy.c.add(handler);
-            }
-            proxy.b.d(handler);
-        }
-    }
-
-    @Override
     public void apply() {
         SystemCollector.d((SystemCollector) this.target);
     }
@@ -252,7 +240,7 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
      * Value must be a Location.
      */
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         Location location = (Location) value;
         GeolocationCollector.b((GeolocationCollector) this.target, location);
     }

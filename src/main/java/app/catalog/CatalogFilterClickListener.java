@@ -38,7 +38,7 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This fallback is used whenever the view model holds no list.
-        Collection iterable = java.util.Collections.emptyList();
+        Collection iterable = ef.s_2.t;
         int kind = this.kind;
         CatalogFragment self = this.fragment;
 
@@ -95,13 +95,13 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
                     String filterType = self.getViewModel().mutableCursor.getValue();
                     // A null filterType makes the click do nothing.
                     if (filterType != null) {
-                        if (kotlin.text.StringsKt.contains(filterType, "vazio", false)) {
+                        if (di.n_2.M1(filterType, "vazio")) {
                             BaseFragment.showMessageWithDefaults(self, "Não há filtros a serem exibidos.", "Tente novamente em outra categoria de produtos.", false, false, null, null, -1, false, 188);
                         } else {
                             LeanCatalogFilter filter = self.getViewModel().mutableBanner.getValue();
                             // A null filter also makes the click do nothing, with no message.
                             if (filter != null) {
-                                if (kotlin.text.StringsKt.contains(filterType, "categoria", false)) {
+                                if (di.n_2.M1(filterType, "categoria")) {
                                     List<LeanCategory> categorias = filter.getCategorias();
                                     if (categorias.isEmpty()) {
                                         // The suffixes [1], [2] and [3] tell apart which branch

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.adapters.WishlistAdapter;
+import favorites.WishlistAdapter;
 import app.config.AppConfig;
 import app.dialog.ActionMessageDialog;
 import app.dialog.AddressStatePickerSheet;
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.c(catalogSort);
                     onSortSelectedListener.onLinxSortSelected(catalogSort);
                 }
-                sortDialog.r0(false, false);
+                sortDialog.dismiss();
                 return;
             case 1:
                 CheckoutChangeAddressActivity checkoutChangeAddressActivity = (CheckoutChangeAddressActivity) obj;
@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The flags are set before dismissing, so they hold even when C0 is null.
                 actionMessageDialog.okClicked = false;
                 actionMessageDialog.cancelClicked = true;
-                Dialog dialog = actionMessageDialog.C0;
+                Dialog dialog = actionMessageDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -105,13 +105,13 @@ public final class ClickHandler implements View.OnClickListener {
                 GenderPickerSheet genderPickerSheet = (GenderPickerSheet) obj;
                 int genderDefaultFlags = GenderPickerSheet.DEFAULT_FLAGS;
                 Intrinsics.f("this$0", genderPickerSheet);
-                genderPickerSheet.q0();
+                genderPickerSheet.dismiss();
                 return;
             case 4:
                 RecipeImageSelectorSheet recipeImageSelectorSheet = (RecipeImageSelectorSheet) obj;
                 int recipeDefaultFlags = RecipeImageSelectorSheet.DEFAULT_FLAGS;
                 Intrinsics.f("this$0", recipeImageSelectorSheet);
-                recipeImageSelectorSheet.q0();
+                recipeImageSelectorSheet.dismiss();
                 return;
             case 5:
                 LeanCategoryFiltersActivity leanCategoryFiltersActivity = (LeanCategoryFiltersActivity) obj;
@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LeanCustomFiltersActivity leanCustomFiltersActivity = (LeanCustomFiltersActivity) obj;
                 int filtersDataRequest = LeanCustomFiltersActivity.FILTERS_DATA_REQUEST;
                 Intrinsics.f("this$0", leanCustomFiltersActivity);
-                ArrayList<Integer> selected = leanCustomFiltersActivity.getViewModel().selectedFilterIds.d();
+                ArrayList<Integer> selected = leanCustomFiltersActivity.getViewModel().getSelectedIdsLiveData().getValue();
                 // With no selection, an empty list is sent rather than null.
                 if (selected == null) {
                     selected = new ArrayList<>();
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList<Integer> arrayList = selected;
                 Intent intent2 = new Intent();
                 intent2.putExtra("ExtraFiltersRemoveLinkExists", arrayList);
-                df.Unit unit = df.Unit.a;
+                Object unit = df.Unit.a;
                 // -1 is Activity.RESULT_OK. The result is set before finish() so that the caller
                 // receives it.
                 leanCustomFiltersActivity.setResult(-1, intent2);
@@ -205,14 +205,14 @@ public final class ClickHandler implements View.OnClickListener {
                 int recipeDefaultInt = UserSendRecipeActivity.DEFAULT_INT;
                 Intrinsics.f("this$0", userSendRecipeActivity);
                 // A new sheet is created on every click.
-                new OrganizationTypeRecipeSheet().w0(userSendRecipeActivity.t(), "OrganizationTypeRecipeBottomSheetFragment");
+                new OrganizationTypeRecipeSheet().show(userSendRecipeActivity.getSupportFragmentManager(), "OrganizationTypeRecipeBottomSheetFragment");
                 return;
             case 15:
                 RegisterAddressFragment registerAddressFragment = (RegisterAddressFragment) obj;
                 int registerDefaultFlags = RegisterAddressFragment.defaultFlags;
                 Intrinsics.f("this$0", registerAddressFragment);
                 // Same pattern, but with an empty tag.
-                new AddressStatePickerSheet().w0(registerAddressFragment.r(), "");
+                new AddressStatePickerSheet().show(registerAddressFragment.getChildFragmentManager(), "");
                 return;
             case 16:
                 WishProduct wishProduct = (WishProduct) obj;

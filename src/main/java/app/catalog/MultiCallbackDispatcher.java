@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,8 @@ import br.com.syvavio.ui.user.account.UserUpdateAccountActivity;
 import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity;
 import br.com.syvavio.ui.user.wishlist.UserWishlistFragment;
 
-import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +51,7 @@ import sale.clear.behavior.android.helpers.functions.VoidFunction;
  * Same pattern as CallbackDispatcher. Only b, apply and get branch on kind; a, e, f and c always
  * cast target to one fixed type.
  */
-public final class MultiCallbackDispatcher implements Observer, n8.d_2, androidx.activity.result.b_2, hb.a_2.a_3, n8.f_2,
+public final class MultiCallbackDispatcher implements Observer, OnCompleteListener, ActivityResultCallback,
         VoidFunction, SupplierFunction {
 
     // Selects which of the callbacks below this instance runs
@@ -61,22 +64,22 @@ public final class MultiCallbackDispatcher implements Observer, n8.d_2, androidx
     }
 
     @Override
-    public void a(Object value) {
+    public void onActivityResult(Object value) {
         final UserAccountFragment userAccountFragment = (UserAccountFragment) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+        ActivityResult result = (ActivityResult) value;
         int i = UserAccountFragment.INITIAL_STATE;
         // -1 is Activity.RESULT_OK, and any other result does nothing. awaitingResult picks the
         // account update screen over the password update screen.
-        if (result.t == -1) {
+        if (result.getResultCode() == -1) {
             if (userAccountFragment.awaitingResult) {
                 int i2 = UserUpdateAccountActivity.DEFAULT_FLAG;
-                Context context = userAccountFragment.g0();
-                userAccountFragment.requestLauncher.a(new Intent(context, UserUpdateAccountActivity.class));
+                Context context = userAccountFragment.requireContext();
+                userAccountFragment.requestLauncher.launch(new Intent(context, UserUpdateAccountActivity.class));
                 return;
             }
             int i3 = UserUpdatePasswordActivity.DEFAULT_VALUE;
-            Context context = userAccountFragment.g0();
-            userAccountFragment.requestLauncher.a(new Intent(context, UserUpdatePasswordActivity.class));
+            Context context = userAccountFragment.requireContext();
+            userAccountFragment.requestLauncher.launch(new Intent(context, UserUpdatePasswordActivity.class));
         }
     }
 
@@ -137,7 +140,7 @@ public final class MultiCallbackDispatcher implements Observer, n8.d_2, androidx
                 int i2 = ProductWriteReviewActivity.NO_REQUEST;
                 // A null response shows nothing.
                 if (apiDefaultResponse != null) {
-                    if (apiDefaultResponse.isSuccess()) {
+                    if (apiDefaultResponse.getSucesso()) {
                         BaseActivity.showContextualMessage(productWriteReviewActivity, "Sua avalia\u00e7\u00e3o foi\nenviada com sucesso!", "Pode levar alguns dia para que ela apare\u00e7a em nosso site.", false, false, null, null, 991, false, 188);
                     } else {
                         productWriteReviewActivity.showErrorMessage("Verifique o preenchimento dos campos e tente novamente.");
@@ -192,30 +195,18 @@ public final class MultiCallbackDispatcher implements Observer, n8.d_2, androidx
     }
 
     @Override
-    public void e(n8.i_2 task) {
+    public void onComplete(Task task) {
         HomeFragment homeFragment = (HomeFragment) this.target;
         // Only a successful task ends the session; a failed one is ignored. The session store and
         // preferences are cleared before finishUserSession receives the push token.
-        if (task.m()) {
-            String pushToken = (String) task.i();
+        if (task.isSuccessful()) {
+            String pushToken = (String) task.getResult();
             int i = HomeFragment.DEFAULT_VALUE;
             homeFragment.getSessionStore().reset();
             homeFragment.getHomeViewModel().preferencesRepository.clear();
             HomeVm homeVm = homeFragment.getHomeViewModel();
             homeVm.finishUserSession(pushToken, new SplashChooserRedirect(homeFragment));
         }
-    }
-
-    @Override
-    public void f(hb.b_2 provider) {
-        la.c_2 proxy = (la.c_2) this.target;
-        // 3 is Log.DEBUG, so the message is logged only when that level is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        la.a_2 component = (la.a_2) provider.get();
-        // The provided component is stored into the proxy's b via set.
-        proxy.b.set(component);
     }
 
     @Override
@@ -232,12 +223,6 @@ public final class MultiCallbackDispatcher implements Observer, n8.d_2, androidx
                 InstalledAppsCollector.e((InstalledAppsCollector) obj);
                 return;
         }
-    }
-
-    @Override
-    public void c(Object value) {
-        // Value must be a Boolean.
-        RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) value);
     }
 
     @Override

@@ -14,7 +14,7 @@ import br.com.syvavio.app.R;
 
 import catalog.model.Product;
 
-import kotlin.Pair;
+import df.Pair;
 import df.Unit;
 
 import of.Function0;

@@ -179,7 +179,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                     showPremio = true;
                 }
             }
-            ((ImageView) productCatalogItemBinding.stampPremio).setVisibility(w_2.F(showPremio, false));
+            ((ImageView) productCatalogItemBinding.stampUltraPremio).setVisibility(w_2.F(showPremio, false));
             Iterator<String> freeShippingIterator = product.getDetails().getFreeShipping().iterator();
             boolean showFreeShipping = false;
             while (freeShippingIterator.hasNext()) {
@@ -197,7 +197,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                     showCombinado = true;
                 }
             }
-            ((ImageView) productCatalogItemBinding.stampCombinado).setVisibility(w_2.F(showCombinado, false));
+            ((ImageView) productCatalogItemBinding.stampUltraCombinado).setVisibility(w_2.F(showCombinado, false));
             Iterator<String> giftIterator = product.getDetails().getGift().iterator();
             boolean showGift = false;
             while (giftIterator.hasNext()) {
@@ -220,7 +220,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                     showDiscountStamp = true;
                 }
             }
-            ImageView discountStamp = (ImageView) productCatalogItemBinding.discountStamp;
+            ImageView discountStamp = (ImageView) productCatalogItemBinding.ultraDiscountStamp;
             // The image is requested only when the flag is set and a URL is present. Visibility
             // below follows the flag alone.
             if (showDiscountStamp) {
@@ -301,7 +301,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ImageRequest.Builder buyAndGetRequestBuilder = new ImageRequest.Builder(buyAndGetBuilderContext);
                     buyAndGetRequestBuilder.data(buyAndGetImage);
                     buyAndGetRequestBuilder.target(stampBuyAndGet);
-                    buyAndGetRequestBuilder.c(new RoundedCornersTransformation(12.0f, 12.0f, 12.0f, 12.0f));
+                    buyAndGetRequestBuilder.transformations(new RoundedCornersTransformation(12.0f, 12.0f, 12.0f, 12.0f));
                     buyAndGetLoader.enqueue(buyAndGetRequestBuilder.build());
                 }
                 Unit result = Unit.INSTANCE;

@@ -16,7 +16,7 @@ import br.com.syvavio.app.R;
 
 import catalog.model.Product;
 
-import kotlin.Pair;
+import df.Pair;
 
 import pf.Intrinsics;
 

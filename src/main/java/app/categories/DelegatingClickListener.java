@@ -102,12 +102,12 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 Pair[] sharedElements = new Pair[1];
                 ImageView logo = (ImageView) binding.logo;
                 Intrinsics.checkNotNull(product);
-                String imageUrl = product.getImages().getUrl();
+                String imageUrl = product.getImages().getDefault();
                 // The logo view is paired with the image URL, the same value passed below as the
                 // "uri" argument.
                 sharedElements[0] = new Pair<>(logo, imageUrl);
                 FragmentNavigator.Extras extras = w_2.l(sharedElements);
-                String uri = product.getImages().getUrl();
+                String uri = product.getImages().getDefault();
                 HashMap map = new HashMap<>();
                 map.put("uri", uri);
                 map.put("productNavigationSku", product.getId());

@@ -28,8 +28,8 @@ class ActionMessageDialog: DialogFragment() {
     private var showCancelAction = false
     private var isExclude = false
     private var callbackCode = DEFAULT_CODE
-    private var okClicked = false
-    private var cancelClicked = false
+    @JvmField var okClicked = false
+    @JvmField var cancelClicked = false
     private var actionsVertical = false
     private var dialogTitle = ""
     private var dialogMessage = ""

@@ -12,7 +12,7 @@ import of.l_2;
 
 import pf.j_2;
 
-import kotlin.text.StringsKt;
+import di.n_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,11 +42,11 @@ public final class LinxFiltersObserver extends j_2 implements l_2 {
                 String attribute = ((CatalogFilter) filterObj).getAttribute();
                 // With repeated attributes, the last price or brand filter wins, while category
                 // values accumulate in list order.
-                if (StringsKt.contains(attribute, "Preço", false)) {
+                if (n_2.M1(attribute, "Preço")) {
                     priceFilter = filterObj;
-                } else if (StringsKt.contains(attribute, "Brand", false)) {
+                } else if (n_2.M1(attribute, "Brand")) {
                     brandFilter = filterObj;
-                } else if (StringsKt.contains(attribute, "Categoria", false)) {
+                } else if (n_2.M1(attribute, "Categoria")) {
 
                     // A Categoria filter must carry a non-null value list, because nothing here
                     // catches the failure.

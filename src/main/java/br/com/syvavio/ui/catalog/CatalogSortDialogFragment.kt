@@ -21,12 +21,12 @@ class CatalogSortDialogFragment : DialogFragment() {
 
     private lateinit var binding: CatalogSortDialogFragmentBinding
 
-    private var listener: OnSortSelectedListener? = null
+    @JvmField var listener: OnSortSelectedListener? = null
     private var linxAdapter: OptionAdapter? = null
     private var leanAdapter: FilterAdapter? = null
 
     private var isLinxSort: Boolean = true
-    private var selectedLinxSort: CatalogSort? = null
+    @JvmField var selectedLinxSort: CatalogSort? = null
     private var linxSortItems: ArrayList<CatalogSort> = arrayListOf()
     private var selectedLinxSortKey: String = ""
     private val allowedLinxSortKeys: ArrayList<String> = arrayListOf(
@@ -213,4 +213,7 @@ class CatalogSortDialogFragment : DialogFragment() {
 
     //endregion
 
+    companion object {
+        const val DEFAULT_ARGUMENT_INDEX = 0
+    }
 }
