@@ -13,7 +13,7 @@ import app.viewmodels.PaymentViewModel
 import app.bindings.CheckoutBinding
 import app.bindings.LeanCategoryFiltersBinding
 import app.bindings.PaymentBinding
-import app.bindings.SearchBinding
+import app.bindings.PasswordLostBinding
 import app.dialog.InstallmentPickerAdapter
 import alerts.AlertDialogs
 import androidx.navigation.w_2
@@ -131,7 +131,7 @@ class ActionClickListener(
             ACTION_SELECT_PAYMENT_INSTALLMENT -> {
                 val adapter = this.primary as InstallmentPickerAdapter
                 val installment = this.secondary as PaymentInstallmentData
-                adapter.onItemClick.i(installment)
+                adapter.onItemClick.invoke(installment)
             }
 
             /** Finish the payment process. */
@@ -374,7 +374,7 @@ class ActionClickListener(
             else -> {
                 // Reached for any action code not listed above.
                 val activity = primary as UserPasswordLostActivity
-                val binding = secondary as SearchBinding
+                val binding = secondary as PasswordLostBinding
 
                 val isFormError = with(activity.binding) {
                     val usernameBox = userNameEmail

@@ -30,9 +30,9 @@ public final class CatalogScrollListener extends EndlessScrollListener {
             CatalogViewModel viewModel2 = catalogFragment.getViewModel();
             viewModel2.getClass();
             ak.a_2.a("Catalog -> applyPagination()");
-            Boolean value = viewModel2.hasPagination.d();
+            Boolean value = viewModel2.mutableNext.getValue();
             if (value == null) value = Boolean.FALSE;
-            String value2 = viewModel2.query.d();
+            String value2 = viewModel2.getLinxQuery().getValue();
             if (value2 == null) value2 = "";
             boolean boolValue = value;
             // Linx paging needs the flag true and a non-empty query. A missing flag counts as
@@ -41,7 +41,7 @@ public final class CatalogScrollListener extends EndlessScrollListener {
                 canPaginate = 1;
             }
             if (canPaginate != 0) {
-                Boolean value3 = viewModel2.isHotsite.d();
+                Boolean value3 = viewModel2.isHotsiteMode();
                 // isHotsite must hold a value here, since unboxing null throws
                 // NullPointerException.
                 pf.Intrinsics.c(value3);
@@ -49,9 +49,9 @@ public final class CatalogScrollListener extends EndlessScrollListener {
                 if (isHotsiteModeLocal) {
                     // Both Linx calls get the same arguments. Only isHotsite decides which one
                     // runs.
-                    CatalogViewModel.searchHotsite(viewModel2, value2, null, null, 0, 30);
+                    viewModel2.fetchNextLinxPage();
                 } else {
-                    CatalogViewModel.searchLinx(viewModel2, value2, null, null, 0, 30);
+                    viewModel2.fetchNextLinxPage();
                 }
             }
             // The lean path below never runs for a Linx search.
@@ -61,23 +61,23 @@ public final class CatalogScrollListener extends EndlessScrollListener {
         CatalogViewModel viewModel3 = catalogFragment.getViewModel();
         viewModel3.getClass();
         ak.a_2.a("Catalog -> applyLeanPagination()");
-        Boolean value = viewModel3.hasPagination.d();
+        Boolean value = viewModel3.mutableSort.getValue();
         if (value == null) value = Boolean.FALSE;
-        Integer value2 = viewModel3.nextPage.d();
+        Integer value2 = viewModel3.mutablePage.getValue();
         // With no page recorded, the request asks for page 1.
         if (value2 == null) value2 = 1;
         int nextPage = value2;
 
-        Object leanPathValue = viewModel3.leanPath.d();
+        Object leanPathValue = viewModel3.getSelectedNavPath().getValue();
         // leanPath must be a non-null String, or the cast fails.
         pf.Intrinsics.c(leanPathValue);
         String sortOption = (String) leanPathValue;
-        LeanCatalogSort selectedSort = viewModel3.selectedSort.d();
+        LeanCatalogSort selectedSort = viewModel3.getSelectedLeanOrder().getValue();
         String title = selectedSort != null ? selectedSort.getValue() : null;
         // With no selected sort, an empty string is sent.
         if (title == null) title = "";
 
-        ArrayList<Integer> value3 = viewModel3.selectedFilters.d();
+        ArrayList<Integer> value3 = viewModel3.getCustomFilterIds().getValue();
         if (value3 == null) value3 = new ArrayList<>();
 
         ArrayList<Integer> selectedSizes = value3;
@@ -88,9 +88,9 @@ public final class CatalogScrollListener extends EndlessScrollListener {
             // With no filters, null is sent along with 18. Otherwise the list is sent along with
             // 16.
             if (selectedSizes.isEmpty()) {
-                CatalogViewModel.searchLean(viewModel3, sortOption, null, title, nextPage, 18);
+                viewModel3.fetchLeanCatalogProducts(sortOption, title, null, nextPage);
             } else {
-                CatalogViewModel.searchLean(viewModel3, sortOption, selectedSizes, title, nextPage, 16);
+                viewModel3.fetchLeanCatalogProducts(sortOption, title, selectedSizes, nextPage);
             }
         }
     }

@@ -29,7 +29,7 @@ import coil.request.ImageRequest;
 
 import pf.Intrinsics;
 
-import app.transform.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
 import java.util.ArrayList;
 import java.util.Iterator;

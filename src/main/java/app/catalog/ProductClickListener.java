@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.w_2;
 
-import app.compare.CompareAdapter;
+import app.compare.ui.UltraCompareAdapter;
 import app.bindings.CompareItemBinding;
 import app.bindings.ProductCatalogItemBinding;
 import app.product.ui.ProductFragmentArgs;
@@ -65,17 +65,17 @@ public final class ProductClickListener implements View.OnClickListener {
                 NavigationHelper.navigate(itemView, R.id.navigationGraphProduct, new ProductFragmentArgs(hashMap).toBundle(), extras);
                 return;
             default:
-                CompareAdapter.CompareViewHolder compareViewHolder = (CompareAdapter.CompareViewHolder) owner;
+                UltraCompareAdapter.UltraCompareViewHolder compareViewHolder = (UltraCompareAdapter.UltraCompareViewHolder) owner;
                 String leftImageUrl = (String) payload;
                 CompareItemBinding compareItemBinding = (CompareItemBinding) binding;
-                int itemType = CompareAdapter.CompareViewHolder.ITEM_TYPE;
+                int itemType = UltraCompareAdapter.UltraCompareViewHolder.ITEM_TYPE;
                 Intrinsics.f("this$0", compareViewHolder);
                 Intrinsics.f("$productImageLEFT", leftImageUrl);
                 Intrinsics.f("$this_apply", compareItemBinding);
                 Intrinsics.e("it", view);
                 ImageView leftImage = compareItemBinding.leftImage;
                 Intrinsics.e("ivProductCompareLeftImage", leftImage);
-                CompareAdapter.CompareViewHolder.openProductDetail(view, imageUrl, leftImageUrl, leftImage);
+                UltraCompareAdapter.UltraCompareViewHolder.openProductDetail(view, imageUrl, leftImageUrl, leftImage);
                 return;
         }
     }

@@ -80,7 +80,7 @@ class ViewClickListener : android.view.View.OnClickListener {
                 val adapter = target as ProductImageCarouselAdapter
                 val image = payload as ProductImage
                 val holder = view as ProductImageCarouselAdapter.ImageViewHolder
-                adapter.onImageClick(image, holder.itemViewBinding.ivProductCarouselImage)
+                adapter.onImageClick(image, holder.binding.image)
             }
             3 -> {
                 val context = target as UserOrderTrackingDetailsActivity
@@ -98,8 +98,8 @@ class ViewClickListener : android.view.View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                binding.copyButton.setText("Chave copiada!")
-                binding.copyButton.setEnabled(false)
+                binding.btCopyPixCode.setText("Chave copiada!")
+                binding.btCopyPixCode.setEnabled(false)
 
                 // The button stays disabled with the copied label until ActionRunnable kind 1
                 // runs, 2000 ms later, on this thread's looper.

@@ -33,6 +33,7 @@ class CatalogViewModel(
     var isSearching = false
     var isHotsite = false
     var isLoadingMore = false
+    var isNewSearch = true
 
     val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() = mutableLoading
@@ -109,6 +110,15 @@ class CatalogViewModel(
     fun isBlocked() = blocked.value == true
 
     fun isLinxEnabled() = isSearching
+
+    fun isLinxSearch() = isSearching
+
+    /**
+     * A next page is asked for: the list keeps what it holds.
+     */
+    fun setNewSearch(newSearch: Boolean) {
+        isNewSearch = newSearch
+    }
 
     fun setFilterFlags(isSearching: Boolean, isHotsite: Boolean) {
         this.isSearching = isSearching

@@ -62,10 +62,10 @@ class ItemClickListener(
                 val imageUrl = data as String?
                 val productImageRight = binding as String
                 val compareBinding = this.view as CompareItemBinding
-                val targetImageView = compareBinding.ivProductCompareRightImage
+                val targetImageView = compareBinding.rightImage
                 // This passes the onClick parameter, which shadows the view property, not the
                 // captured CompareItemBinding.
-                UltraCompareAdapter.CompareViewHolder.openProductDetail(view, imageUrl, productImageRight, targetImageView)
+                UltraCompareAdapter.UltraCompareViewHolder.openProductDetail(view, imageUrl, productImageRight, targetImageView)
             }
         }
     }

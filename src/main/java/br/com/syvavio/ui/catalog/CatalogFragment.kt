@@ -39,7 +39,7 @@ import app.cart.SwitchClickListener
 import app.catalog.CatalogResponseObserver
 import app.catalog.MultiCallbackDispatcher
 import app.catalog.ProductAdapter as LinxProductAdapter
-import app.catalog.CatalogPaginationListener as MainCatalogPaginationListener
+import app.catalog.CatalogScrollListener as MainCatalogPaginationListener
 import app.viewmodels.CatalogViewModel
 
 class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialogFragment.OnSortSelectedListener {
