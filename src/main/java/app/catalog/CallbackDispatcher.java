@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.bindings.CatalogBinding;
 import app.bindings.OrderTrackingBinding;
 import config.AppConfig;
@@ -38,7 +40,7 @@ import sale.clear.behavior.android.helpers.functions.VoidFunction;
  * and c always cast target to one fixed type, so target must match whichever interface method the
  * caller uses.
  */
-public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunction, n8.f_2, VoidFunction {
+public final class CallbackDispatcher implements Observer, SupplierFunction, OnSuccessListener, VoidFunction {
 
     // Selects which of the callbacks below this instance runs
     public final int kind;
@@ -97,7 +99,7 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
                             CatalogViewModel viewModel = fragment.getViewModel();
                             String query = fragment.linxQuery;
                             String filter = fragment.linxFilter;
-                            CatalogViewModel.fetchLinxCatalogHotsiteProducts2(viewModel, null, query, filter, 1, 17);
+                            viewModel.fetchLinxCatalogHotsiteProducts(query, filter, 1);
                             return;
                         } else if (StringsKt.contains(redirectUrl, "categoria", true)) {
                             AppLogger.log("Catalog -> linxCatalogResponseError -> Redirect to Category");
@@ -128,7 +130,7 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
                             catalogBinding.productList.setAdapter(fragment.productAdapter);
                             CatalogViewModel viewModel = fragment.getViewModel();
                             String categoryPath = fragment.catalogNavPath;
-                            CatalogViewModel.fetchLeanCatalogProducts2(viewModel, categoryPath, null, null, 0, 30);
+                            viewModel.fetchLeanCatalogProducts(categoryPath);
                             return;
                         } else if (StringsKt.contains(redirectUrl, "marca", true)) {
                             AppLogger.log("Catalog -> linxCatalogResponseError -> Redirect to Brand");
@@ -154,14 +156,14 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
                             catalogBinding.productList.setAdapter(fragment.productAdapter);
                             CatalogViewModel viewModel = fragment.getViewModel();
                             String brandPath = fragment.catalogNavPath;
-                            CatalogViewModel.fetchLeanCatalogProducts2(viewModel, brandPath, null, null, 0, 30);
+                            viewModel.fetchLeanCatalogProducts(brandPath);
                             return;
                         } else if (StringsKt.contains(redirectUrl, "pedidos", true)) {
                             AppLogger.log("Catalog -> linxCatalogResponseError -> Redirect to Orders");
                             // The empty layout is shown and blocked is set to true before leaving
                             // for the orders deep link.
                             fragment.showEmptyCatalogLayout();
-                            fragment.getViewModel().blocked.k(Boolean.TRUE);
+                            fragment.getViewModel().blocked.setValue(Boolean.TRUE);
                             df.j_2 lazyConfig = UriParser.instance;
                             Uri ordersUri = Uri.parse("ultradeeplinks://meuspedidos");
                             NavigationHelper.openDeepLink(fragment, ordersUri);
@@ -170,7 +172,7 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
                             // Any other link on the base URL is handed to CartNavigator.openUrl,
                             // after the same empty layout and blocked update.
                             fragment.showEmptyCatalogLayout();
-                            fragment.getViewModel().blocked.k(Boolean.TRUE);
+                            fragment.getViewModel().blocked.setValue(Boolean.TRUE);
                             CartNavigator.openUrl(fragment, redirectUrl);
                             return;
                         }
@@ -230,20 +232,6 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
     }
 
     @Override
-    public void d(na.a_2 handler) {
-        ka.a_2 proxy = (ka.a_2) this.target;
-        // Locking on the proxy keeps the check of b and the registration together. The handler
-        // goes into c only while b is an na.c_2, but it is passed to b.d in every case.
-        synchronized (proxy) {
-            Object source = proxy.b;
-            if (source instanceof na.c_2) {
-                proxy.c.add(handler);
-            }
-            proxy.b.d(handler);
-        }
-    }
-
-    @Override
     public void apply() {
         SystemCollector.d((SystemCollector) this.target);
     }
@@ -252,7 +240,7 @@ public final class CallbackDispatcher implements Observer, na.b_2, SupplierFunct
      * Value must be a Location.
      */
     @Override
-    public void c(Object value) {
+    public void onSuccess(Object value) {
         Location location = (Location) value;
         GeolocationCollector.b((GeolocationCollector) this.target, location);
     }
