@@ -44,7 +44,7 @@ public final class OpenProductDetails extends Lambda implements Function0 {
     public final Object invoke() {
         // Pairs the product image view with the uri, so the navigation can animate that view as a
         // shared element.
-        androidx.navigation.fragment.a_2.b_2 extras = w_2.l(new Pair<>(this.binding.productImage, this.uri));
+        androidx.navigation.fragment.FragmentNavigator.Extras extras = w_2.l(new Pair<>(this.binding.productImage, this.uri));
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("uri", this.uri);
         hashMap.put("productNavigationSku", this.product.getSku());

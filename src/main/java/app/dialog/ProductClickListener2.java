@@ -63,7 +63,7 @@ public final class ProductClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // The catalog image is the shared element, paired with the product uri.
-                androidx.navigation.fragment.a_2.b_2 extras = w_2.l(new Pair<>((ImageView) ((ProductGridItemHolder) target).catalogImage, productUri));
+                androidx.navigation.fragment.FragmentNavigator.Extras extras = w_2.l(new Pair<>((ImageView) ((ProductGridItemHolder) target).catalogImage, productUri));
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("uri", productUri);
                 hashMap.put("productNavigationSku", ((LeanProductNav) data).getSku());
@@ -86,7 +86,7 @@ public final class ProductClickListener2 implements View.OnClickListener {
                     return;
                 } else {
                     // A non-empty uri lets the dialog's product image act as the shared element.
-                    androidx.navigation.fragment.a_2.b_2 extras = w_2.l(new Pair<>(quantityDialogBinding.productImage, productUri));
+                    androidx.navigation.fragment.FragmentNavigator.Extras extras = w_2.l(new Pair<>(quantityDialogBinding.productImage, productUri));
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("uri", productUri);
                     hashMap.put("productNavigationSku", wishProduct.getSku());

@@ -140,6 +140,9 @@ class ProductVm constructor (
 
     @JvmField val mutableSkuError = MutableLiveData<String?>()
     val skuError: LiveData<String?> = mutableSkuError
+    // The quantity buttons' limit messages
+    @JvmField
+    val quantityMessage = mutableSkuError
 
     private val mutableHasSession = MutableLiveData<Boolean>()
     val hasSession: LiveData<Boolean> = mutableHasSession
