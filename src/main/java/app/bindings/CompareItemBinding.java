@@ -24,6 +24,8 @@ public final class CompareItemBinding {
     public final TextView rightName;
     public final TextView rightPriceNow;
     public final TextView rightPriceOld;
+    // The right image under its view's name
+    public final ImageView ivProductCompareRightImage;
 
     public CompareItemBinding(LinearLayout root, ImageView leftImage, ImageView rightImage, LinearLayout leftWrapper,
                               LinearLayout rightWrapper, TextView discount, TextView leftBuy, TextView leftName,
@@ -43,5 +45,6 @@ public final class CompareItemBinding {
         this.rightName = rightName;
         this.rightPriceNow = rightPriceNow;
         this.rightPriceOld = rightPriceOld;
+        this.ivProductCompareRightImage = rightImage;
     }
 }

@@ -71,6 +71,11 @@ public class ProductGridItemHolder {
 
     public final TextView outOfStockText;
 
+    // The review form (ProductWriteReviewBinding) reads its title and content fields here too.
+    public final View etReviewWriteTitle;
+
+    public final View etReviewWriteContent;
+
     public ProductGridItemHolder(ViewGroup rootView, View catalogImage, View buyAndGetStamp, View freeShippingStamp, View generalDrugsStamp, View telesenaStamp, View ultraDiscountStamp, ViewGroup catalogStamps, TextView discount, TextView name, TextView outOfStock, TextView priceNow, TextView priceOld, TextView profit, TextView kitCounter) {
         this.rootView = rootView;
         this.catalogImage = catalogImage;
@@ -96,6 +101,8 @@ public class ProductGridItemHolder {
         this.consultantPriceText = priceNow;
         this.profitText = profit;
         this.outOfStockText = outOfStock;
+        this.etReviewWriteTitle = generalDrugsStamp;
+        this.etReviewWriteContent = freeShippingStamp;
     }
 
 

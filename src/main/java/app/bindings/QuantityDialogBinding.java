@@ -2,17 +2,20 @@ package app.bindings;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
- * Binding of a product row whose image is the shared element when the product opens: its root and
- * product image.
+ * Binding of a wishlist product row: its root, the product image (the shared element when the
+ * product opens) and the quantity picked.
  */
 public final class QuantityDialogBinding {
     public final View root;
     public final ImageView productImage;
+    public final TextView quantityText;
 
-    public QuantityDialogBinding(View root, ImageView productImage) {
+    public QuantityDialogBinding(View root, ImageView productImage, TextView quantityText) {
         this.root = root;
         this.productImage = productImage;
+        this.quantityText = quantityText;
     }
 }

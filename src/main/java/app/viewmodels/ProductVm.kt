@@ -210,6 +210,8 @@ class ProductVm constructor (
 
     fun isLoggedIn() = preferencesRepository.isRegistered()
 
+    fun getProductId(): Int = currentQuantity()
+
     /**
      * Adds to the cart's item count that the cart badge shows.
      */

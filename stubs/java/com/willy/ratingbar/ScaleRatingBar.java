@@ -40,6 +40,9 @@ public class ScaleRatingBar extends LinearLayout {
             star.setOnClickListener(v -> {
                 if (!indicator) {
                     setRating(place);
+                    if (ratingChangeListener != null) {
+                        ratingChangeListener.onRatingChange(this, rating, true);
+                    }
                 }
             });
             addView(star);
@@ -77,5 +80,16 @@ public class ScaleRatingBar extends LinearLayout {
 
     public boolean isIndicator() {
         return indicator;
+    }
+
+    private OnRatingChangeListener ratingChangeListener;
+
+    /** Told of each rating the user picks. */
+    public interface OnRatingChangeListener {
+        void onRatingChange(ScaleRatingBar ratingBar, float rating, boolean fromUser);
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        this.ratingChangeListener = listener;
     }
 }

@@ -71,7 +71,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                     pf.i_2.m("binding");
                     throw null;
                 }
-                productFragment.g0();
+                productFragment.requireContext();
                 // Each section gets its own adapter and layout manager, because a RecyclerView
                 // cannot share a layout manager that is already attached to another one.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.requireContext(), 0, false);
@@ -105,7 +105,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                     pf.i_2.m("binding");
                     throw null;
                 }
-                productFragment.g0();
+                productFragment.requireContext();
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.fragment.requireContext(), 0, false);
                 RecyclerView recyclerView2 = productFragmentBinding6.middleRecommendationsList;
                 recyclerView2.setHasFixedSize(false);
@@ -139,7 +139,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                     pf.i_2.m("binding");
                     throw null;
                 }
-                productFragment.g0();
+                productFragment.requireContext();
                 LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this.fragment.requireContext(), 0, false);
                 RecyclerView recyclerView3 = productFragmentBinding9.bottomRecommendationsList;
                 recyclerView3.setHasFixedSize(false);

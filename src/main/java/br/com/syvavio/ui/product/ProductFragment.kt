@@ -112,14 +112,30 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
     // The club's header shows in the store's own brand
     fun isClubHeaderVisible() = isStoreBrandFlag
 
-    // Retail prices in the store's brand, consultant prices (with commission) in the partner's
-    fun isRetailMode() = isStoreBrandFlag
-
-    fun isConsultantMode() = isPersonalBrandFlag
-
     fun isRecommendationEnabled() = isStoreBrandFlag
 
     fun beforeAddToCart() = showBuyButtonProgress()
+
+    /**
+     * Asks about message under title: the cancel action reads actionOkText, the OK action
+     * actionNegativeText; the answer comes back to onOk/onCancel with requestCode. With
+     * dismissWithAction only an action closes the dialog.
+     */
+    private fun showMessageWithDefaults(
+        title: String,
+        message: String,
+        hasActionOkButton: Boolean,
+        actionOkText: String,
+        actionNegativeText: String,
+        requestCode: Int,
+        dismissWithAction: Boolean
+    ) {
+        val dialog = ActionMessageDialog.Factory.newInstance(
+            title, message, hasActionOkButton, false, actionOkText, actionNegativeText, requestCode, false
+        )
+        dialog.isCancelable = !dismissWithAction
+        dialog.show(childFragmentManager, "ContextualMessagesDialogFragment")
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

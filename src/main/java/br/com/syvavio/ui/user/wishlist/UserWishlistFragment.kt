@@ -166,6 +166,24 @@ class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     // endregion
 
+    /**
+     * Asks about message (under title, if any); the answer comes back to onOk/onCancel with
+     * requestCode.
+     */
+    private fun showMessage(
+        title: String?,
+        message: String,
+        showCancel: Boolean,
+        isExclude: Boolean,
+        cancelText: String,
+        okText: String,
+        requestCode: Int
+    ) {
+        ActionMessageDialog.Factory.newInstance(
+            title ?: "Atenção", message, showCancel, isExclude, cancelText, okText, requestCode, false
+        ).show(childFragmentManager, "ContextualMessagesDialogFragment")
+    }
+
     private fun showLoadingFeedback(loading: Boolean?) {
         if (loading == true) showLoading() else hideLoading()
     }
