@@ -2,94 +2,18 @@ package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 /**
- * Stand-in for willy's ScaleRatingBar (not served by Maven Central): a row of five stars, the
- * first `rating` of them filled; tapping a star sets the rating to its place unless the bar only
- * shows a rating.
+ * Stand-in for willy's ScaleRatingBar (not served by Maven Central): the plain star row of
+ * BaseRatingBar, without the library's scale animation.
  */
-public class ScaleRatingBar extends LinearLayout {
-    private static final int FILLED_COLOR = 0xFFFFB300;
-    private static final int EMPTY_COLOR = 0xFFBDBDBD;
-
-    private int numStars = 5;
-    private float rating;
-    private boolean indicator;
+public class ScaleRatingBar extends BaseRatingBar {
 
     public ScaleRatingBar(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
-        buildStars();
-    }
-
-    private void buildStars() {
-        removeAllViews();
-        for (int i = 0; i < numStars; i++) {
-            TextView star = new TextView(getContext());
-            star.setText("\u2605");
-            star.setTextSize(18);
-            int place = i + 1;
-            star.setOnClickListener(v -> {
-                if (!indicator) {
-                    setRating(place);
-                    if (ratingChangeListener != null) {
-                        ratingChangeListener.onRatingChange(this, rating, true);
-                    }
-                }
-            });
-            addView(star);
-        }
-        paint();
-    }
-
-    private void paint() {
-        for (int i = 0; i < getChildCount(); i++) {
-            ((TextView) getChildAt(i)).setTextColor(i < Math.round(rating) ? FILLED_COLOR : EMPTY_COLOR);
-        }
-    }
-
-    public void setNumStars(int numStars) {
-        this.numStars = numStars;
-        buildStars();
-    }
-
-    public int getNumStars() {
-        return numStars;
-    }
-
-    public void setRating(float rating) {
-        this.rating = Math.max(0, Math.min(rating, numStars));
-        paint();
-    }
-
-    public float getRating() {
-        return rating;
-    }
-
-    public void setIsIndicator(boolean indicator) {
-        this.indicator = indicator;
-    }
-
-    public boolean isIndicator() {
-        return indicator;
-    }
-
-    private OnRatingChangeListener ratingChangeListener;
-
-    /** Told of each rating the user picks. */
-    public interface OnRatingChangeListener {
-        void onRatingChange(ScaleRatingBar ratingBar, float rating, boolean fromUser);
-    }
-
-    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
-        this.ratingChangeListener = listener;
     }
 }

@@ -33,7 +33,7 @@ public final class EmailWatcher implements TextWatcher {
             TextView tvWarneMeInputEmailError = productWarnMeBinding.emailError;
             String requiredMessage = "Campo obrigat\u00f3rio.";
             // The same required-field message is passed for both message arguments.
-            UiHelpers.showFieldError("labelMessage", requiredMessage, etWarnMeInputEmail, false, tvWarneMeInputEmailError, requiredMessage);
+            UiHelpers.setFieldMessage("labelMessage", requiredMessage, etWarnMeInputEmail, false, tvWarneMeInputEmailError, requiredMessage);
             CollectionHashUtils.applyFieldState(false, true, tvWarneMeInputEmailError, etWarnMeInputEmail, R.color.colorTextDefault, tvWarneMeInputEmailError);
         }
     }

@@ -3,7 +3,7 @@ package app.product.ui
 import android.view.View
 import app.bindings.ProductWriteReviewBinding
 import br.com.syvavio.ui.product.ProductWriteReviewActivity
-import com.willy.ratingbar.ScaleRatingBar
+import com.willy.ratingbar.BaseRatingBar
 
 /**
  * Keeps the rating picked on the review form (whole stars) and clears the form's rating error once
@@ -12,9 +12,9 @@ import com.willy.ratingbar.ScaleRatingBar
 class ReviewRatingListener(
     private val activity: ProductWriteReviewActivity,
     private val binding: ProductWriteReviewBinding
-) : ScaleRatingBar.OnRatingChangeListener {
+) : BaseRatingBar.OnRatingChangeListener {
 
-    override fun onRatingChange(ratingBar: ScaleRatingBar?, rating: Float, fromUser: Boolean) {
+    override fun onRatingChange(ratingBar: BaseRatingBar?, rating: Float, fromUser: Boolean) {
         activity.viewModel.mutableQuantity.value = rating.toInt()
         if (rating.toInt() > 0) {
             binding.tvReviewWriteRatingLevelError.isSelected = false

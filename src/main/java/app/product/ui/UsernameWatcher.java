@@ -33,7 +33,7 @@ public final class UsernameWatcher implements TextWatcher {
             TextView tvWarneMeInputUsernameError = productWarnMeBinding.usernameError;
             String requiredMessage = "Campo obrigat\u00f3rio.";
             // The same message string is passed for both message arguments.
-            UiHelpers.showFieldError("labelMessage", requiredMessage, etWarnMeInputUsername, false, tvWarneMeInputUsernameError, requiredMessage);
+            UiHelpers.setFieldMessage("labelMessage", requiredMessage, etWarnMeInputUsername, false, tvWarneMeInputUsernameError, requiredMessage);
             CollectionHashUtils.applyFieldState(false, true, tvWarneMeInputUsernameError, etWarnMeInputUsername, R.color.colorTextDefault, tvWarneMeInputUsernameError);
         }
     }
