@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.service.HealthApi;
+import app.service.SessionStore;
+import app.viewmodels.UserPasswordLostVm;
+
+/**
+ * Builds UserPasswordLostVm from HealthApi and SessionStore, each looked up by class.
+ */
+public final class UserPasswordLostVmFactory extends pf.j_2 implements of.p_2 {
+    public static final UserPasswordLostVmFactory INSTANCE = new UserPasswordLostVmFactory();
+
+    public UserPasswordLostVmFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object p(Object scope, Object parameters) {
+        lj.b_2 $this$viewModel = (lj.b_2) scope;
+        jj.a_2 it = (jj.a_2) parameters;
+        pf.i_2.f("$this$viewModel", $this$viewModel);
+        pf.i_2.f("it", it);
+        return new UserPasswordLostVm((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+    }
+}
