@@ -29,11 +29,47 @@ abstract class BaseFragment : Fragment() {
     /** The partner brand (AppPauloMendes). */
     fun isSecondaryFlavor() = isPersonalBrandFlag
 
+    /** The cart's names for the two brands: the store's own sells retail, the partner's consultants order. */
+    fun isMainStore() = isStoreBrandFlag
+
+    fun isRetailMode() = isStoreBrandFlag
+
+    fun isConsultantMode() = isPersonalBrandFlag
+
+    /** The partner brand's menu has no wishlist. */
+    fun isWishlistHidden() = isPersonalBrandFlag
+
+    /** The store's own brand, as the catalog reads it. */
+    val isMainBrand: Boolean get() = isStoreBrandFlag
+
+    /** The partner brand, as the catalog reads it. */
+    val isPartnerBrand: Boolean get() = isPersonalBrandFlag
+
+    /** The full search (suggestions and barcode) is the store brand's; the partner's is plain. */
+    fun isFullSearchEnabled() = isStoreBrandFlag
+
+    /** The wishlist is offered by the store brand only. */
+    fun isWishlistEnabled() = isStoreBrandFlag
+    fun isPrimaryBrand() = isStoreBrandFlag
+
+    fun isSecondaryBrand() = isPersonalBrandFlag
+
     var loadingDialog: LoadingDialogFragment? = null
 
     val connectivityChecker: NetworkChecker by inject()
 
     private val config: PreferencesHolder by inject()
+
+    /** The brands, as the account pages read them. */
+    val isPrimaryBrandFlag: Boolean get() = isStoreBrandFlag
+
+    val isPartnerBrandFlag: Boolean get() = isPersonalBrandFlag
+
+    /** The registration asks for the club's RG on the partner brand. */
+    fun isRgFieldEnabled() = isPersonalBrandFlag
+
+    /** The store brand signs a new account in once it is registered. */
+    fun isAuthFlowEnabled() = isStoreBrandFlag
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -91,6 +127,16 @@ abstract class BaseFragment : Fragment() {
     }
 
 
+    /**
+     * Asks the user to confirm message; the answer reaches this fragment, which must be an
+     * ActionMessageDialog.Listener, with requestCode.
+     */
+    fun showInfo(message: String, callbackTag: Int, requestCode: Int) {
+        ActionMessageDialog.Factory.newInstance(
+            "Atenção", message, true, false, "Cancelar", "OK", requestCode, false
+        ).show(childFragmentManager, callbackTag.toString())
+    }
+
     fun showLoading() {
         try {
             // Each call replaces the stored dialog, so hideLoading only dismisses the latest one;
@@ -118,6 +164,24 @@ abstract class BaseFragment : Fragment() {
                 textTitle = "Aviso"
             )
         }
+    }
+
+    /**
+     * Asks the user about message; the answer reaches this fragment, which must be an
+     * ActionMessageDialog.Listener, with action.
+     */
+    fun showMessageWithDefaults(
+        message: String,
+        hasNegativeButton: Boolean = false,
+        hasPositiveButton: Boolean = true,
+        negativeTitle: String = "Cancelar",
+        positiveTitle: String = "OK",
+        action: Int = DEFAULT_CODE
+    ) {
+        ActionMessageDialog.Factory.newInstance(
+            "Atenção", message, hasNegativeButton, false, negativeTitle,
+            if (hasPositiveButton) positiveTitle else "", action, false
+        ).show(childFragmentManager, "ContextualMessagesDialogFragment")
     }
 
     /*
