@@ -20,7 +20,7 @@ public final class RecipeClickHandler extends pf.j_2 implements of.l_2 {
         var it = (UserMedicalRecipe) obj;
         pf.i_2.f("it", it);
         int defaultIndex = UserViewRecipeActivity.DEFAULT_INDEX;
-        var context = fragment.g0();
+        var context = fragment.requireContext();
         // The id travels as a String under "ExtraRecipeDetailsID". UserViewRecipeActivity must
         // read it with this key and type.
         var valueOf = String.valueOf(it.getId());

@@ -17,7 +17,7 @@ import resource.ApiResource
 
 class UserAuthViewModel(
     val userRepository: HealthApi,
-    val preferencesRepository: SessionStore):ViewModel(){
+    @JvmField val preferencesRepository: SessionStore):ViewModel(){
 
 
     /**
@@ -42,7 +42,7 @@ class UserAuthViewModel(
     private val accountMutable = MutableLiveData<ApiResource<User>>()
     val account: LiveData<ApiResource<User>> = accountMutable
 
-    fun fetchUserAccountDataRemote(){
+    fun fetchUserAccountData(){
         viewModelScope.launch {
             // Every resource, error or success, is posted unchanged after the loading state.
             accountMutable.postValue(ApiResource.loading())

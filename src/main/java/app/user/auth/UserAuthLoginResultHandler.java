@@ -46,15 +46,15 @@ public final class UserAuthLoginResultHandler extends pf.j_2 implements of.Funct
                     boolean booleanValue = acessoDesenvolvimento != null ? acessoDesenvolvimento.booleanValue() : false;
                     // The clear must come before the saves below, or it would wipe the user,
                     // expiration and access flag just stored.
-                    activity.getViewModel().preferencesRepository.clear();
-                    activity.getViewModel().preferencesRepository.saveUser(user);
-                    activity.getViewModel().preferencesRepository.setTokenExpiration(expiracaoToken);
-                    activity.getViewModel().preferencesRepository.setDevelopmentAccess(booleanValue);
+                    activity.getViewModel().preferencesRepository.reset();
+                    activity.getViewModel().preferencesRepository.setPaymentMethod(user);
+                    activity.getViewModel().preferencesRepository.setStreet(expiracaoToken);
+                    activity.getViewModel().preferencesRepository.setNotified(booleanValue);
                     // The token save, user id and account fetch happen only for a non-empty token;
                     // otherwise only the fields above are stored.
                     if (!(token == null || token.length() == 0)) {
                         UserAuthViewModel viewModel = activity.getViewModel();
-                        viewModel.preferencesRepository.saveToken(token);
+                        viewModel.preferencesRepository.setName(token);
                         activity.getClearSaleHelper().setUserId(String.valueOf(user.getId()));
                         activity.hideLoadingDialog();
                         activity.getViewModel().fetchUserAccountData();

@@ -28,7 +28,7 @@ public final class UserAuthResultHandler extends pf.j_2 implements l_2 {
             User data = (User) resource.getData();
             // Null data on success leaves the screen open with the dialog hidden.
             if (data != null) {
-                activity.getViewModel().preferencesRepository.saveUser(data);
+                activity.getViewModel().preferencesRepository.setPaymentMethod(data);
                 // Clear comes first so the id set next replaces any earlier one.
                 activity.getClearSaleHelper().clear();
                 activity.getClearSaleHelper().setUserId(String.valueOf(data.getId()));

@@ -48,7 +48,7 @@ class UserAuthActivity : BaseActivity(),
      */
     object IntentBuilder {
 
-        fun createIntent(context: Context): Intent {
+        @JvmStatic fun createIntent(context: Context): Intent {
             return Intent(context, UserAuthActivity::class.java)
         }
     }

@@ -40,7 +40,7 @@ class UserPasswordLostActivity2 : BaseActivity(), ActionMessageDialog.Listener {
 
     val viewModel: PasswordLostViewModel by lazy { ViewUtils.getViewModel(this, PasswordLostViewModel::class, null, null) }
 
-    var hasSubmitted: Boolean = false
+    @JvmField var hasSubmitted: Boolean = false
 
     companion object {
         const val DEFAULT_CODE = 0
