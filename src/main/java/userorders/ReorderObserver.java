@@ -35,7 +35,7 @@ public final class ReorderObserver implements Observer {
                     // Registration is skipped when no order is selected, but the result is still
                     // returned.
                     if (orderDetail != null) {
-                        this$0.getClearSaleHelper().registerReorder(orderDetail.getNumber(), orderDetail.getTotal());
+                        this$0.getAnalyticsTracker().trackRepeatOrder(orderDetail.getNumber(), orderDetail.getTotal());
                     }
                     Intent intent = new Intent();
                     intent.putExtra("ExtraREORDER", true);

@@ -49,7 +49,7 @@ public final class ReorderResultObserver implements Observer {
                         UserOrdersVm viewModel = this$0.getViewModel();
                         OrderDetail orderDetail = (OrderDetail) viewModel.selectedOrder.getValue();
                         if (orderDetail != null) {
-                            this$0.getClearSaleHelper().registerReorder(orderDetail.getNumber(), orderDetail.getTotal());
+                            this$0.getAnalyticsTracker().trackRepeatOrder(orderDetail.getNumber(), orderDetail.getTotal());
                         }
                         Intent intent = new Intent();
                         intent.putExtra("ExtraREORDER", true);

@@ -55,7 +55,7 @@ public final class UserAuthLoginResultHandler extends pf.j_2 implements of.Funct
                     if (!(token == null || token.length() == 0)) {
                         UserAuthViewModel viewModel = activity.getViewModel();
                         viewModel.preferencesRepository.setName(token);
-                        activity.getClearSaleHelper().setUserId(String.valueOf(user.getId()));
+                        activity.getAnalyticsTracker().setUserId(String.valueOf(user.getId()));
                         activity.hideLoadingDialog();
                         activity.getViewModel().fetchUserAccountData();
                     }

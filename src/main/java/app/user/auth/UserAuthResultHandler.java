@@ -30,8 +30,8 @@ public final class UserAuthResultHandler extends pf.j_2 implements l_2 {
             if (data != null) {
                 activity.getViewModel().preferencesRepository.setPaymentMethod(data);
                 // Clear comes first so the id set next replaces any earlier one.
-                activity.getClearSaleHelper().clear();
-                activity.getClearSaleHelper().setUserId(String.valueOf(data.getId()));
+                activity.getAnalyticsTracker().clearUserId();
+                activity.getAnalyticsTracker().setUserId(String.valueOf(data.getId()));
                 activity.setResult(-1);
                 activity.finish();
             }

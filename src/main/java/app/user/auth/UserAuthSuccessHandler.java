@@ -39,7 +39,7 @@ public final class UserAuthSuccessHandler extends pf.j_2 implements l_2 {
                 User user2 = (User) status.getData();
                 if (user2 != null) {
                     // The previous user id is cleared before any new one is set below.
-                    activity.getClearSaleHelper().clear();
+                    activity.getAnalyticsTracker().clearUserId();
                     activity.getViewModel().preferencesRepository.setPaymentMethod(user2);
                     String token = user2.getToken();
                     // The user is saved even when the token is null or empty; only the token and
@@ -47,7 +47,7 @@ public final class UserAuthSuccessHandler extends pf.j_2 implements l_2 {
                     if (!(token == null || token.length() == 0)) {
                         UserAuthViewModel viewModel = activity.getViewModel();
                         viewModel.preferencesRepository.setName(token);
-                        activity.getClearSaleHelper().setUserId(String.valueOf(user2.getId()));
+                        activity.getAnalyticsTracker().setUserId(String.valueOf(user2.getId()));
                     }
                     // -1 is Activity.RESULT_OK, so the caller sees success even without a token.
                     activity.setResult(-1);
