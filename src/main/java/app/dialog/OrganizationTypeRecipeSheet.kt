@@ -22,6 +22,11 @@ class OrganizationTypeRecipeSheet : BaseBottomSheet() {
 
     lateinit var binding: OrganizationTypeRecipeBinding
 
+    companion object {
+        const val DEFAULT_FLAGS: Int = 0
+        const val CLASS_INIT: Int = 0
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -24,7 +24,13 @@ class RecipeImageSelectorSheet : BaseBottomSheet() {
      * Optional. When null, the source rows only dismiss the sheet. The field is not saved, so a
      * sheet recreated by the system has no listener until it is set again.
      */
+    @JvmField
     var listener: RecipeSourceListener? = null
+
+    companion object {
+        const val COMPANION_MARKER: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.apply {

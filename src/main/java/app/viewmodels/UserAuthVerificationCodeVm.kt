@@ -3,8 +3,11 @@ package app.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.service.HealthApi
 import app.service.SessionStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import resource.ApiResource
 
 /**
@@ -21,4 +24,9 @@ class UserAuthVerificationCodeVm(
 
     val mutableDelete = MutableLiveData<ApiResource<Any>>()
     val codeValidation: LiveData<ApiResource<Any>> get() = mutableDelete
+
+    // A new code by e-mail, as the request and resend buttons ask
+    fun requestCode() {
+        viewModelScope.launch(Dispatchers.IO) { requestVerificationCode() }
+    }
 }

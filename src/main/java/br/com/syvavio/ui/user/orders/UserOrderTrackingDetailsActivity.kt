@@ -72,6 +72,7 @@ class UserOrderTrackingDetailsActivity(
         const val DEFAULT_INT = 0
         const val DEFAULT_TAB = 0
         const val COMPANION_MARKER = 0
+        const val defaultCode = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
