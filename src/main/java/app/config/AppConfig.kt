@@ -22,7 +22,7 @@ object AppConfig {
 
     /** The customer service page. */
     @JvmStatic
-    fun getSupportUrl(): String = getBaseUrl() + "fale-com-ana-souza/webview"
+    fun getSupportUrl(): String = getBaseUrl() + "fale-conosco/webview"
 
     /** The page the institutional menu and the register screen's link open: the privacy policy. */
     @JvmStatic
