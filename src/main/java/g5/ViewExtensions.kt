@@ -1,13 +1,12 @@
 package g5
 
 import android.view.View
-import extensions.setVisible
 
 /**
- * The view helpers as the More screen's Java observer calls them.
+ * The view helpers under the name these files import: see app.extensions.ViewExtensions.
  */
 object ViewExtensions {
 
     @JvmStatic
-    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+    fun setVisible(view: View, visible: Boolean) = app.extensions.ViewExtensions.setVisible(view, visible)
 }

@@ -16,6 +16,7 @@ import coil.bitmap.BitmapPool;
 import coil.decode.DecodeUtils;
 import coil.size.OriginalSize;
 import coil.size.PixelSize;
+import coil.size.Scale;
 import coil.size.Size;
 
 import f6.a_2;
@@ -47,9 +48,9 @@ public final class RoundedCornersTransformation implements Transformation {
             int sourceWidth = bitmap.getWidth();
             int sourceHeight = bitmap.getHeight();
             PixelSize pixelSize = (PixelSize) size;
-            int targetWidth = pixelSize.width;
-            int targetHeight = pixelSize.height;
-            double multiplier = DecodeUtils.b(sourceWidth, sourceHeight, targetWidth, targetHeight, 1);
+            int targetWidth = pixelSize.getWidth();
+            int targetHeight = pixelSize.getHeight();
+            double multiplier = DecodeUtils.computeSizeMultiplier(sourceWidth, sourceHeight, targetWidth, targetHeight, Scale.FIT);
             width = a_2.X0(targetWidth / multiplier);
             height = a_2.X0(targetHeight / multiplier);
         }
@@ -67,7 +68,7 @@ public final class RoundedCornersTransformation implements Transformation {
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap bitmapAcquire = bitmapPool.e(width, height, config);
+        Bitmap bitmapAcquire = bitmapPool.get(width, height, config);
         Canvas canvas = new Canvas(bitmapAcquire);
         // Clears to transparent so only the rounded shape carries pixels.
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);

@@ -3,9 +3,9 @@ package app.viewmodels
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun HomeVm.fetchHomeCategories() {
+internal suspend fun HomeVm.fetchHomeCategories() {
         // Set before the IO switch; the inner call clears it.
-        mutableLoading.value = true
+        mutableSubmitting.value = true
         withContext(Dispatchers.IO) {
             fetchHomeCategoriesInner()
         }

@@ -17,6 +17,8 @@ import app.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.cart.ViewStateUtils
+import app.enums.LoadState
 
 class HomeVm(
     val homeRepository: ProductApi,
@@ -34,7 +36,7 @@ class HomeVm(
      */
     val loading: LiveData<Boolean> get() = mutableLoading
 
-    private val mutableSubmitting = MutableLiveData<Boolean>()
+    val mutableSubmitting = MutableLiveData<Boolean>()
     val submitting: LiveData<Boolean> get() = mutableSubmitting
 
     private val mutableAccountUpdated = MutableLiveData<Boolean>()
@@ -55,13 +57,13 @@ class HomeVm(
     private val mutableTitle = MutableLiveData<String?>()
     val title: LiveData<String?> get() = mutableTitle
 
-    private val mutableProducts = MutableLiveData<List<LeanCategory>?>()
+    val mutableProducts = MutableLiveData<List<LeanCategory>?>()
     val products: LiveData<List<LeanCategory>?> get() = mutableProducts
 
-    private val mutableStoreName = MutableLiveData<String?>()
+    val mutableStoreName = MutableLiveData<String?>()
     val storeName: LiveData<String?> get() = mutableStoreName
 
-    private val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
+    val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
     val selectedProduct: LiveData<LeanCategory?> get() = mutableSelectedProduct
 
     val mutableMessage = MutableLiveData<String?>()
@@ -90,6 +92,21 @@ class HomeVm(
             mutableSessionActive.postValue(false)
             preferencesRepository.reset()
             withContext(Dispatchers.Main) { onFinished() }
+        }
+    }
+
+    /**
+     * The store's offers, each a title over its products, for the offers screen; a failure
+     * posts its message.
+     */
+    suspend fun fetchOffers() {
+        mutableLoading.value = true
+        val response = withContext(Dispatchers.IO) { homeRepository.fetchHighlights() }
+        mutableLoading.value = false
+        when (response.status) {
+            LoadState.SUCCESS -> mutableBanners.value = response.data ?: emptyList()
+            LoadState.ERROR -> ViewStateUtils.postFailure(response, mutableMessage)
+            else -> {}
         }
     }
 
