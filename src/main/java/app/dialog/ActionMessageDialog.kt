@@ -30,6 +30,19 @@ class ActionMessageDialog: DialogFragment() {
     private var callbackCode = DEFAULT_CODE
     private var okClicked = false
     private var cancelClicked = false
+
+    /** The OK and cancel taps, as the Java click handler records them before dismissing. */
+    var actionConfirmed: Boolean
+        get() = okClicked
+        set(value) {
+            okClicked = value
+        }
+
+    var actionCancelled: Boolean
+        get() = cancelClicked
+        set(value) {
+            cancelClicked = value
+        }
     private var actionsVertical = false
     private var dialogTitle = ""
     private var dialogMessage = ""
@@ -232,6 +245,7 @@ class ActionMessageDialog: DialogFragment() {
         private const val EXTRA_SHOW_TITLE_LOGO = "ExtraDialogShowTitleLogo"
 
         const val DEFAULT_CODE = 0
+        const val COMPANION_MARKER = 0
 
         /**
          * For example, newInstance("Remove", "Remove item?", true, true, "No", "Yes", 7, false)

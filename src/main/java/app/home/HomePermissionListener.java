@@ -32,14 +32,14 @@ public final class HomePermissionListener implements PermissionListener {
         
         // After a permanent denial the system will not prompt again, so the dialog points to the
         // app's permission settings.
-        BaseFragment.showMessageWithDefaults(this.fragment,
-      "Você negou permanentemente o acesso à Câmera.",
+        this.fragment.showMessageWithDefaults(
+      "Você negou permanentemente o acesso à Câmera." +
        "\nA permissão é necessária para utilizar esta funcionalidade, mas não podemos solicitar novamente.\n\nÉ necessário acessar as configurações do aplicativo e conceder o acesso manualmente na opção de Permissões.\n",
        true,
-      false,
+      true,
       "Cancelar",
       "Configurações",
-        541, false, 136);
+        541);
     } else {
       // A plain denial lets the next attempt ask again. This warning says so.
       this.fragment.showWarning(
@@ -54,11 +54,11 @@ public final class HomePermissionListener implements PermissionListener {
         HomeFragment fragment = this.fragment; 
 
             int requestCode = BarcodeProductScanActivity.REQUEST_CODE;
-            Context ctx = fragment.g0();
+            Context ctx = fragment.requireContext();
             Intent intent = new Intent(ctx, BarcodeProductScanActivity.class);
             // The scanner is started for a result with request code 900. Whatever handles the
             // result must match that value.
-            fragment.p0(intent, 900);
+            fragment.startActivityForResult(intent, 900);
       }
 
   @Override

@@ -17,11 +17,11 @@ public final class SplashChooserRedirect extends pf.j_2 implements of.a_2 {
   public final Object invoke() {
     HomeFragment fragment = this.fragment;
     fragment.hideLoading();
-    Context context = fragment.e0();
+    Context context = fragment.requireActivity();
     Intent intent = new Intent("br.com.example.splashchooser");
     intent.setFlags(268468224);
     context.startActivity(intent);
-    fragment.e0().finish();
+    fragment.requireActivity().finish();
     return df.u_2.a;
   }
 }

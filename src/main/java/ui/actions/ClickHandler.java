@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.w_2;
 
 import br.com.syvavio.ui.barcode.BarcodeProductScanActivity;
@@ -20,7 +20,7 @@ import br.com.syvavio.ui.support.SupportFragment;
 import br.com.syvavio.ui.user.auth.UserAuthActivity;
 import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.dialog.ActionMessageDialog;
 import app.dialog.AddressStatePickerSheet;
@@ -46,7 +46,7 @@ import app.wishlist.ui.WishlistAdapter;
 import config.AppConfig;
 import payment.PaymentMethodPix;
 import df.u_2;
-import di.m_2;
+import kotlin.text.StringsKt;
 import pf.Intrinsics;
 import xi.b_2;
 
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.c(selectedSort);
                     listener.onSortSelected(selectedSort);
                 }
-                fragment.r0(false, false);
+                fragment.dismiss();
                 return;
             }
             case 2: {
@@ -97,22 +97,22 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.f("this$0", messageDialog);
                 // The outcome flags are set before dismissing, so they are already in place when
                 // the dialog goes away.
-                messageDialog.actionConfirmed = true;
-                messageDialog.actionCancelled = false;
-                Dialog dialog = messageDialog.C0;
+                messageDialog.setActionConfirmed(true);
+                messageDialog.setActionCancelled(false);
+                Dialog dialog = messageDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return;
             }
             case 3: {
-                c_2 sheet = (GenderPickerSheet) obj;
+                BottomSheetDialogFragment sheet = (GenderPickerSheet) obj;
                 int marker = GenderPickerSheet.COMPANION_MARKER;
                 Intrinsics.f("this$0", sheet);
                 // Posts the fixed value "Masculino" and then closes the sheet. The other options
                 // presumably post their own values through their own listeners.
                 b_2.b().e(new GenderSelectionEvent("Masculino"));
-                sheet.q0();
+                sheet.dismiss();
                 return;
             }
             case 4: {
@@ -123,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     listener.onAction();
                 }
-                sheet.q0();
+                sheet.dismiss();
                 return;
             }
             case 5: {
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // holds the link's "path" query parameter, which is null if the link has none. No
                 // category sets RESULT_CANCELED (0). A category without a link leaves the result
                 // as it was. The activity finishes in every case.
-                LeanCategory category = activity.getViewModel().selectedCategory.d();
+                LeanCategory category = activity.getViewModel().selectedCategory.getValue();
                 if (category != null) {
                     String link = category.getLink();
                     if (link != null) {
@@ -142,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.e("parse(this)", uri);
                         Intent intent = new Intent();
                         intent.putExtra("ExtraFilterSelectedLinkData", uri.getQueryParameter("path"));
-                        u_2 unit = u_2.a;
+                        kotlin.Unit unit = u_2.a;
                         activity.setResult(-1, intent);
                     }
                 } else {
@@ -173,14 +173,14 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.getViewModel().setState(PaymentViewModel2.PaymentState.Processing.INSTANCE);
                 PaymentViewModel2 viewModel = activity.getViewModel();
                 String token = viewModel.session.getToken();
-                Object value = viewModel.paymentMethod.d();
+                Object value = viewModel.paymentMethod.getValue();
                 // A payment method must already be selected, and it must be a PaymentMethodPix or
                 // the cast fails.
                 Intrinsics.c(value);
                 PaymentMethodPix paymentMethod = (PaymentMethodPix) value;
-                g0_2<OrderFinishRequest> finishRequest = viewModel.finishRequest;
+                MutableLiveData<OrderFinishRequest> finishRequest = viewModel.finishRequest;
                 String paymentMethodId = paymentMethod.getId();
-                finishRequest.j(new OrderFinishRequest(null, token, paymentMethodId, 1));
+                finishRequest.setValue(new OrderFinishRequest(null, token, paymentMethodId, 1));
                 return;
             }
             case 8: {
@@ -192,17 +192,17 @@ public final class ClickHandler implements View.OnClickListener {
                     // to adding.
                     if (view.isSelected()) {
                         ProductVm viewModel = fragment.getViewModel();
-                        Integer productId = viewModel.productId.d();
+                        Integer productId = viewModel.productId.getValue();
                         if (productId != null) {
                             // loading is raised before the removal job starts. With no productId,
                             // nothing starts and only the product label is logged.
-                            viewModel.loading.k(Boolean.TRUE);
+                            viewModel.loading.postValue(Boolean.TRUE);
                             w_2.W(da.a_2.N(viewModel), null, new RemoveFromWishlistContinuation(viewModel, productId, null), 3);
                         } else {
-                            String message = "ProductId (RemoveFromWish) NULL > " + (String) viewModel.productLabel.d();
+                            String message = "ProductId (RemoveFromWish) NULL > " + (String) viewModel.productLabel.getValue();
                             Object[] args = new Object[0];
-                            ak.a_2.c.b(message, args);
-                            u_2 unit = u_2.a;
+                            ak.a_2.a(message);
+                            kotlin.Unit unit = u_2.a;
                         }
                     } else {
                         ProductVm viewModel = fragment.getViewModel();
@@ -214,18 +214,18 @@ public final class ClickHandler implements View.OnClickListener {
                         if (session.isLoggedIn() && user != null) {
                             String userIdText = user.getId();
                             if (userIdText != null) {
-                                Number number = m_2.K1(userIdText);
+                                Number number = StringsKt.toIntOrNull(userIdText);
                                 if (number != null) {
                                     int userId = number.intValue();
-                                    Integer productId = viewModel.productId.d();
+                                    Integer productId = viewModel.productId.getValue();
                                     if (productId != null) {
-                                        viewModel.loading.k(Boolean.TRUE);
+                                        viewModel.loading.postValue(Boolean.TRUE);
                                         w_2.W(da.a_2.N(viewModel), null, new AddWishlistCoroutine(viewModel, userId, productId, null), 3);
                                     } else {
-                                        String message = "ProductId (AddToWish) NULL > " + (String) viewModel.productLabel.d();
+                                        String message = "ProductId (AddToWish) NULL > " + (String) viewModel.productLabel.getValue();
                                         Object[] args = new Object[0];
-                                        ak.a_2.c.b(message, args);
-                                        u_2 unit = u_2.a;
+                                        ak.a_2.a(message);
+                                        kotlin.Unit unit = u_2.a;
                                     }
                                 }
                             }
@@ -236,7 +236,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // request code 1001. No wishlist change is made in this call.
                     fragment.awaitingLogin = true;
                     int authMarker = UserAuthActivity.COMPANION_MARKER;
-                    fragment.p0(UserAuthActivity.Companion.newIntent(fragment.g0()), 1001);
+                    fragment.startActivityForResult(UserAuthActivity.Companion.newIntent(fragment.requireContext()), 1001);
                 }
                 return;
             }
@@ -269,7 +269,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int marker = UserSendRecipeActivity.COMPANION_MARKER;
                 Intrinsics.f("this$0", activity);
                 // The state picker is shown with an empty tag.
-                new AddressStatePickerSheet().w0(activity.t(), "");
+                new AddressStatePickerSheet().show(activity.getSupportFragmentManager(), "");
                 return;
             }
             default: {
