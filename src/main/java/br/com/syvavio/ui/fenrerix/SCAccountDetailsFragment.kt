@@ -26,6 +26,7 @@ import app.dialog.ActionMessageDialog
 import kotlinx.coroutines.launch
 import util.ViewUtils
 import app.viewmodels.ClubDetailsViewModel
+import app.viewmodels.fetchClubOrders
 
 /**
  * Shows the club account summary and order history. The dialog listener callbacks do nothing.
