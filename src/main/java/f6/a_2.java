@@ -9,7 +9,7 @@ import coil.Coil;
 
 /**
  * Library helpers under the merged name the Java files call them by: F finds a binding's child
- * view, o0 gives the app's Coil image loader, g1 writes an amount in reais, X0 rounds.
+ * view, o0 gives the app's Coil image loader, g1 writes an amount in reais.
  */
 public final class a_2 {
 
@@ -20,16 +20,16 @@ public final class a_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** The value rounded to the nearest whole number (Kotlin's roundToInt). */
-    public static int X0(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     public static String g1(double value) {
         return util.ViewUtils.formatCurrency(value);
     }
 
     public static e_2 o0(Context context) {
         return new e_2(Coil.imageLoader(context));
+    }
+
+    /** A double rounded to the nearest int (Kotlin's roundToInt). */
+    public static int X0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

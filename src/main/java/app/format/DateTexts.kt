@@ -11,7 +11,9 @@ import java.util.Locale
  */
 object DateTexts {
 
-    private val patterns = listOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd", "dd/MM/yyyy HH:mm", "dd/MM/yyyy")
+    private val patterns = listOf(
+        "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "dd/MM/yyyy HH:mm:ss", "dd/MM/yyyy HH:mm", "dd/MM/yyyy"
+    )
 
     @JvmStatic
     fun parse(text: String): Date {

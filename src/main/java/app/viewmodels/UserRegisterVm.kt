@@ -44,7 +44,7 @@ class UserRegisterVm(
     private val authResponse = MutableLiveData<ApiResource<User>>()
     val authResponseLive: LiveData<ApiResource<User>> = authResponse
 
-    private val isLoading = MutableLiveData<Boolean>()
+    internal val isLoading = MutableLiveData<Boolean>()
     val isLoadingLive: LiveData<Boolean> = isLoading
 
     internal val isRegistering = MutableLiveData<Boolean>()
@@ -53,6 +53,7 @@ class UserRegisterVm(
     val registerLoading = MutableLiveData<Boolean>()
     val registerLoadingLive: LiveData<Boolean> = registerLoading
 
+    @JvmField
     val isSubmitEnabled = MutableLiveData<Boolean>()
 
     val userInfo = MutableLiveData<ApiDefaultResponse>()
@@ -67,6 +68,7 @@ class UserRegisterVm(
     val zipCode = MutableLiveData<String>()
     val zipCodeLive: LiveData<String> = zipCode
 
+    @JvmField
     val registerRequest = MutableLiveData<UserRegisterRequest>()
 
     val registeredUser = MutableLiveData<User>()

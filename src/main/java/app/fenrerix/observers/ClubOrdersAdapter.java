@@ -102,7 +102,7 @@ public final class ClubOrdersAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflateView = ViewStateUtils.inflateView(viewGroup, R.layout.sidney_club_account_details_view_item_order, viewGroup, false);
+        View inflateView = ViewStateUtils.inflate(viewGroup, R.layout.sidney_club_account_details_view_item_order, viewGroup, false);
         // i2 always holds the id being looked up, so the exception below names the first missing
         // view.
         int i2 = R.id.tvSidneyClubOrderCredit;

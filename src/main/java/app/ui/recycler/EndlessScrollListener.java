@@ -56,25 +56,19 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView view, int dx, int dy) {
         int lastVisibleItem;
         RecyclerView.LayoutManager manager = this.layoutManager;
-        int totalItemCount = manager.z();
+        int totalItemCount = manager.getItemCount();
         if (manager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) manager;
             // One last-visible position per span. The end that is scanned depends on reverse
             // layout.
-            int[] lastPositions = new int[staggeredGridLayoutManager.p];
-            for (int spanIndex = 0; spanIndex < staggeredGridLayoutManager.p; spanIndex++) {
-                StaggeredGridLayoutManager.f_2 span = staggeredGridLayoutManager.q[spanIndex];
-                boolean reverseLayout = staggeredGridLayoutManager.w;
-                ArrayList<View> arrayList = span.a;
-                lastPositions[spanIndex] = reverseLayout ? span.e(0, arrayList.size(), true, false) : span.e(arrayList.size() - 1, -1, true, false);
-            }
+            int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
             lastVisibleItem = getLastVisibleItem(lastPositions);
         } else if (manager instanceof GridLayoutManager) {
-            lastVisibleItem = ((GridLayoutManager) manager).J0();
+            lastVisibleItem = ((GridLayoutManager) manager).findLastVisibleItemPosition();
         } else {
             // Layout managers of other types report 0, which never triggers a load unless
             // totalItemCount is below the threshold.
-            lastVisibleItem = manager instanceof LinearLayoutManager ? ((LinearLayoutManager) manager).J0() : 0;
+            lastVisibleItem = manager instanceof LinearLayoutManager ? ((LinearLayoutManager) manager).findLastVisibleItemPosition() : 0;
         }
         // A shrinking count means the data was replaced. The page restarts at 0 and the new count
         // becomes the baseline.
@@ -108,6 +102,6 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         this.loading = true;
         this.layoutManager = staggeredGridLayoutManager;
         // Scales the threshold by span count. Example: 3 spans give 2 × 3 = 6 items.
-        this.visibleThreshold *= staggeredGridLayoutManager.p;
+        this.visibleThreshold *= staggeredGridLayoutManager.getSpanCount();
     }
 }

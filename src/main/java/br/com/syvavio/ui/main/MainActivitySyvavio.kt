@@ -83,6 +83,17 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
         binding.bottomNavigation.selectedItemId = R.id.mainNavigationHome
     }
 
+    fun goToHome() = redirectToMainPage()
+
+    fun showBottomNavigation() {
+        binding.bottomNavigation.visibility = View.VISIBLE
+    }
+
+    /** The toolbar's back arrow on screens that draw their own toolbar. */
+    fun onToolbarNavigationClick() {
+        navController.navigateUp()
+    }
+
     fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions request
         // nothing.

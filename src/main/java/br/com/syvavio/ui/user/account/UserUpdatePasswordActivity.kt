@@ -31,6 +31,7 @@ class UserUpdatePasswordActivity : BaseActivity(),
 
     companion object {
         const val DEFAULT_VALUE : Int = 0
+        const val INITIAL_STATE = 0
     }
 
     lateinit var binding: UserUpdatePasswordBinding
@@ -39,7 +40,7 @@ class UserUpdatePasswordActivity : BaseActivity(),
      * Resolved on first access, which happens in onCreate after super.onCreate, so the activity is
      * already set up when the ViewModel is requested.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewUtils.getViewModel(this, ProfileViewModel::class, null, null)
     }
 
