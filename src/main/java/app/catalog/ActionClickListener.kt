@@ -9,7 +9,7 @@ import app.request.OrderFinishRequest
 import app.user.UserAddress
 import app.viewmodels.registerOnClub
 import app.viewmodels.attemptRecoveryPassword
-import app.viewmodels.PaymentViewModel
+import app.viewmodels.PaymentViewModel2 as PaymentViewModel
 import app.bindings.CheckoutBinding
 import app.bindings.LeanCategoryFiltersBinding
 import app.bindings.PaymentBinding

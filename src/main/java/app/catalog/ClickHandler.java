@@ -16,7 +16,6 @@ import app.filters.list.LeanCategoryAdapter;
 import app.home.HomePermissionListener;
 import app.register.fragments.RegisterAddressFragment;
 import app.ui.account.UserAccountFragment;
-import app.ui.sheet.ActionBottomSheet;
 import app.utils.CartNavigator;
 import app.utils.ViewExtensions;
 import app.viewmodels.AccountCodeCheckContinuation;
@@ -40,7 +39,7 @@ import catalog.model.CatalogSort;
 
 import com.karumi.dexter.Dexter;
 
-import ei.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import pf.Intrinsics;
 
@@ -182,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                 userAccountFragment.awaitingResult = true;
                 UserSettingsViewModel viewModel = userAccountFragment.getViewModel();
                 viewModel.getClass();
-                androidx.navigation.w_2.W(da.a_2.N(viewModel), g0_2.b, new AccountCodeCheckContinuation(viewModel, null), 2);
+                androidx.navigation.w_2.W(da.a_2.N(viewModel), Dispatchers.getIO(), new AccountCodeCheckContinuation(viewModel, null), 2);
                 return;
             case 12:
                 UserAuthActivity userAuthActivity = (UserAuthActivity) obj;
@@ -224,7 +223,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 of.Function0 function0 = (of.Function0) obj;
-                int sheetDefaultCode = ActionBottomSheet.DEFAULT_CODE;
                 Intrinsics.f("$listener", function0);
                 // Runs the callback supplied at construction.
                 function0.invoke();

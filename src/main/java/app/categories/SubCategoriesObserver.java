@@ -54,7 +54,7 @@ public final class SubCategoriesObserver extends Lambda implements Function1 {
                Intrinsics.e("context", builderContext);
                p6.h_2.a_2 builder = new p6.h_2.a_2(builderContext);
                builder.c = url;
-               UiHelpers.load(builder, ivSubCategoryHeader, imageLoader);
+               UiHelpers.loadImage(builder, ivSubCategoryHeader, imageLoader);
             }
 
             // The binding is checked again because the block above is skipped when the URL is

@@ -29,7 +29,7 @@ public final class LeanCustomTreeObserver extends j_2 implements of.Function1 {
         if (items != null) {
             int requestCode = LeanCustomFiltersActivity.FILTERS_DATA_REQUEST;
             LeanCustomFiltersActivity filtersActivity = this.activity;
-            ArrayList treeList = LeanCustomFiltersActivity.buildTree(0, items);
+            ArrayList treeList = filtersActivity.buildTree(0, items);
             ActivityFiltersBinding filtersBinding = filtersActivity.binding;
             // The binding must be set before data arrives. Otherwise this ends in an exception.
             if (filtersBinding == null) {

@@ -67,7 +67,7 @@ public final class LinxFiltersObserver extends j_2 implements l_2 {
             LinxFilterAdapter adapter = filtersActivity.adapter;
             // An adapter that does not exist yet is skipped, and this data is not kept for it.
             if (adapter != null) {
-                ArrayList data = LinxFiltersActivity.buildTree(0, categories);
+                ArrayList data = filtersActivity.buildTree(0, categories);
                 adapter.items.clear();
                 adapter.items.addAll(data);
                 adapter.notifyDataSetChanged();
@@ -77,7 +77,7 @@ public final class LinxFiltersObserver extends j_2 implements l_2 {
             if (brandFilter != null) {
                 adapter = filtersActivity.adapterCategories;
                 if (adapter != null) {
-                    ArrayList data = LinxFiltersActivity.buildTree(0, brandFilter.getValues());
+                    ArrayList data = filtersActivity.buildTree(0, brandFilter.getValues());
                     adapter.items.clear();
                     adapter.items.addAll(data);
                     adapter.notifyDataSetChanged();

@@ -40,7 +40,7 @@ public final class LinxFiltersTreeBinder extends j_2 implements of.Function1 {
 
             // 0 is View.VISIBLE.
             filtersBinding.treeContainer.setVisibility(0);
-            ArrayList treeList = LinxFiltersActivity.buildTree(0, catalogFilter.getValues());
+            ArrayList treeList = filtersActivity.buildTree(0, catalogFilter.getValues());
 
             ActivityFiltersBinding treeBinding = filtersActivity.binding;
             if (treeBinding == null) {

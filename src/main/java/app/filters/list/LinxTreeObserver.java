@@ -31,7 +31,7 @@ public final class LinxTreeObserver extends j_2 implements l_2 {
             int requestCode = LinxFiltersActivity.FILTERS_DATA_REQUEST;
             LinxFiltersActivity filtersActivity = this.activity;
             List dataList = catalogFilterList;
-            ArrayList treeList = LinxFiltersActivity.buildTree(0, dataList);
+            ArrayList treeList = filtersActivity.buildTree(0, dataList);
 
             ActivityFiltersBinding filtersBinding = filtersActivity.binding;
             // The binding must be set before data arrives. Otherwise this ends in an exception.

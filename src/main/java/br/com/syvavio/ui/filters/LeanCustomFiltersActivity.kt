@@ -27,7 +27,7 @@ import app.viewmodels.LeanCategoriesVm
 class LeanCustomFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     lateinit var binding: ActivityFiltersBinding
-    var adapter: FilterAdapter? = null
+    @JvmField var adapter: FilterAdapter? = null
 
     private var selectedInfos: LeanCatalogFilterInfos? = null
 

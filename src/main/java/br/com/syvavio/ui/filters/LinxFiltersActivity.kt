@@ -34,11 +34,11 @@ class LinxFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
     lateinit var adapter: LinxFilterAdapter
     lateinit var adapterCategories: LinxFilterAdapter
 
-    var rangeMin = 0
-    var rangeMax = 0
-    var sliderStep = 0
-    var sliderValue = 0
-    var hasPriceFilter = false
+    @JvmField var rangeMin = 0
+    @JvmField var rangeMax = 0
+    @JvmField var sliderStep = 0
+    @JvmField var sliderValue = 0
+    @JvmField var hasPriceFilter = false
     /**
      * Set only when ExtraFiltersData is present; reading it otherwise throws.
      */
