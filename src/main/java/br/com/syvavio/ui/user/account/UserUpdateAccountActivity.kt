@@ -75,6 +75,7 @@ class UserUpdateAccountActivity : BaseActivity(),
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val INITIAL_STATE = 0
 
         // Clears the birth date error once a selected (flagged) field has content again.
         @JvmStatic
@@ -208,7 +209,7 @@ class UserUpdateAccountActivity : BaseActivity(),
 
         (binding.fullNameInput as EditText).addTextChangedListener(FullNameWatcher(binding))
         val phoneInput = binding.phoneInput as EditText
-        phoneInput.addTextChangedListener(PhoneMaskWatcher(phoneInput, PhoneFieldValidator(this)))
+        phoneInput.addTextChangedListener(PhoneMaskWatcher(phoneInput, PhoneFieldValidator(this)::invoke))
 
         val maskBuilder = MaskWatcher.Builder()
         // Ten positions including two slashes, e.g. 01/01/1990.
