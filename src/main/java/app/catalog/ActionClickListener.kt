@@ -306,9 +306,9 @@ class ActionClickListener(
                             val cardYear = it.edittextPayCardYear.text.toString().trim().toInt()
                             val cvv = it.edittextPayCardCvv.text.toString().trim()
                             // The loading indicator is shown before the request is built and sent.
-                            activity.loading.show()
+                            activity.showLoadingDialog()
                             activity.viewModel.let {
-                                val customerCode = it.preferencesRepository.customerCode
+                                val customerCode = it.preferencesRepository.token
                                 val paymentDetails = it.paymentDetails.value!!
                                 // This is the same value checked for null in the brand comparison
                                 // above.

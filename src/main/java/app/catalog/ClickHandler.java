@@ -39,7 +39,7 @@ import catalog.model.CatalogSort;
 
 import com.karumi.dexter.Dexter;
 
-import kotlinx.coroutines.Dispatchers;
+import ei.g0_2;
 
 import pf.Intrinsics;
 
@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                 userAccountFragment.awaitingResult = true;
                 UserSettingsViewModel viewModel = userAccountFragment.getViewModel();
                 viewModel.getClass();
-                androidx.navigation.w_2.W(da.a_2.N(viewModel), Dispatchers.getIO(), new AccountCodeCheckContinuation(viewModel, null), 2);
+                androidx.navigation.w_2.W(da.a_2.N(viewModel), g0_2.b, new AccountCodeCheckContinuation(viewModel, null), 2);
                 return;
             case 12:
                 UserAuthActivity userAuthActivity = (UserAuthActivity) obj;

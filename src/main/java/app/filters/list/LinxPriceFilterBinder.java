@@ -12,7 +12,7 @@ import app.format.TextFormatter;
 
 import df.u_2;
 
-import kotlin.collections.CollectionsKt;
+import ef.q_2;
 
 import catalog.model.CatalogFilter;
 
@@ -82,8 +82,8 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                     }
                 }
 
-                CatalogFilterValue firstFilter = (CatalogFilterValue) CollectionsKt.first(values);
-                CatalogFilterValue endFilter = (CatalogFilterValue) CollectionsKt.last(values);
+                CatalogFilterValue firstFilter = (CatalogFilterValue) q_2.T1(values);
+                CatalogFilterValue endFilter = (CatalogFilterValue) q_2.c2(values);
                 // Any exception during range setup, including a null endFilter or firstFilter, is
                 // printed and swallowed. The picker can then be left partly updated.
                 try {
