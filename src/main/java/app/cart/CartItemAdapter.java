@@ -157,11 +157,11 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ImageButton) binding.btnCartItemProductRemove).setOnClickListener(new MultiClickListener(0, item));
             // Decrease and increase get separate instances, each with t set to the bound quantity.
             // They share no state, and a rebind resets both.
-            pf.u_2 decreaseCounter = new pf.u_2();
-            decreaseCounter.t = quantidade;
-            ((ImageButton) binding.btnCartItemProductDecrease).setOnClickListener(new CartItemDecreaseClickListener(decreaseCounter, binding, item, 0));
-            pf.u_2 increaseCounter = new pf.u_2();
-            increaseCounter.t = quantidade;
+            kotlin.jvm.internal.Ref.IntRef decreaseCounter = new kotlin.jvm.internal.Ref.IntRef();
+            decreaseCounter.element = quantidade;
+            ((ImageButton) binding.btnCartItemProductDecrease).setOnClickListener(new TaggedClickListener(decreaseCounter, binding, item, 0));
+            kotlin.jvm.internal.Ref.IntRef increaseCounter = new kotlin.jvm.internal.Ref.IntRef();
+            increaseCounter.element = quantidade;
             ((ImageButton) binding.btnCartItemProductIncrease).setOnClickListener(new ProductActionClickListener(quantidadeMaximaVenda, increaseCounter, binding, item, 0));
         }
     }

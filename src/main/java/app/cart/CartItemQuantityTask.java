@@ -6,16 +6,18 @@ import app.logging.AppLogger;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The cart row's debounced quantity change: posts the counter's value at run time, then drops
  * whatever else DelayedPoster still holds.
  */
 public final class CartItemQuantityTask implements Runnable {
-    public final pf.u_2 counter;
+    public final Ref.IntRef counter;
     public final ShoppingCartItem item;
     public final boolean increase;
 
-    public CartItemQuantityTask(pf.u_2 counter, ShoppingCartItem item, boolean increase) {
+    public CartItemQuantityTask(Ref.IntRef counter, ShoppingCartItem item, boolean increase) {
         this.counter = counter;
         this.item = item;
         this.increase = increase;
@@ -23,8 +25,8 @@ public final class CartItemQuantityTask implements Runnable {
 
     @Override
     public final void run() {
-        AppLogger.log((increase ? "ibtCartItemProductQuantityPlus Click (" : "ibtCartItemProductQuantityMinus Click (") + counter.t + ')');
-        EventBus.getDefault().post(new CartItemEventUpdate(item, increase, counter.t));
+        AppLogger.log((increase ? "ibtCartItemProductQuantityPlus Click (" : "ibtCartItemProductQuantityMinus Click (") + counter.element + ')');
+        EventBus.getDefault().post(new CartItemEventUpdate(item, increase, counter.element));
         DelayedPoster.INSTANCE.cancelPending();
     }
 }

@@ -433,7 +433,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 UserOrdersFragment fragment = (UserOrdersFragment) target;
-                androidx.navigation.w_2.I(fragment).j();
+                androidx.navigation.w_2.I(fragment).navigateUp();
                 ((MainActivitySyvavio) fragment.requireActivity()).showBottomNavigation();
                 return;
             }

@@ -62,7 +62,7 @@ import app.util.ViewExtensions;
 import app.viewmodels.AccountCodeCheckContinuation;
 import app.viewmodels.LogoutViewModel;
 import app.viewmodels.PaymentViewModel2;
-import app.viewmodels.PixDialogBinding;
+import app.viewmodels.CouponRemoveCoroutine;
 import app.viewmodels.ProductVm;
 import app.viewmodels.RequestVerificationCodeCoroutine;
 import app.viewmodels.ShoppingCartViewModel;
@@ -107,7 +107,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 cartViewModel.getClass();
                 // Same call shape as in case 11: null in the second slot and 3 as the last
                 // argument.
-                androidx.navigation.w_2.W(da.a_2.N(cartViewModel), null, new PixDialogBinding(cartViewModel, null), 3);
+                androidx.navigation.w_2.W(da.a_2.N(cartViewModel), null, new CouponRemoveCoroutine(cartViewModel, null), 3);
                 break;
             case 2:
                 CatalogFragment catalogFragment = (CatalogFragment) obj;
@@ -130,7 +130,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("stateUF", uf);
                 // The state is stored before the result is set, so it is written even though the
                 // screen finishes right after.
-                viewModel.preferencesRepository.saveStateUf(uf);
+                viewModel.preferencesRepository.setCity(uf);
                 Intent intent = new Intent();
                 Long id = userAddress.getId();
                 Intrinsics.c(id);
@@ -287,7 +287,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String resolvedSku = productFragment.getViewModel().getResolvedSku();
                     Intent intent2 = new Intent(contextG0, (Class<?>) ProductWarnMeActivity.class);
                     intent2.putExtra("ExtraProductSku", resolvedSku);
-                    productFragment.o0(intent2);
+                    productFragment.startActivity(intent2);
                 }
                 break;
             case 12:

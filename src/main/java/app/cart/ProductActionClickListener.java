@@ -44,7 +44,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 Integer maxPurchaseQuantity = (Integer) this.extra;
-                pf.u_2 quantityPlus = (pf.u_2) this.data;
+                kotlin.jvm.internal.Ref.IntRef quantityPlus = (kotlin.jvm.internal.Ref.IntRef) this.data;
                 CartItemHolder cartItemHolder = (CartItemHolder) this.holder;
                 ShoppingCartItem shoppingCartItem = (ShoppingCartItem) this.extraData;
                 Intrinsics.f("$auxiliarQuantityPlus", quantityPlus);
@@ -53,8 +53,8 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 // A null maximum means no limit. The check runs before incrementing: with a
                 // maximum of 5, a count of 4 becomes 5, while a count of 5 is refused with the
                 // limit message.
-                if (maxPurchaseQuantity == null || quantityPlus.t + 1 <= maxPurchaseQuantity.intValue()) {
-                    int newQuantity = ++quantityPlus.t;
+                if (maxPurchaseQuantity == null || quantityPlus.element + 1 <= maxPurchaseQuantity.intValue()) {
+                    int newQuantity = ++quantityPlus.element;
                     ((TextView) cartItemHolder.quantity).setText(String.valueOf(newQuantity));
                     // The label changes at once, while the cart update is scheduled through
                     // DelayedPoster. The same counter object is passed, not a copy of its value.
@@ -73,12 +73,12 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 Intrinsics.f("$productImage", str);
                 Intrinsics.f("$data", product);
                 Intrinsics.f("$this_with", view2);
-                df.g_2[] sharedElements = new df.g_2[1];
+                kotlin.Pair[] sharedElements = new kotlin.Pair[1];
                 ImageView catalogImage = (ImageView) productGridItemHolder.catalogImage;
                 // The image string is both the shared-element name for the catalog image and the
                 // uri argument below.
-                sharedElements[0] = new df.g_2<>(catalogImage, str);
-                androidx.navigation.fragment.a_2.b_2 navigatorExtras = androidx.navigation.w_2.l(sharedElements);
+                sharedElements[0] = new kotlin.Pair<>(catalogImage, str);
+                androidx.navigation.fragment.FragmentNavigator.Extras navigatorExtras = androidx.navigation.w_2.l(sharedElements);
                 HashMap map = new HashMap();
                 map.put("uri", str);
                 map.put("productNavigationSku", product.getSku());

@@ -48,7 +48,7 @@ class TaggedClickListener(
                     (holder.quantity as TextView).text = q.toString()
                     // The shared Ref is passed rather than q, so further taps before the task runs
                     // change the value it holds.
-                    DelayedPoster.schedule(MultiTaskRunnable(0, state, item))
+                    DelayedPoster.schedule(CartItemQuantityTask(state, item, false))
                 } else {
                     xi.b_2.b().e(CartItemEventRemove(item))
                 }

@@ -3,7 +3,7 @@ package app.cart;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.w_2;
 
 import app.base.ui.BaseActivity;
@@ -156,13 +156,13 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     maxQuantity = -1;
                 }
                 int intValue = ((Number) maxQuantity).intValue();
-                g0_2<Integer> defaultQuantity = viewModel.mutableDefaultQuantity;
+                MutableLiveData<Integer> defaultQuantity = viewModel.mutableDefaultQuantity;
                 Object currentQuantity = defaultQuantity.getValue();
                 // The default quantity must already hold a value, because it is unboxed right
                 // after.
                 i_2.c(currentQuantity);
                 int intValue2 = ((Number) currentQuantity).intValue();
-                g0_2 skuError = viewModel.mutableSkuError;
+                MutableLiveData skuError = viewModel.mutableSkuError;
                 if (intValue != -1 && intValue2 + 1 > intValue) {
                     skuError.setValue("O produto não pode ser vendido acima de " + intValue + " unidades.");
                     return;
@@ -242,7 +242,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 i_2.f("this$0", userWishlistFragment);
                 // The host activity must be a MainActivitySyvavio, because the cast on the next
                 // line throws for any other host.
-                w_2.I(userWishlistFragment).j();
+                w_2.I(userWishlistFragment).navigateUp();
                 ((MainActivitySyvavio) userWishlistFragment.requireActivity()).goToHome();
                 return;
             }
