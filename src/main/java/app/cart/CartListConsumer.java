@@ -24,7 +24,7 @@ public final class CartListConsumer extends j_2 implements l_2 {
         if (it != null) {
             if (!it.isEmpty()) {
 
-                ProductRecommendationAdapter adapter = fragment.emptyCartOffersAdapter;
+                ProductRecommendationAdapter adapter = fragment.getEmptyCartOffersAdapter();
                 // The adapter may not exist yet. In that case the list is dropped rather than
                 // queued.
                 if (adapter != null) {

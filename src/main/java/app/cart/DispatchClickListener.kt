@@ -33,7 +33,7 @@ import app.request.UserUpdateRequest
 import app.viewmodels.CouponApply
 import app.viewmodels.MakeProductReviewJob
 import app.viewmodels.PersonalDataUpdate
-import app.viewmodels.ValidateVerificationCodeCoroutine
+import app.viewmodels.validateVerificationCodeCoroutine
 import app.order.OrderDetailPaymentPixData
 import app.text.InputMasks
 import app.links.UriParser
@@ -267,7 +267,7 @@ class DispatchClickListener(val kind: Int, val tag: Any, val tag2: Any) : View.O
                 if (code.isNotEmpty()) {
                     val vm = act.viewModel
                     // Validation is launched on Dispatchers.IO, not the main dispatcher.
-                    vm.viewModelScope.launch(Dispatchers.IO, block = ValidateVerificationCodeCoroutine(vm, code))
+                    vm.viewModelScope.launch(Dispatchers.IO) { vm.validateVerificationCodeCoroutine(code) }
                 } else {
                     act.showContextualMessage(
                         "Confira os campos obrigatórios",

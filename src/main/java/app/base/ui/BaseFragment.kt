@@ -149,6 +149,9 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    /** A plain notice under the default title (the cart's error texts). */
+    fun showMessage(message: String) = showMessageDialog(textMessage = message, iconRes = -1)
+
     fun showWarning(message: String) {
         // When offline, the caller's message is dropped and a fixed connectivity text is shown
         // instead.
