@@ -22,7 +22,7 @@ public final class AddressCreatedDialogHandler extends pf.j_2 implements l_2, Ob
         // Only a non-null response whose getSucesso is true shows the creation dialog. A failure
         // or null shows nothing here.
         if (apiDefaultResponse != null && apiDefaultResponse.getSucesso()) {
-            BaseActivity.showContextualMessage$default(addressActivity, "Aviso", "Endereço cadastrado com sucesso!", false, false, null, null, 430, false, 188);
+            BaseActivity.showMessageDialog(addressActivity, "Aviso", "Endereço cadastrado com sucesso!", false, false, null, null, 430, false, 188);
         }
         return u_2.a;
     }

@@ -22,7 +22,7 @@ public final class AddressUpdatedDialogHandler extends pf.j_2 implements l_2, Ob
         // Only a non-null response whose getSucesso is true shows the update dialog. A failure or
         // null shows nothing here.
         if (apiDefaultResponse != null && apiDefaultResponse.getSucesso()) {
-            BaseActivity.showContextualMessage$default(addressActivity, "Aviso", "Endereço atualizado com sucesso!", false, false, null, null, 530, false, 188);
+            BaseActivity.showMessageDialog(addressActivity, "Aviso", "Endereço atualizado com sucesso!", false, false, null, null, 530, false, 188);
         }
         return u_2.a;
     }

@@ -73,6 +73,34 @@ abstract class BaseFragment : Fragment() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /**
+         * The confirm dialog as the Java helpers call it: the bits of mask put the defaults in
+         * place of the arguments, as BaseActivity.showMessageDialog does (1 the title, 4 and 8 the
+         * flags, 16 the cancel text, 32 the OK text, 128 the vertical actions). The answer
+         * reaches the fragment, which must be an ActionMessageDialog.Listener, with callbackCode.
+         */
+        @JvmStatic
+        fun showMessageWithDefaults(
+            fragment: BaseFragment, textTitle: String?, textMessage: String, showCancel: Boolean,
+            cancelable: Boolean, textActionCancel: String?, textActionOK: String?, callbackCode: Int,
+            actionsVertical: Boolean, mask: Int
+        ) {
+            try {
+                ActionMessageDialog.Factory.newInstance(
+                    if (mask and 1 != 0) "Atenção" else textTitle ?: "",
+                    textMessage,
+                    if (mask and 4 != 0) false else showCancel,
+                    if (mask and 8 != 0) false else cancelable,
+                    if (mask and 16 != 0) "" else textActionCancel ?: "",
+                    if (mask and 32 != 0) "OK" else textActionOK ?: "OK",
+                    callbackCode,
+                    if (mask and 128 != 0) false else actionsVertical
+                ).show(fragment.childFragmentManager, "ContextualMessagesDialogFragment")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     override fun onStart() {

@@ -30,7 +30,7 @@ public final class RegisterResultObserver extends pf.j_2 implements of.l_2 {
                 // cleared before the new id is set. No earlier value survives.
                 this.fragment.getViewModel().preferencesRepository.clearSession();
                 this.fragment.getViewModel().preferencesRepository.setPaymentMethod(user);
-                this.fragment.getSessionStore().clear();
+                this.fragment.getSessionStore().clearUserId();
                 this.fragment.getSessionStore().setUserId(String.valueOf(user.getId()));
                 // Result -1 is Activity.RESULT_OK, so the caller sees a completed registration.
                 this.fragment.requireActivity().setResult(-1);

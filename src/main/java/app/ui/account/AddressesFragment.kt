@@ -36,6 +36,7 @@ class AddressesFragment : BaseFragment(), ActionMessageDialog.Listener {
         getViewModel<UserAddressVm>()
     }
 
+    @JvmField
     var adapter: AddressListAdapter? = null
     /**
      * Set by the delete event just before the 830 dialog; reading it in onOk before that throws.

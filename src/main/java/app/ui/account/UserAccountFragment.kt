@@ -51,7 +51,9 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
         getKoin().get<String>(StringQualifier("WebViewURL"))
     }
 
+    @JvmField
     var awaitingResult = false
+    @JvmField
     var webViewUrl = ""
 
     override fun onCreateView(
@@ -94,6 +96,7 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
      * Registered as property initializers because registerForActivityResult must be called during
      * fragment initialization.
      */
+    @JvmField
     val requestLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -115,6 +118,7 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
         }
 
     // The verification code's result: once verified, the update screen that was asked for
+    @JvmField
     val pickLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {

@@ -46,14 +46,22 @@ class UserUpdateAccountActivity : BaseActivity(),
      * The update click takes fullName, document and gender from these fields, not from the inputs,
      * so they must be set before it is tapped.
      */
+    @JvmField
     var fullName: String? = null
+    @JvmField
     var document: String? = null
+    @JvmField
     var email: String? = null
+    @JvmField
     var phone: String? = null
+    @JvmField
     var gender: String? = null
+    @JvmField
     var birthDate: String? = null
     var rgSidney: String? = null
+    @JvmField
     var userId: String? = null
+    @JvmField
     var city: String? = null
 
     // The stored address, as the account observer keeps it in the fields above
