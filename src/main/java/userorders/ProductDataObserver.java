@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import br.com.syvavio.ui.user.orders.UserOrderTrackingDetailsActivity;
 
-import cards.CardBrandIcons;
+import card.CardBrandIcons;
 import app.bindings.OrderTrackingBinding;
 import app.order.OrderDetail;
 import app.order.OrderDetailPaymentCardData;
@@ -54,11 +54,11 @@ public final class ProductDataObserver implements Observer {
                     Object value = this$0.getViewModel().selectedOrder.getValue();
                     Intrinsics.checkNotNull(value);
                     OrderDetail orderDetail = (OrderDetail) value;
-                    int brandIcon = CardBrandIcons.iconFor(orderDetailPaymentCardData.getBandeira());
+                    int brandIcon = CardBrandIcons.getIcon(orderDetailPaymentCardData.getBandeira());
                     TextView textView = orderTrackingBinding.tvPaymentMethod;
-                    // iconFor returns -1 when the brand has no icon. In that case no drawable is
+                    // getIcon returns 0 when the brand has no icon. In that case no drawable is
                     // set, and any drawable the view already had stays.
-                    if (brandIcon != -1) {
+                    if (brandIcon != 0) {
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(brandIcon, 0, 0, 0);
                     }
                     textView.setText(orderDetailPaymentCardData.getBandeira());

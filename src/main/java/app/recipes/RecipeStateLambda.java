@@ -63,7 +63,7 @@ public final class RecipeStateLambda extends pf.j_2 implements of.l_2 {
                     p6.h_2.a_2 requestBuilder = new p6.h_2.a_2(requestContext);
                     requestBuilder.c = url;
                     requestBuilder.b(imageView);
-                    requestBuilder.c(new s6.a_2(20.0f, 20.0f, 20.0f, 20.0f));
+                    requestBuilder.c(new coil.transform.RoundedCornersTransformation(20.0f, 20.0f, 20.0f, 20.0f));
                     imageLoader.a(requestBuilder.a());
                     imageView.setOnClickListener(new TaggedClickListener(userSendRecipeActivity, url, sendRecipeBinding, 2));
                 }
