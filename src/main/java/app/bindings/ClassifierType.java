@@ -10,8 +10,8 @@ import java.util.List;
 import pf.i_2;
 
 /**
- * Two shapes share these Object fields: views from the first constructor, or a descriptor,
- * argument list and parent from the second.
+ * Views of a product showcase row: the row (classifier), its title (argument) and its product
+ * list (parent).
  */
 public final class ClassifierType {
    public final Object classifier;
@@ -21,17 +21,6 @@ public final class ClassifierType {
     public ClassifierType(RelativeLayout classifier, TextView argument, RecyclerView parent) {
         this.classifier = classifier;
         this.argument = argument;
-        this.parent = parent;
-    }
-
-    /**
-     * Only the descriptor and arguments go through i_2.f. parent is stored without a check.
-     */
-    public ClassifierType(eg.h_2 classifierDescriptor, List arguments, ClassifierType parent) {
-        i_2.f("classifierDescriptor", classifierDescriptor);
-        i_2.f("arguments", arguments);
-        this.classifier = classifierDescriptor;
-        this.argument = arguments;
         this.parent = parent;
     }
 }
