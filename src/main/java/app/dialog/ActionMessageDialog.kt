@@ -28,8 +28,8 @@ class ActionMessageDialog: DialogFragment() {
     private var showCancelAction = false
     private var isExclude = false
     private var callbackCode = DEFAULT_CODE
-    private var okClicked = false
-    private var cancelClicked = false
+    @JvmField var okClicked = false
+    @JvmField var cancelClicked = false
 
     /** The OK and cancel taps, as the Java click handler records them before dismissing. */
     var actionConfirmed: Boolean
