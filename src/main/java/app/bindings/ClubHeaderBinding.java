@@ -18,6 +18,8 @@ import br.com.syvavio.app.R;
 public final class ClubHeaderBinding {
    public final View footer;
    public final View rootView;
+   /** rootView under the name the More screen's observer reads. */
+   public final View root;
    public final TextView details;
    public final TextView summary;
    public final View logo;
@@ -28,6 +30,7 @@ public final class ClubHeaderBinding {
    public ClubHeaderBinding(LinearLayout footer, ImageView rootView, TextView details, TextView summary, TextView logo) {
       this.footer = footer;
       this.rootView = rootView;
+      this.root = rootView;
       this.details = details;
       this.summary = summary;
       this.logo = logo;
@@ -61,6 +64,7 @@ public final class ClubHeaderBinding {
 
    public ClubHeaderBinding(RelativeLayout rootView, ImageView logo, RelativeLayout footer, TextView details, TextView summary) {
       this.rootView = rootView;
+      this.root = rootView;
       this.logo = logo;
       this.footer = footer;
       this.details = details;
@@ -69,6 +73,7 @@ public final class ClubHeaderBinding {
 
    public ClubHeaderBinding(CardView rootView, TextView details, TextView summary, TextView logo, TextView footer) {
       this.rootView = rootView;
+      this.root = rootView;
       this.details = details;
       this.summary = summary;
       this.logo = logo;
@@ -77,6 +82,7 @@ public final class ClubHeaderBinding {
 
    public ClubHeaderBinding(RelativeLayout rootView, RecyclerView logo, TextView details, TextView summary, LinearLayout footer) {
       this.rootView = rootView;
+      this.root = rootView;
       this.logo = logo;
       this.details = details;
       this.summary = summary;

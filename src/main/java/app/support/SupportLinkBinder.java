@@ -32,13 +32,13 @@ public final class SupportLinkBinder extends Lambda implements Function1 {
             // exception instead of a silent skip.
             ProductWarnMeBinding binding = supportFragment.binding;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tvSupportActionChat.setVisibility(0);
             ProductWarnMeBinding listenerBinding = supportFragment.binding;
             if (listenerBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Replaces any listener from an earlier call, so the row always opens the latest link.
@@ -46,7 +46,7 @@ public final class SupportLinkBinder extends Lambda implements Function1 {
         } else {
             ProductWarnMeBinding hiddenBinding = supportFragment.binding;
             if (hiddenBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // GONE, so the hidden row takes no layout space.

@@ -42,7 +42,6 @@ import app.viewmodels.PaymentViewModel2;
 import app.viewmodels.ProductVm;
 import app.viewmodels.RemoveFromWishlistContinuation;
 import app.wishlist.WishProduct;
-import app.wishlist.ui.WishlistAdapter;
 import config.AppConfig;
 import payment.PaymentMethodPix;
 import df.u_2;
@@ -136,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // as it was. The activity finishes in every case.
                 LeanCategory category = activity.getViewModel().selectedCategory.getValue();
                 if (category != null) {
-                    String link = category.getLink();
+                    String link = category.getDeepLink();
                     if (link != null) {
                         Uri uri = Uri.parse(link);
                         Intrinsics.e("parse(this)", uri);
@@ -253,8 +252,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.f("this$0", fragment);
                 // Asks for confirmation before requesting account deletion. The deletion itself
                 // isn't triggered here.
-                fragment.showMessageDialog("Aten\u00e7\u00e3o", "Deseja realmente solicitar a exclus\u00e3o de sua conta?", true, true,
-                        "Agora n\u00e3o", "Solicitar exclus\u00e3o", 255, true);
+                fragment.showMessageWithDefaults("Deseja realmente solicitar a exclus\u00e3o de sua conta?", true, true,
+                        "Agora n\u00e3o", "Solicitar exclus\u00e3o", 255);
                 return;
             }
             case 11: {
@@ -276,7 +275,6 @@ public final class ClickHandler implements View.OnClickListener {
                 WishProduct wishProduct = (WishProduct) obj;
                 // Catch-all branch: target here is the wish product bound to the row, not a
                 // screen.
-                int marker = WishlistAdapter.QuantityLimits.COMPANION_MARKER;
                 Intrinsics.f("$data", wishProduct);
                 b_2.b().e(new WishEventBuy(wishProduct));
                 return;

@@ -47,6 +47,10 @@ import app.viewmodels.sendClickCarouselBanner
 class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
     private lateinit var binding: HomeFragmentBinding
     private val viewModel: HomeVm by sharedViewModel()
+
+    /** The shared home view model, as the Java handlers ask for it. */
+    val homeViewModel: HomeVm get() = viewModel
+
     private val usDateFormat: SimpleDateFormat by inject(named("usTimezoneFormat"))
     private val brDateFormat: SimpleDateFormat by inject(named("brFormat"))
     private var bannerAdapter: HomeBannerAdapter? = null
@@ -55,6 +59,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        const val INITIAL_STATE: Int = 0
     }
     override fun onActivityResult(
         requestCode: Int,
