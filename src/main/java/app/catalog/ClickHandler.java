@@ -16,7 +16,6 @@ import app.filters.list.LeanCategoryAdapter;
 import app.home.HomePermissionListener;
 import app.register.fragments.RegisterAddressFragment;
 import app.ui.account.UserAccountFragment;
-import app.ui.sheet.ActionBottomSheet;
 import app.utils.CartNavigator;
 import app.utils.ViewExtensions;
 import app.viewmodels.AccountCodeCheckContinuation;
@@ -224,7 +223,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 of.Function0 function0 = (of.Function0) obj;
-                int sheetDefaultCode = ActionBottomSheet.DEFAULT_CODE;
                 Intrinsics.f("$listener", function0);
                 // Runs the callback supplied at construction.
                 function0.invoke();
