@@ -1,12 +1,9 @@
 package app.catalog;
 
-import android.hardware.Sensor;
-import android.location.Location;
 import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.bindings.CatalogBinding;
 import app.bindings.OrderTrackingBinding;
@@ -29,18 +26,13 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import sale.clear.behavior.android.collectors.GeolocationCollector;
-import sale.clear.behavior.android.collectors.SystemCollector;
-import sale.clear.behavior.android.collectors.ids.AndroidIDHash;
-import sale.clear.behavior.android.helpers.functions.SupplierFunction;
-import sale.clear.behavior.android.helpers.functions.VoidFunction;
 
 /**
- * One object stands in for several callback interfaces. Only b and get branch on kind; d, apply
- * and c always cast target to one fixed type, so target must match whichever interface method the
- * caller uses.
+ * One observer for several screens: onChanged branches on kind, and target must be the screen that
+ * kind expects. (The ClearSale collectors' callbacks merged into this class are left out with the
+ * collectors; see README.)
  */
-public final class CallbackDispatcher implements Observer, SupplierFunction, OnSuccessListener, VoidFunction {
+public final class CallbackDispatcher implements Observer {
 
     // Selects which of the callbacks below this instance runs
     public final int kind;
@@ -228,36 +220,6 @@ public final class CallbackDispatcher implements Observer, SupplierFunction, OnS
                 }
                 return;
             }
-        }
-    }
-
-    @Override
-    public void apply() {
-        SystemCollector.d((SystemCollector) this.target);
-    }
-
-    /**
-     * Value must be a Location.
-     */
-    @Override
-    public void onSuccess(Object value) {
-        Location location = (Location) value;
-        GeolocationCollector.b((GeolocationCollector) this.target, location);
-    }
-
-    /**
-     * Kind 1 expects a Location, 4 an AndroidIDHash, and any other kind a Sensor. In that last
-     * case the result is the boxed Sensor.isAdditionalInfoSupported() flag.
-     */
-    @Override
-    public Object get() {
-        switch (this.kind) {
-            case 1:
-                return GeolocationCollector.h((Location) this.target);
-            case 4:
-                return AndroidIDHash.a((AndroidIDHash) this.target);
-            default:
-                return Boolean.valueOf(((Sensor) this.target).isAdditionalInfoSupported());
         }
     }
 }

@@ -38,21 +38,13 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.List;
 
-import sale.clear.behavior.android.collectors.CpuInfoCollector;
-import sale.clear.behavior.android.collectors.InstalledAppsCollector;
-import sale.clear.behavior.android.collectors.ScreenHashCollector;
-import sale.clear.behavior.android.collectors.hardware.HardwareInfo;
-import sale.clear.behavior.android.collectors.ids.AndroidIDHash;
-import sale.clear.behavior.android.collectors.ids.PseudoIDHash;
-import sale.clear.behavior.android.helpers.functions.SupplierFunction;
-import sale.clear.behavior.android.helpers.functions.VoidFunction;
 
 /**
- * Same pattern as CallbackDispatcher. Only b, apply and get branch on kind; a, e, f and c always
- * cast target to one fixed type.
+ * Same pattern as CallbackDispatcher. Only onChanged branches on kind; the other callbacks always
+ * cast target to one fixed type. (The ClearSale collectors' callbacks are left out with the
+ * collectors; see README.)
  */
-public final class MultiCallbackDispatcher implements Observer, OnCompleteListener, ActivityResultCallback,
-        VoidFunction, SupplierFunction {
+public final class MultiCallbackDispatcher implements Observer, OnCompleteListener, ActivityResultCallback {
 
     // Selects which of the callbacks below this instance runs
     public final int kind;
@@ -206,38 +198,6 @@ public final class MultiCallbackDispatcher implements Observer, OnCompleteListen
             homeFragment.getHomeViewModel().preferencesRepository.clear();
             HomeVm homeVm = homeFragment.getHomeViewModel();
             homeVm.finishUserSession(pushToken, new SplashChooserRedirect(homeFragment));
-        }
-    }
-
-    @Override
-    public void apply() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
-            // Kind 4 runs CpuInfoCollector. Every other kind treats target as an
-            // InstalledAppsCollector.
-            case 4:
-                CpuInfoCollector.b((CpuInfoCollector) obj);
-                return;
-            default:
-                InstalledAppsCollector.e((InstalledAppsCollector) obj);
-                return;
-        }
-    }
-
-    @Override
-    public Object get() {
-        // Kinds 5, 7 and 8 expect AndroidIDHash, ScreenHashCollector and HardwareInfo. Any other
-        // kind expects a PseudoIDHash.
-        switch (this.kind) {
-            case 5:
-                return ((AndroidIDHash) this.target).getHash();
-            case 7:
-                return ScreenHashCollector.c((ScreenHashCollector) this.target);
-            case 8:
-                return HardwareInfo.b((HardwareInfo) this.target);
-            default:
-                return PseudoIDHash.c((PseudoIDHash) this.target);
         }
     }
 }

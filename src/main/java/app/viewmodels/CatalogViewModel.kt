@@ -33,7 +33,9 @@ class CatalogViewModel(
     var isSearching = false
     var isHotsite = false
     var isLoadingMore = false
+        private set
     var isNewSearch = true
+        private set
 
     val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() = mutableLoading

@@ -55,10 +55,10 @@ class FilterToggleClickListener private constructor(
                         // keeping the value. A null result throws here.
                         if (category2.getSelected()!!) {
                             activity.checkParents(treeNodes, category2.getId())
-                            activity.viewModel.selectCategory(category2.getId())
+                            activity.getViewModel().selectCategory(category2.getId())
                         } else {
                             activity.uncheckParents(treeNodes, category2.getId())
-                            activity.viewModel.unselectCategory(category2.getId())
+                            activity.getViewModel().unselectCategory(category2.getId())
                         }
                         // Subcategories take the parent's new state, and either way the whole list
                         // is redrawn.

@@ -31,7 +31,8 @@ class LeanCategoryFiltersActivity : BaseActivity(), ActionMessageDialog.Listener
     @JvmField
     var filterAdapter: LeanCategoryAdapter? = null
 
-    val viewModel: LeanCategoriesVm by lazy {
+    @get:JvmName("lazyViewModel")
+    private val viewModel: LeanCategoriesVm by lazy {
         ViewUtils.getViewModel(this, LeanCategoriesVm::class, null, null)
     }
 

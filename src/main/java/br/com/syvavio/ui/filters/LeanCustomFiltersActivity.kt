@@ -31,7 +31,8 @@ class LeanCustomFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     private var selectedInfos: LeanCatalogFilterInfos? = null
 
-    val viewModel: LeanCategoriesVm by lazy {
+    @get:JvmName("lazyViewModel")
+    private val viewModel: LeanCategoriesVm by lazy {
         ViewModelResolver.getViewModel(this, LeanCategoriesVm::class, null, null)
     }
 

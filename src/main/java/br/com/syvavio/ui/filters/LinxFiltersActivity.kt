@@ -44,6 +44,7 @@ class LinxFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
      */
     lateinit var existingRemoveLink: String
 
+    @get:JvmName("lazyViewModel")
     private val viewModel: LinxFilterViewModel by lazy {
         ViewModelResolver.getViewModel(this, LinxFilterViewModel::class, null, null)
     }
