@@ -62,6 +62,8 @@ class UserWishlistVm(
     val addToCartMessageLive: LiveData<String> get() = addToCartMessage
     val session: SessionStore get() = preferencesRepository
 
+    fun loadWishlist() = fetchWishlistProducts()
+
     fun wishlistRemove(productId: Int) {
         _loading.value = true
         viewModelScope.launch { WishlistRemoveCoroutine(this@UserWishlistVm, productId)() }

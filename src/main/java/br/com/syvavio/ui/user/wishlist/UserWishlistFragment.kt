@@ -45,13 +45,14 @@ class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     lateinit var binding: SearchBarBinding
 
-    private val viewModel: UserWishlistVm by viewModel()
+    val viewModel: UserWishlistVm by viewModel()
 
     lateinit var adapter: WishlistAdapter
 
     private lateinit var wishProductToRemove: WishProduct
 
-    private var productId: Int = 0
+    @JvmField
+    var productId: Int = 0
 
     val vm: UserWishlistVm
         get() = viewModel
@@ -160,7 +161,7 @@ class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
     @h_2
     fun onEvent(event: WishEventBuy) {
         val product = event.data
-        productId = product.quantidade
+        productId = product.produtoId
         vm.addWishToCart(product.sku, product.quantidade)
     }
 
@@ -192,18 +193,23 @@ class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
         message?.let { showWarning(it) }
     }
 
-    // A removal that went through reloads the list
+    // Any answer to a removal reloads the list
     private fun productResultObserver(result: ApiDefaultResponse?) {
-        if (result?.sucesso == true) vm.fetchWishlistProducts()
+        if (result != null) vm.loadWishlist()
     }
 
     private fun productMessageObserver(message: String?) {
         message?.let { showWarning(it) }
     }
 
-    // A product added to the cart updates the cart's badge and offers to go on shopping
+    // A product added to the cart leaves the wishlist, updates the cart's badge and offers to go on
+    // shopping
     private fun addToCartResultObserver(result: ApiDefaultResponse?) {
         if (result?.sucesso == true) {
+            if (productId > 0) {
+                vm.wishlistRemove(productId)
+                productId = 0
+            }
             EventBus.getDefault().post(UpdateCartBadgeEvent(0))
             showMessage(
                 "Produto adicionado à sua cesta de compras com sucesso!",
