@@ -173,86 +173,86 @@ public final class ProductCatalogItemBinding {
     public static ProductCatalogItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // i always holds the ID of the view being looked up. When a lookup returns null, control
         // falls to the throw with i naming that view, so set i before every new lookup.
-        int i = R.IdResources.ivLiveloStamp;
+        int i = R.id.ivLiveloStamp;
         // attachToRoot is false. The RecyclerView only supplies layout params, and the
         // RecyclerView adds the item view itself later.
         View root = layoutInflater.inflate(R.layout.catalog_view_item_grid, recyclerView, false);
         // Each cast assumes the layout declares this ID with a compatible view type. If it
         // doesn't, a ClassCastException is thrown instead of the missing-view error.
-        ImageView liveloStamp = (ImageView) ViewUtils.findChild(root, R.IdResources.ivLiveloStamp);
+        ImageView liveloStamp = (ImageView) ViewUtils.findChild(root, R.id.ivLiveloStamp);
         if (liveloStamp != null) {
-            i = R.IdResources.ivProductCatalogImage;
-            ImageView productImage = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogImage);
+            i = R.id.ivProductCatalogImage;
+            ImageView productImage = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogImage);
             if (productImage != null) {
-                i = R.IdResources.ivProductCatalogStampBuyAndGet;
-                ImageView stampBuyAndGet = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampBuyAndGet);
+                i = R.id.ivProductCatalogStampBuyAndGet;
+                ImageView stampBuyAndGet = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampBuyAndGet);
                 if (stampBuyAndGet != null) {
-                    i = R.IdResources.ivProductCatalogStampFreeShipping;
-                    ImageView stampFreeShipping = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampFreeShipping);
+                    i = R.id.ivProductCatalogStampFreeShipping;
+                    ImageView stampFreeShipping = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampFreeShipping);
                     if (stampFreeShipping != null) {
-                        i = R.IdResources.ivProductCatalogStampGeneralDrugs;
-                        ImageView stampGeneralDrugs = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampGeneralDrugs);
+                        i = R.id.ivProductCatalogStampGeneralDrugs;
+                        ImageView stampGeneralDrugs = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampGeneralDrugs);
                         if (stampGeneralDrugs != null) {
-                            i = R.IdResources.ivProductCatalogStampGift;
-                            ImageView stampGift = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampGift);
+                            i = R.id.ivProductCatalogStampGift;
+                            ImageView stampGift = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampGift);
                             if (stampGift != null) {
-                                i = R.IdResources.ivProductCatalogStampNovidade;
-                                ImageView stampNovidade = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampNovidade);
+                                i = R.id.ivProductCatalogStampNovidade;
+                                ImageView stampNovidade = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampNovidade);
                                 if (stampNovidade != null) {
-                                    i = R.IdResources.ivProductCatalogStampRedeTvPlus;
-                                    ImageView stampRedeTvPlus = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampRedeTvPlus);
+                                    i = R.id.ivProductCatalogStampRedeTvPlus;
+                                    ImageView stampRedeTvPlus = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampRedeTvPlus);
                                     if (stampRedeTvPlus != null) {
-                                        i = R.IdResources.ivProductCatalogStampTelesena;
-                                        ImageView stampTelesena = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampTelesena);
+                                        i = R.id.ivProductCatalogStampTelesena;
+                                        ImageView stampTelesena = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampTelesena);
                                         if (stampTelesena != null) {
-                                            i = R.IdResources.ivProductCatalogStampUltraCombinado;
-                                            ImageView stampUltraCombinado = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampUltraCombinado);
+                                            i = R.id.ivProductCatalogStampUltraCombinado;
+                                            ImageView stampUltraCombinado = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampUltraCombinado);
                                             if (stampUltraCombinado != null) {
-                                                i = R.IdResources.ivProductCatalogStampUltraPremio;
-                                                ImageView stampUltraPremio = (ImageView) ViewUtils.findChild(root, R.IdResources.ivProductCatalogStampUltraPremio);
+                                                i = R.id.ivProductCatalogStampUltraPremio;
+                                                ImageView stampUltraPremio = (ImageView) ViewUtils.findChild(root, R.id.ivProductCatalogStampUltraPremio);
                                                 if (stampUltraPremio != null) {
-                                                    i = R.IdResources.ivUltraDiscountStamp;
-                                                    ImageView ultraDiscountStamp = (ImageView) ViewUtils.findChild(root, R.IdResources.ivUltraDiscountStamp);
+                                                    i = R.id.ivUltraDiscountStamp;
+                                                    ImageView ultraDiscountStamp = (ImageView) ViewUtils.findChild(root, R.id.ivUltraDiscountStamp);
                                                     if (ultraDiscountStamp != null) {
                                                         // This container must exist, but it is not kept in
                                                         // the binding. Removing it from the layout makes
                                                         // inflate throw even though no field uses it.
-                                                        i = R.IdResources.layoutProductCatalogStamps;
-                                                        if (((LinearLayout) ViewUtils.findChild(root, R.IdResources.layoutProductCatalogStamps)) != null) {
-                                                            i = R.IdResources.layoutRestrictedSale;
-                                                            LinearLayout restrictedSaleLayout = (LinearLayout) ViewUtils.findChild(root, R.IdResources.layoutRestrictedSale);
+                                                        i = R.id.layoutProductCatalogStamps;
+                                                        if (((LinearLayout) ViewUtils.findChild(root, R.id.layoutProductCatalogStamps)) != null) {
+                                                            i = R.id.layoutRestrictedSale;
+                                                            LinearLayout restrictedSaleLayout = (LinearLayout) ViewUtils.findChild(root, R.id.layoutRestrictedSale);
                                                             if (restrictedSaleLayout != null) {
-                                                                i = R.IdResources.rbProductCatalogRating;
+                                                                i = R.id.rbProductCatalogRating;
                                                                 // The rating bar is stored in the ViewGroup field
                                                                 // ratingBar. That compiles only because
                                                                 // ScaleRatingBar is a ViewGroup.
-                                                                ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewUtils.findChild(root, R.IdResources.rbProductCatalogRating);
+                                                                ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewUtils.findChild(root, R.id.rbProductCatalogRating);
                                                                 if (scaleRatingBar != null) {
-                                                                    i = R.IdResources.tvProductCatalogDiscount;
-                                                                    TextView discount = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogDiscount);
+                                                                    i = R.id.tvProductCatalogDiscount;
+                                                                    TextView discount = (TextView) ViewUtils.findChild(root, R.id.tvProductCatalogDiscount);
                                                                     if (discount != null) {
-                                                                        i = R.IdResources.tvProductCatalogName;
-                                                                        TextView name = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogName);
+                                                                        i = R.id.tvProductCatalogName;
+                                                                        TextView name = (TextView) ViewUtils.findChild(root, R.id.tvProductCatalogName);
                                                                         if (name != null) {
-                                                                            i = R.IdResources.tvProductCatalogOutOfStock;
-                                                                            TextView outOfStock = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogOutOfStock);
+                                                                            i = R.id.tvProductCatalogOutOfStock;
+                                                                            TextView outOfStock = (TextView) ViewUtils.findChild(root, R.id.tvProductCatalogOutOfStock);
                                                                             if (outOfStock != null) {
-                                                                                i = R.IdResources.tvProductCatalogParcelingInfo;
-                                                                                TextView parcelingInfo = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogParcelingInfo);
+                                                                                i = R.id.tvProductCatalogParcelingInfo;
+                                                                                TextView parcelingInfo = (TextView) ViewUtils.findChild(root, R.id.tvProductCatalogParcelingInfo);
                                                                                 if (parcelingInfo != null) {
-                                                                                    i = R.IdResources.tvProductCatalogPriceNow;
-                                                                                    TextView priceNow = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogPriceNow);
+                                                                                    i = R.id.tvProductCatalogPriceNow;
+                                                                                    TextView priceNow = (TextView) ViewUtils.findChild(root, R.id.tvProductCatalogPriceNow);
                                                                                     if (priceNow != null) {
-                                                                                        i = R.IdResources.tvProductCatalogPriceOld;
-                                                                                        TextView priceOld = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogPriceOld);
+                                                                                        i = R.id.tvProductCatalogPriceOld;
+                                                                                        TextView priceOld = (TextView) ViewUtils.findChild(root, R.id.tvProductCatalogPriceOld);
                                                                                         if (priceOld != null) {
-                                                                                            i = R.IdResources.tvProductCatalogRestrictedSale;
-                                                                                            TextView restrictedSale = (TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogRestrictedSale);
+                                                                                            i = R.id.tvProductCatalogRestrictedSale;
+                                                                                            TextView restrictedSale = (TextView) ViewUtils.findChild(root, R.id.tvProductCatalogRestrictedSale);
                                                                                             if (restrictedSale != null) {
                                                                                                 // Like the stamps container, this view is required
                                                                                                 // but not stored.
-                                                                                                i = R.IdResources.tvProductCatalogStampKit;
-                                                                                                if (((TextView) ViewUtils.findChild(root, R.IdResources.tvProductCatalogStampKit)) != null) {
+                                                                                                i = R.id.tvProductCatalogStampKit;
+                                                                                                if (((TextView) ViewUtils.findChild(root, R.id.tvProductCatalogStampKit)) != null) {
                                                                                                     // The root cast assumes the layout's top element is
                                                                                                     // a FrameLayout. Any other root type throws
                                                                                                     // ClassCastException after all child lookups have
