@@ -127,7 +127,7 @@ public final class CatalogResponseObserver implements Observer {
                     if (fragment2.productId > 0) {
                         UserWishlistVm viewModel = fragment2.getViewModel();
                         int id = fragment2.productId;
-                        viewModel.repository.removeFromWishlist(id);
+                        viewModel.wishlistRemove(id);
                         xi.b_2.b().e(new UpdateCartBadgeEvent(0));
                         fragment2.productId = 0;
                     }

@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.e("it", it);
                 // The keyboard is hidden before the camera permission check starts.
                 ViewExtensions.hideKeyboard(it);
-                Dexter.withActivity(homeFragment.e0()).withPermission("android.permission.CAMERA").withListener(new HomePermissionListener(homeFragment)).check();
+                Dexter.withActivity(homeFragment.requireActivity()).withPermission("android.permission.CAMERA").withListener(new HomePermissionListener(homeFragment)).check();
                 return;
             case 8:
                 InstitutionalFragment institutionalFragment = (InstitutionalFragment) obj;

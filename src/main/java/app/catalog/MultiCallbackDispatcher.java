@@ -170,7 +170,7 @@ public final class MultiCallbackDispatcher implements Observer, OnCompleteListen
                             ArrayList<WishProduct> items = adapter.items;
                             items.clear();
                             items.addAll(listItems);
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         return;
@@ -194,8 +194,8 @@ public final class MultiCallbackDispatcher implements Observer, OnCompleteListen
         if (task.isSuccessful()) {
             String pushToken = (String) task.getResult();
             int i = HomeFragment.DEFAULT_VALUE;
-            homeFragment.getSessionStore().reset();
-            homeFragment.getHomeViewModel().preferencesRepository.clear();
+            homeFragment.getSessionStore().clearUserId();
+            homeFragment.getHomeViewModel().preferencesRepository.reset();
             HomeVm homeVm = homeFragment.getHomeViewModel();
             homeVm.finishUserSession(pushToken, new SplashChooserRedirect(homeFragment));
         }

@@ -49,22 +49,22 @@ class CatalogViewModel(
     // The Linx error or redirect link of the last search
     val mutableBrand = MutableLiveData<String?>()
 
-    val blocked = MutableLiveData<Boolean>()
+    @JvmField val blocked = MutableLiveData<Boolean>()
 
     // Lean pages: the rows of the last page, and all rows loaded so far
     val mutableRatings = MutableLiveData<List<LeanProductNav>>()
     val ratings: LiveData<List<LeanProductNav>> get() = mutableRatings
-    val mutableSelectedVariants = MutableLiveData<ArrayList<LeanProductNav>>()
+    @JvmField val mutableSelectedVariants = MutableLiveData<ArrayList<LeanProductNav>>()
     val products: LiveData<ArrayList<LeanProductNav>> get() = mutableSelectedVariants
     val productList: MutableLiveData<ArrayList<LeanProductNav>> get() = mutableSelectedVariants
 
     // Whether a next Lean page exists, and its number
-    val mutableSort = MutableLiveData<Boolean>()
-    val mutablePage = MutableLiveData<Int>()
+    @JvmField val mutableSort = MutableLiveData<Boolean>()
+    @JvmField val mutablePage = MutableLiveData<Int>()
     val currentPage: MutableLiveData<Int> get() = mutablePage
 
-    val mutableVariant = MutableLiveData<LeanCatalogSort?>()
-    val mutableVariants = MutableLiveData<List<LeanCatalogSort>>()
+    @JvmField val mutableVariant = MutableLiveData<LeanCatalogSort?>()
+    @JvmField val mutableVariants = MutableLiveData<List<LeanCatalogSort>>()
     val selectedLeanOrder = MutableLiveData<LeanCatalogSort?>()
     val selectedLinxOrder = MutableLiveData<CatalogSort?>()
 
@@ -76,24 +76,24 @@ class CatalogViewModel(
 
     val customFilterIds = MutableLiveData<ArrayList<Int>>()
     val selectedNavPath = MutableLiveData<String>()
-    val mutableQuery = MutableLiveData<String?>()
+    @JvmField val mutableQuery = MutableLiveData<String?>()
     val selectedProductName: LiveData<String?> get() = mutableQuery
-    val mutableFilters = MutableLiveData<String?>()
+    @JvmField val mutableFilters = MutableLiveData<String?>()
     val selectedGlobalPath: LiveData<String?> get() = mutableFilters
 
     // Linx pages
-    val mutableNext = MutableLiveData<Boolean>()
+    @JvmField val mutableNext = MutableLiveData<Boolean>()
     val mutablePagination = MutableLiveData<String?>()
-    val mutableHotsiteProducts = MutableLiveData<ArrayList<Product>>()
+    @JvmField val mutableHotsiteProducts = MutableLiveData<ArrayList<Product>>()
     val mutableProducts = MutableLiveData<List<Product>>()
-    val mutableFullPath = MutableLiveData<String?>()
-    val mutableCatalogProducts = MutableLiveData<List<CatalogFilter>>()
+    @JvmField val mutableFullPath = MutableLiveData<String?>()
+    @JvmField val mutableCatalogProducts = MutableLiveData<List<CatalogFilter>>()
     val mutableLeanProducts = MutableLiveData<List<CatalogSort>>()
     val linxQuery = MutableLiveData<String>()
 
     // The Lean catalog's filter kind ("vazio", "categoria" or the category tree) and its filters
-    val mutableCursor = MutableLiveData<String?>()
-    val mutableBanner = MutableLiveData<LeanCatalogFilter?>()
+    @JvmField val mutableCursor = MutableLiveData<String?>()
+    @JvmField val mutableBanner = MutableLiveData<LeanCatalogFilter?>()
 
     // The sort options of the search in use, and the one selected
     val linxSortSettings: LiveData<List<CatalogSort>> get() = mutableLeanProducts

@@ -26,7 +26,7 @@ class HomeVm(
     private val productRepository: ClientApi,
     private val shoppingCartRepository: CheckoutApi,
     val linxRepository: OrderApi,
-    val preferencesRepository: SessionStore
+    @JvmField val preferencesRepository: SessionStore
 ) : ViewModel() {
 
     val mutableLoading = MutableLiveData<Boolean>()
@@ -63,7 +63,7 @@ class HomeVm(
     val mutableStoreName = MutableLiveData<String?>()
     val storeName: LiveData<String?> get() = mutableStoreName
 
-    val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
+    @JvmField val mutableSelectedProduct = MutableLiveData<LeanCategory?>()
     val selectedProduct: LiveData<LeanCategory?> get() = mutableSelectedProduct
 
     val mutableMessage = MutableLiveData<String?>()

@@ -14,7 +14,7 @@ class LeanCategoriesVm(val leanNavigationRepository: StoreApi) : ViewModel() {
     val categoryList: MutableLiveData<ArrayList<LeanCategory>> = MutableLiveData()
     val categoryListLiveData: LiveData<ArrayList<LeanCategory>>
         get() = categoryList
-    val selectedCategory: MutableLiveData<LeanCategory> = MutableLiveData()
+    @JvmField val selectedCategory: MutableLiveData<LeanCategory> = MutableLiveData()
     val selectedCategoryLiveData: LiveData<LeanCategory>
         get() = selectedCategory
     private val subcategoryList: MutableLiveData<ArrayList<LeanCategory>> = MutableLiveData()

@@ -19,7 +19,7 @@ class LinxFilterViewModel(val linxRepository: OrderApi) : ViewModel() {
     val loading: LiveData<Boolean> get() = mutableLoading
 
     // The price filter, the category values and the brand filter
-    val mutableFilter = MutableLiveData<CatalogFilter?>()
+    @JvmField val mutableFilter = MutableLiveData<CatalogFilter?>()
     val mutableFilters = MutableLiveData<ArrayList<CatalogFilterValue>>()
     val mutableSelectedFilter = MutableLiveData<CatalogFilter?>()
     val filter: LiveData<ArrayList<CatalogFilterValue>> get() = mutableFilters

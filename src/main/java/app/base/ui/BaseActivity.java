@@ -58,6 +58,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.topWarningHelper$delegate = LazyKt.lazy(new BaseActivity$TopWarningHelperProvider(this));
     }
 
+    /** The message dialog under the name the screens' handlers call. */
+    public static void showContextualMessage(BaseActivity baseActivity, String title, String message, boolean showCancel, boolean cancelable, String cancelText, String okText, int requestCode, boolean hasIcon, int mask) {
+        showMessageDialog(baseActivity, title, message, showCancel, cancelable, cancelText, okText, requestCode, hasIcon, mask);
+    }
+
     // Bits of the mask select the default for the matching argument.
     public static void showMessageDialog(BaseActivity baseActivity, String str, String str2, boolean z, boolean z2, String str3, String str4, int i, boolean z3, int i2) {
         // Example: showErrorMessage passes 188 = 4+8+16+32+128. The title stays as given, both

@@ -63,7 +63,7 @@ public final class LinxFiltersObserver extends j_2 implements l_2 {
 
             // The price filter is posted even when none was found. LinxPriceFilterBinder skips a
             // null filter.
-            filtersActivity.getViewModel().mutableFilter.k(priceFilter);
+            filtersActivity.getViewModel().mutableFilter.postValue(priceFilter);
             LinxFilterAdapter adapter = filtersActivity.adapter;
             // An adapter that does not exist yet is skipped, and this data is not kept for it.
             if (adapter != null) {

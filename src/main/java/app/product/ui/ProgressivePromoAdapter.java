@@ -24,6 +24,7 @@ public final class ProgressivePromoAdapter extends RecyclerView.Adapter<Recycler
      */
     public final class ProgressivePromoViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
+        public static final int viewType = 0;
         public final ProgressivePromoItemBinding binding;
 
         public ProgressivePromoViewHolder(ProgressivePromoItemBinding binding) {

@@ -38,7 +38,7 @@ class SCAccountDetailsFragment : BaseFragment(), ActionMessageDialog.Listener {
     }
 
     lateinit var binding: ClubAccountDetailsBinding
-    var adapter: ClubOrdersAdapter? = null
+    @JvmField var adapter: ClubOrdersAdapter? = null
 
     private val viewModel by lazy {
         ViewUtils.getViewModel(this, ClubDetailsViewModel::class, null, null)

@@ -206,6 +206,8 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     companion object {
 
+        const val COMPANION_MARKER = 0
+
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         @JvmStatic
         fun SearchFragment.onHomeSearchTerm(term: String) {
