@@ -8,7 +8,7 @@ import config.AppConfig;
 
 import df.j_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import pf.Intrinsics;
 
 import navigation.CartNavigator;
 

@@ -31,9 +31,9 @@ class LinxFilterViewModel(val linxRepository: OrderApi) : ViewModel() {
 
     // The link that removes every filter, the search's filter link, and the price filter's ids
     val mutableSortKey = MutableLiveData<String?>()
-    val mutableQuery = MutableLiveData<String?>()
-    val mutablePage = MutableLiveData<Int>()
-    val mutablePageSize = MutableLiveData<Int>()
+    @JvmField val mutableQuery = MutableLiveData<String?>()
+    @JvmField val mutablePage = MutableLiveData<Int>()
+    @JvmField val mutablePageSize = MutableLiveData<Int>()
 
     /**
      * Applies a filter link, or removes the filter when the link is one that removes it; the
@@ -44,6 +44,12 @@ class LinxFilterViewModel(val linxRepository: OrderApi) : ViewModel() {
         viewModelScope.launch {
             applyOrRemoveLinxFilter(link, "", "", 1)
         }
+    }
+
+    companion object {
+        /** The filter toggle in the static form the Java listeners call. */
+        @JvmStatic
+        fun toggleLinxFilter(viewModel: LinxFilterViewModel, link: String) = viewModel.toggleLinxFilter(link)
     }
 }
 

@@ -81,11 +81,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.f("this$0", fragment);
                 // The listener is notified only when one is registered, but the dialog is closed
                 // either way.
-                CatalogSortDialogFragment.SortListener listener = fragment.listener;
+                CatalogSortDialogFragment.OnSortSelectedListener listener = fragment.listener;
                 if (listener != null) {
-                    LeanCatalogSort selectedSort = fragment.selectedSort;
+                    LeanCatalogSort selectedSort = fragment.selectedLeanSort;
                     Intrinsics.c(selectedSort);
-                    listener.onSortSelected(selectedSort);
+                    listener.onLeanSortSelected(selectedSort);
                 }
                 fragment.dismiss();
                 return;

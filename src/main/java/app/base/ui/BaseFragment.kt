@@ -101,6 +101,22 @@ abstract class BaseFragment : Fragment() {
                 e.printStackTrace()
             }
         }
+
+        /** The same dialog under the other names the Java helpers call. */
+        @JvmStatic
+        fun showMessage(
+            fragment: BaseFragment, textTitle: String?, textMessage: String, showCancel: Boolean,
+            cancelable: Boolean, textActionCancel: String?, textActionOK: String?, callbackCode: Int,
+            actionsVertical: Boolean, mask: Int
+        ) = showMessageWithDefaults(fragment, textTitle, textMessage, showCancel, cancelable, textActionCancel, textActionOK, callbackCode, actionsVertical, mask)
+
+        @JvmStatic
+        @JvmName("showMessageWithDefaults\$default")
+        fun showMessageWithDefaultsMasked(
+            fragment: BaseFragment, textTitle: String?, textMessage: String, showCancel: Boolean,
+            cancelable: Boolean, textActionCancel: String?, textActionOK: String?, callbackCode: Int,
+            actionsVertical: Boolean, mask: Int
+        ) = showMessageWithDefaults(fragment, textTitle, textMessage, showCancel, cancelable, textActionCancel, textActionOK, callbackCode, actionsVertical, mask)
     }
 
     override fun onStart() {

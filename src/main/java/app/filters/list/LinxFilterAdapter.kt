@@ -23,7 +23,7 @@ class LinxFilterAdapter(
 ) : a_2(items) {
 
     private val context: Context = context
-    val items: ArrayList<LinxTreeNode> = items
+    @JvmField val items: ArrayList<LinxTreeNode> = items
     val isCompact: Boolean = isCompact
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -37,7 +37,7 @@ class CatalogSortDialogFragment : DialogFragment() {
         "descdate",
     )
 
-    private var selectedLeanSort: LeanCatalogSort? = null
+    @JvmField var selectedLeanSort: LeanCatalogSort? = null
     private var leanSortItems: ArrayList<LeanCatalogSort> = arrayListOf()
     private var selectedLeanSortKey: String = ""
 
@@ -215,5 +215,6 @@ class CatalogSortDialogFragment : DialogFragment() {
 
     companion object {
         const val DEFAULT_ARGUMENT_INDEX = 0
+        const val COMPANION_MARKER = 0
     }
 }
