@@ -154,7 +154,7 @@ public final class OrderDataObserver implements Observer {
                             new ForegroundColorSpan(ColorResolver.getColor(this$0, i3)), 14,
                             sb2.length(), 18);
                     orderTrackingBinding.tvOrderStatus.setText(spannableString);
-                    OrderProductAdapter orderProductAdapter = this$0.productAdapter;
+                    OrderProductAdapter orderProductAdapter = this$0.getOrderProductAdapter();
                     // Both adapters are refilled in place and fully refreshed. An adapter that is
                     // still null skips its update.
                     if (orderProductAdapter != null) {
@@ -164,7 +164,7 @@ public final class OrderDataObserver implements Observer {
                         arrayList1.addAll(a);
                         orderProductAdapter.notifyDataSetChanged();
                     }
-                    OrderTrackingAdapter orderTrackingAdapter = this$0.trackingAdapter;
+                    OrderTrackingAdapter orderTrackingAdapter = this$0.getOrderTrackingAdapter();
                     if (orderTrackingAdapter != null) {
                         ArrayList arrayList2 = orderTrackingAdapter.items;
                         arrayList2.clear();

@@ -118,9 +118,9 @@ public final class ClickHandler implements View.OnClickListener {
                 RecipeImageSelectorSheet sheet = (RecipeImageSelectorSheet) obj;
                 int marker = RecipeImageSelectorSheet.COMPANION_MARKER;
                 Intrinsics.f("this$0", sheet);
-                RecipeImageSelectorSheet.Listener listener = sheet.listener;
+                RecipeImageSelectorSheet.RecipeSourceListener listener = sheet.getListener();
                 if (listener != null) {
-                    listener.onAction();
+                    listener.onCameraSelected();
                 }
                 sheet.dismiss();
                 return;
@@ -165,20 +165,19 @@ public final class ClickHandler implements View.OnClickListener {
                 int marker = PaymentActivity.COMPANION_MARKER;
                 Intrinsics.f("this$0", activity);
                 Intrinsics.e("it", view);
-                // The keyboard is hidden and the state set to Processing before the request is
-                // built, so the UI switches to the processing state before the request is
-                // published.
+                // The keyboard is hidden and the state set to Pix before the request is built, so
+                // the UI switches state before the request is published.
                 ViewExtensions.hideKeyboard(view);
-                activity.getViewModel().setState(PaymentViewModel2.PaymentState.Processing.INSTANCE);
+                activity.getViewModel().setPaymentState(PaymentViewModel2.PaymentState.PixSelectedState.INSTANCE);
                 PaymentViewModel2 viewModel = activity.getViewModel();
-                String token = viewModel.session.getToken();
-                Object value = viewModel.paymentMethod.getValue();
+                String token = viewModel.preferencesRepository.getToken();
+                Object value = viewModel.getCardOption().getValue();
                 // A payment method must already be selected, and it must be a PaymentMethodPix or
                 // the cast fails.
                 Intrinsics.c(value);
                 PaymentMethodPix paymentMethod = (PaymentMethodPix) value;
-                MutableLiveData<OrderFinishRequest> finishRequest = viewModel.finishRequest;
-                String paymentMethodId = paymentMethod.getId();
+                MutableLiveData<OrderFinishRequest> finishRequest = viewModel.cartSummary;
+                String paymentMethodId = paymentMethod.getNome();
                 finishRequest.setValue(new OrderFinishRequest(null, token, paymentMethodId, 1));
                 return;
             }
@@ -231,9 +230,9 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 } else {
-                    // When logged out, awaitingLogin is set and the auth screen is started for
+                    // When logged out, pendingAddToCart is set and the auth screen is started for
                     // request code 1001. No wishlist change is made in this call.
-                    fragment.awaitingLogin = true;
+                    fragment.setPendingAddToCart(true);
                     int authMarker = UserAuthActivity.COMPANION_MARKER;
                     fragment.startActivityForResult(UserAuthActivity.Companion.newIntent(fragment.requireContext()), 1001);
                 }
