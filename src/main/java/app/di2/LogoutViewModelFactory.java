@@ -2,10 +2,10 @@ package app.di2;
 
 import app.service.HealthApi;
 import app.service.SessionStore;
-import app.viewmodels.LogoutViewModel;
+import app.viewmodels.UserAuthVerificationCodeVm;
 
 /**
- * Builds LogoutViewModel from HealthApi and SessionStore, each looked up by class.
+ * Builds UserAuthVerificationCodeVm from HealthApi and SessionStore, each looked up by class.
  */
 public final class LogoutViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final LogoutViewModelFactory INSTANCE = new LogoutViewModelFactory();
@@ -20,8 +20,8 @@ public final class LogoutViewModelFactory extends pf.j_2 implements of.p_2 {
         jj.a_2 it = (jj.a_2) parameters;
         pf.i_2.f("$this$viewModel", $this$viewModel);
         pf.i_2.f("it", it);
-        // The argument order must match LogoutViewModel's constructor. Each cast throws if b
+        // The argument order must match UserAuthVerificationCodeVm's constructor. Each cast throws if b
         // returns another type.
-        return new LogoutViewModel((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new UserAuthVerificationCodeVm((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
     }
 }

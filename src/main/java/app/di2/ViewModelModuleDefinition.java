@@ -2,20 +2,17 @@ package app.di2;
 
 import java.util.ArrayList;
 
-/* Not in the build yet: their view models come with their screens.
 import app.viewmodels.CatalogViewModel;
 import app.viewmodels.CheckoutViewModel;
 import app.viewmodels.CheckoutVm;
 import app.viewmodels.ClubDetailsViewModel;
 import app.viewmodels.ClubViewModel;
-import app.viewmodels.FilterViewModel;
-*/
+import app.viewmodels.LinxFilterViewModel;
 import app.viewmodels.HomeViewModel;
 import app.viewmodels.HomeVm;
-/* Not in the build yet: their view models come with their screens.
 import app.viewmodels.HotsiteViewModel;
 import app.viewmodels.LeanCategoriesVm;
-import app.viewmodels.LogoutViewModel;
+import app.viewmodels.UserAuthVerificationCodeVm;
 import app.viewmodels.NavigationViewModel;
 import app.viewmodels.PaymentViewModel;
 import app.viewmodels.PaymentViewModel2;
@@ -24,19 +21,18 @@ import app.viewmodels.ProductVm;
 import app.viewmodels.ProductsViewModel;
 import app.viewmodels.ProfileViewModel;
 import app.viewmodels.SessionViewModel;
+import app.viewmodels.SearchViewModel;
 import app.viewmodels.ShoppingCartViewModel;
-*/
 import app.viewmodels.SplashVm;
-/* Not in the build yet: their view models come with their screens.
+import app.viewmodels.UltraCompareViewModel;
 import app.viewmodels.UserAddressVm;
 import app.viewmodels.UserAuthViewModel;
-import app.viewmodels.UserListViewModel;
+import app.viewmodels.UserPasswordLostVm;
 import app.viewmodels.UserOrdersVm;
 import app.viewmodels.UserRecipeViewModel;
 import app.viewmodels.UserRegisterVm;
 import app.viewmodels.UserSettingsViewModel;
 import app.viewmodels.UserWishlistVm;
-*/
 
 /**
  * A single shared instance holds all view-model registrations. The 1 passed to super matches the
@@ -100,7 +96,6 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options3.b = override;
         list.add(bd3);
         be.a_2.Q(bd3);
-        /* Not in the build yet: the view models below come with their screens.
         ej.a_2 bd4 = new ej.a_2(null, pf.x_2.a(NavigationViewModel.class));
         bd4.b(UserProfileViewModelFactory.INSTANCE);
         bd4.c(2);
@@ -125,7 +120,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options6.b = override;
         list.add(bd6);
         be.a_2.Q(bd6);
-        ej.a_2 bd7 = new ej.a_2(null, pf.x_2.a(FilterViewModel.class));
+        ej.a_2 bd7 = new ej.a_2(null, pf.x_2.a(LinxFilterViewModel.class));
         bd7.b(FilterViewModelFactory.INSTANCE);
         bd7.c(2);
         ej.b_2 options7 = bd7.d;
@@ -229,7 +224,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options19.b = override;
         list.add(bd19);
         be.a_2.Q(bd19);
-        ej.a_2 bd20 = new ej.a_2(null, pf.x_2.a(UserListViewModel.class));
+        ej.a_2 bd20 = new ej.a_2(null, pf.x_2.a(UserPasswordLostVm.class));
         bd20.b(UserListViewModelFactory.INSTANCE);
         bd20.c(2);
         ej.b_2 options20 = bd20.d;
@@ -237,7 +232,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options20.b = override;
         list.add(bd20);
         be.a_2.Q(bd20);
-        ej.a_2 bd21 = new ej.a_2(null, pf.x_2.a(LogoutViewModel.class));
+        ej.a_2 bd21 = new ej.a_2(null, pf.x_2.a(UserAuthVerificationCodeVm.class));
         bd21.b(LogoutViewModelFactory.INSTANCE);
         bd21.c(2);
         ej.b_2 options21 = bd21.d;
@@ -314,7 +309,21 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options29.b = lastOverride;
         list.add(bd29);
         be.a_2.Q(bd29);
-        */
+        // The search and compare screens' view models, which the blocks above leave out.
+        ej.a_2 bd30 = new ej.a_2(null, pf.x_2.a(SearchViewModel.class));
+        bd30.b(SearchViewModelFactory.INSTANCE);
+        bd30.c(2);
+        bd30.d.a = createdAtStart;
+        bd30.d.b = override;
+        list.add(bd30);
+        be.a_2.Q(bd30);
+        ej.a_2 bd31 = new ej.a_2(null, pf.x_2.a(UltraCompareViewModel.class));
+        bd31.b(UltraCompareViewModelFactory.INSTANCE);
+        bd31.c(2);
+        bd31.d.a = createdAtStart;
+        bd31.d.b = override;
+        list.add(bd31);
+        be.a_2.Q(bd31);
         // The same value is returned however many entries were added.
         return df.u_2.a;
     }
