@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RecipeImageSelectorSheet sheet = (RecipeImageSelectorSheet) obj;
                 int marker = RecipeImageSelectorSheet.COMPANION_MARKER;
                 Intrinsics.f("this$0", sheet);
-                RecipeImageSelectorSheet.RecipeSourceListener listener = sheet.getListener();
+                RecipeImageSelectorSheet.RecipeSourceListener listener = sheet.listener;
                 if (listener != null) {
                     listener.onCameraSelected();
                 }
@@ -171,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.getViewModel().setPaymentState(PaymentViewModel2.PaymentState.PixSelectedState.INSTANCE);
                 PaymentViewModel2 viewModel = activity.getViewModel();
                 String token = viewModel.preferencesRepository.getToken();
-                Object value = viewModel.getCardOption().getValue();
+                Object value = viewModel.cardOption.getValue();
                 // A payment method must already be selected, and it must be a PaymentMethodPix or
                 // the cast fails.
                 Intrinsics.c(value);
@@ -232,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // When logged out, pendingAddToCart is set and the auth screen is started for
                     // request code 1001. No wishlist change is made in this call.
-                    fragment.setPendingAddToCart(true);
+                    fragment.pendingAddToCart = true;
                     int authMarker = UserAuthActivity.COMPANION_MARKER;
                     fragment.startActivityForResult(UserAuthActivity.Companion.newIntent(fragment.requireContext()), 1001);
                 }
