@@ -55,7 +55,7 @@ public final class LiveDataObserver implements Observer {
                 if (suggestions != null) {
                     if (!suggestions.isEmpty()) {
                         AppLogger.log("::Search searchSuggestionResponse -> Valid");
-                        searchFragment.showSuggestionsLayout2();
+                        searchFragment.showSuggestionsLayout();
                         SuggestionAdapter suggestionAdapter = searchFragment.adapter;
                         // If the adapter is not set yet, the layout is still shown but the items
                         // are dropped.

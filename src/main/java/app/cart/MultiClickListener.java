@@ -53,18 +53,17 @@ import app.search.SearchFragmentArgs;
 import app.service.SessionStore;
 import app.ui.account.AddressListAdapter;
 import app.ui.account.UserAccountFragment;
-import app.ui.sheet.SheetDialog;
+import app.dialog.BaseBottomSheet;
 import app.user.User;
 import app.user.UserAddress;
 import app.util.CartNavigator;
 import app.util.NavigationHelper;
 import app.util.ViewExtensions;
 import app.viewmodels.AccountCodeCheckContinuation;
-import app.viewmodels.LogoutViewModel;
+import app.viewmodels.UserAuthVerificationCodeVm;
 import app.viewmodels.PaymentViewModel2;
 import app.viewmodels.CouponRemoveCoroutine;
 import app.viewmodels.ProductVm;
-import app.viewmodels.RequestVerificationCodeCoroutine;
 import app.viewmodels.ShoppingCartViewModel;
 import app.viewmodels.UserAddressVm;
 import app.viewmodels.UserSettingsViewModel;
@@ -161,8 +160,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", cartQuantityDialog);
                 // Cleared before the dismiss call, so anything checking it during dismissal
                 // already sees false.
-                cartQuantityDialog.submitOnDismiss = false;
-                Dialog dialog2 = cartQuantityDialog.C0;
+                cartQuantityDialog.setSubmitOnDismiss(false);
+                Dialog dialog2 = cartQuantityDialog.getDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -194,13 +193,13 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Nested children are unchecked through uncheckAll; null or empty child
                         // lists are skipped.
                         if (list != null && !list.isEmpty()) {
-                            LeanCustomFiltersActivity.uncheckAll(list);
+                            leanCustomFiltersActivity.uncheckAll(list);
                         }
                     }
                 }
                 // Replaced with a new empty list rather than clearing the old one, so the previous
                 // list object keeps its contents.
-                leanCustomFiltersActivity.getViewModel().selectedFilters.postValue(new ArrayList());
+                leanCustomFiltersActivity.getViewModel().getSelectedFilters().postValue(new ArrayList());
                 RecyclerView.Adapter recyclerAdapter = leanCustomFiltersActivity.adapter;
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
@@ -242,7 +241,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ViewExtensions.hideKeyboard(view);
                 paymentActivity.getViewModel().setPaymentState(PaymentViewModel2.PaymentState.BilletSelectedState.INSTANCE);
                 PaymentViewModel2 viewModel2 = paymentActivity.getViewModel();
-                String strH = viewModel2.preferencesRepository.getCartId();
+                String strH = viewModel2.preferencesRepository.getToken();
                 Object objD2 = viewModel2.pixOption.getValue();
                 Intrinsics.c(objD2);
                 // pixOption must hold a PaymentMethodBillet when this button is clicked; any other
@@ -335,9 +334,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 UserAuthVerificationCodeActivity userAuthVerificationCodeActivity = (UserAuthVerificationCodeActivity) obj;
                 int i19 = UserAuthVerificationCodeActivity.DEFAULT_INT;
                 Intrinsics.f("this$0", userAuthVerificationCodeActivity);
-                LogoutViewModel viewModel5 = userAuthVerificationCodeActivity.getViewModel();
+                UserAuthVerificationCodeVm viewModel5 = userAuthVerificationCodeActivity.getViewModel();
                 viewModel5.getClass();
-                androidx.navigation.w_2.W(da.a_2.N(viewModel5), ei.g0_2.b, new RequestVerificationCodeCoroutine(viewModel5, null), 2);
+                viewModel5.requestCode();
                 break;
             case 18:
                 RegisterAddressFragment registerAddressFragment = (RegisterAddressFragment) obj;
@@ -370,8 +369,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             default:
                 // Reached for every id outside 0 to 18, including negative ones.
-                SheetDialog sheetDialog = (SheetDialog) obj;
-                int i21 = SheetDialog.DEFAULT_CODE;
+                BaseBottomSheet sheetDialog = (BaseBottomSheet) obj;
+                int i21 = BaseBottomSheet.DEFAULT_CODE;
                 Intrinsics.f("this$0", sheetDialog);
                 sheetDialog.dismiss();
                 break;

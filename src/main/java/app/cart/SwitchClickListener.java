@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.bindings.AddressActivityBinding;
 import app.bindings.CartFragmentBinding;
-import app.bindings.SearchBinding;
+import app.bindings.SearchBinding2;
 import app.bindings.SendRecipeBinding;
 import app.catalog2.LeanCatalogSort;
 import app.cart2.ShoppingCartItem;
@@ -25,8 +25,7 @@ import app.util.CartNavigator;
 import app.util.NavigationHelper;
 import app.util.ViewExtensions;
 import app.viewmodels.LinxFilterViewModel;
-import app.viewmodels.LogoutViewModel;
-import app.viewmodels.RequestVerificationCodeCoroutine;
+import app.viewmodels.UserAuthVerificationCodeVm;
 
 import br.com.syvavio.app.R;
 import br.com.syvavio.ui.cart.CartFragment;
@@ -195,7 +194,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String str = viewModel.mutableSortKey.getValue();
                 // Without a current sort key there is nothing to toggle.
                 if (str != null) {
-                    LinxFilterViewModel.toggleLinxFilter(viewModel, str);
+                    viewModel.toggleLinxFilter(str);
                 }
                 return;
             }
@@ -250,7 +249,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SearchFragment searchFragment = (SearchFragment) target;
                 int zeroValue = SearchFragment.CLASS_INIT;
                 Intrinsics.f("this$0", searchFragment);
-                SearchBinding searchBinding = searchFragment.binding;
+                SearchBinding2 searchBinding = searchFragment.binding;
                 // If the binding is null this path throws rather than returning quietly.
                 if (searchBinding == null) {
                     Intrinsics.m("binding");
@@ -304,11 +303,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 UserAuthVerificationCodeActivity userAuthVerificationCodeActivity = (UserAuthVerificationCodeActivity) target;
                 int defaultInt = UserAuthVerificationCodeActivity.CLASS_INIT;
                 Intrinsics.f("this$0", userAuthVerificationCodeActivity);
-                LogoutViewModel viewModel = userAuthVerificationCodeActivity.getViewModel();
+                UserAuthVerificationCodeVm viewModel = userAuthVerificationCodeActivity.getViewModel();
                 // Dereferences viewModel so a null fails here, before the coroutine is launched.
                 viewModel.getClass();
                 // Requests a new verification code in the view model's coroutine scope
-                androidx.navigation.w_2.W(da.a_2.N(viewModel), ei.g0_2.b, new RequestVerificationCodeCoroutine(viewModel, null), 2);
+                viewModel.requestCode();
                 return;
             }
             case 18: {
@@ -339,7 +338,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Any kind outside 0 to 18 lands here; target must be a Function0, which is
                 // invoked with no arguments.
                 Function0 function0 = (Function0) target;
-                int containerM = SheetButtonContainer.M;
                 Intrinsics.f("$btnListener", function0);
                 function0.invoke();
                 return;

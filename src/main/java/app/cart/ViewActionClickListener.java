@@ -179,7 +179,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 i_2.f("this$0", productReviewsActivity);
                 // Only signed-in users may write a review. Others go to login with request code
                 // 1001, the same code the cart branch uses.
-                if (productReviewsActivity.getViewModel().userRepository.isLoggedIn()) {
+                if (productReviewsActivity.getViewModel().userSession.isLoggedIn()) {
                     productReviewsActivity.openWriteReview();
                     return;
                 } else {
@@ -224,7 +224,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 i_2.f("this$0", userOrderTrackingDetailsActivity);
                 // This only shows the confirmation dialog. Nothing is reordered until the user
                 // answers it.
-                BaseActivity.showContextualMessage$default(userOrderTrackingDetailsActivity, "Atenção!", "1. Um novo pedido será gerado com os itens deste pedido.\n\n2. A quantidade dos itens podem variar de acordo com a disponibilidade.\n\n3. Os preços dos itens podem sofrer alterações desde a última compra.\n\n4. Esta ação NÃO cancela o pedido atual.\n\nDeseja realmente continuar?", true, false, "Agora Não", "Sim", 1035, false, 136);
+                BaseActivity.showContextualMessage(userOrderTrackingDetailsActivity, "Atenção!", "1. Um novo pedido será gerado com os itens deste pedido.\n\n2. A quantidade dos itens podem variar de acordo com a disponibilidade.\n\n3. Os preços dos itens podem sofrer alterações desde a última compra.\n\n4. Esta ação NÃO cancela o pedido atual.\n\nDeseja realmente continuar?", true, false, "Agora Não", "Sim", 1035, false, 136);
                 return;
             }
             case 13: {

@@ -11,6 +11,10 @@ import br.com.syvavio.app.R
  */
 open class BaseBottomSheet : BottomSheetDialogFragment() {
 
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     /**
      * Final so every subclass uses the same style; onCreateDialog, also final, passes it to the
      * BottomSheetDialog, so it cannot be bypassed.

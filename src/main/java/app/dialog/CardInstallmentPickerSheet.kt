@@ -26,6 +26,7 @@ class CardInstallmentPickerSheet : BaseBottomSheet() {
     companion object {
         const val DEFAULT_CODE = 0
         const val COMPANION_MARKER = 0
+        const val CLASS_INIT = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -96,10 +96,10 @@ class CatalogViewModel(
     @JvmField val mutableBanner = MutableLiveData<LeanCatalogFilter?>()
 
     // The sort options of the search in use, and the one selected
-    val linxSortSettings: LiveData<List<CatalogSort>> get() = mutableLeanProducts
-    val linxSortSelected: LiveData<CatalogSort?> get() = selectedLinxOrder
-    val leanSortSettings: LiveData<List<LeanCatalogSort>> get() = mutableVariants
-    val leanSortSelected: LiveData<LeanCatalogSort?> get() = mutableVariant
+    @JvmField val linxSortSettings: LiveData<List<CatalogSort>> = mutableLeanProducts
+    @JvmField val linxSortSelected: LiveData<CatalogSort?> = selectedLinxOrder
+    @JvmField val leanSortSettings: LiveData<List<LeanCatalogSort>> = mutableVariants
+    @JvmField val leanSortSelected: LiveData<LeanCatalogSort?> = mutableVariant
 
     /**
      * Once a page has been shown, a screen rebuilt over this view model keeps it instead of

@@ -30,10 +30,11 @@ class LinxFilterViewModel(val linxRepository: OrderApi) : ViewModel() {
     val results: LiveData<List<CatalogFilter>> get() = mutableResults
 
     // The link that removes every filter, the search's filter link, and the price filter's ids
-    val mutableSortKey = MutableLiveData<String?>()
-    val mutableQuery = MutableLiveData<String?>()
-    val mutablePage = MutableLiveData<Int>()
-    val mutablePageSize = MutableLiveData<Int>()
+    @JvmField val mutableSortKey = MutableLiveData<String?>()
+    @JvmField val mutableQuery = MutableLiveData<String?>()
+    @JvmField val selectedLinkData: LiveData<String?> = mutableQuery
+    @JvmField val mutablePage = MutableLiveData<Int>()
+    @JvmField val mutablePageSize = MutableLiveData<Int>()
 
     /**
      * Applies a filter link, or removes the filter when the link is one that removes it; the

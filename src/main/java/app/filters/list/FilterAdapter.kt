@@ -20,7 +20,7 @@ class FilterAdapter(
      * The activity is kept only as a Context, for display metrics.
      */
     private val context: Context = context
-    val items: ArrayList<LeanTreeNode> = items
+    @JvmField val items: ArrayList<LeanTreeNode> = items
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as FilterViewHolder

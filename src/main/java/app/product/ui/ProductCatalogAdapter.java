@@ -26,6 +26,7 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public static final class ProductCatalogViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
+        public static final int viewType = 0;
         public final ProductGridItemHolder binding;
 
         public ProductCatalogViewHolder(ProductGridItemHolder binding) {

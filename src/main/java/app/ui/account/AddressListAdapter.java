@@ -145,6 +145,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.
 	public static final class AddressViewHolder extends RecyclerView.ViewHolder {
 
 		public static final int DEFAULT_VALUE;
+		public static final int VIEW_TYPE = 0;
 
 		public final AddressItemBinding binding;
 

@@ -453,5 +453,6 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INITIAL_STATE = 0
     }
 }

@@ -127,4 +127,8 @@ class CategoriesFragment : BaseFragment(),
 
     //endregion
 
+
+    companion object {
+        const val DEFAULT_ARGUMENT_INDEX = 0
+    }
 }

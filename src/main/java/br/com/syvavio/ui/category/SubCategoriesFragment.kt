@@ -76,4 +76,8 @@ class SubCategoriesFragment : BaseFragment(),
 
     //endregion
 
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

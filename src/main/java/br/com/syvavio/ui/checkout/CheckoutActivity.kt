@@ -45,6 +45,8 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
         const val DEFAULT_VALUE = 0
         const val COMPANION_MARKER = 0
         const val DEFAULT_INDEX = 0
+        const val INITIAL_STATE = 0
+        const val DEFAULT_REQUEST = 0
     }
 
     val viewModel: CheckoutVm by lazy { util.ViewUtils.getViewModel(this, CheckoutVm::class, null, null) }

@@ -241,6 +241,7 @@ class LeanCustomFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val FILTERS_DATA_REQUEST = 0
+        const val INITIAL_STATE = 0
 
     }
 }

@@ -166,6 +166,7 @@ class LinxFiltersActivity : BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         const val FILTERS_DATA_REQUEST = 0
+        const val INITIAL_STATE = 0
 
     }
 }

@@ -37,6 +37,7 @@ class OffersFragment : BaseFragment(), ActionMessageDialog.Listener {
 
     companion object {
         const val DEFAULT_ZERO: Int = 0
+        const val INITIAL_STATE: Int = 0
     }
 
     lateinit var binding: CepFormatter

@@ -76,6 +76,7 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
     companion object {
         const val DEFAULT_STATE = 0
         const val COMPANION_MARKER = 0
+        const val INITIAL_STATE = 0
 
         @JvmStatic
         fun showMonthError(activity: PaymentActivity) = activity.showMonthError()

@@ -35,7 +35,7 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
     private val navArgs: SearchFragmentArgs by navArgs()
     private val viewModel: SearchViewModel by viewModel()
     lateinit var binding: SearchBinding2
-    private var adapter: SuggestionAdapter? = null
+    @JvmField var adapter: SuggestionAdapter? = null
     private var searchTextWatcher: SearchTextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -198,7 +198,7 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
     /**
      * The suggestion list and the empty-search layout are shown one at a time.
      */
-    private fun showSuggestionsLayout() {
+    fun showSuggestionsLayout() {
         AppLogger.log("""::Search showSuggestionsLayout()""")
         binding.rvSearchSuggestions.visibility = View.VISIBLE
         binding.layoutEmptySearch.visibility = View.GONE
@@ -207,6 +207,7 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
     companion object {
 
         const val COMPANION_MARKER = 0
+        const val CLASS_INIT = 0
 
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         @JvmStatic
@@ -221,7 +222,7 @@ class SearchFragment : BaseFragment(), ActionMessageDialog.Listener {
             }
         }
 
-        private const val ZERO = 0
+        const val ZERO = 0
 
         /**
          * This value must match the request code checked in onActivityResult.
