@@ -37,7 +37,7 @@ import app.validation.InputValidator;
 import app.viewmodels.CreatePasswordContinuation;
 import app.viewmodels.ProductsViewModel;
 import app.viewmodels.TryRegisterAccountCoroutine;
-import app.viewmodels.UserListViewModel;
+import app.viewmodels.UserPasswordLostVm;
 import app.viewmodels.UserRegisterVm;
 import app.viewmodels.WarnMeUnavailableCoroutine;
 
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The email-or-document field is sent as typed, without the transformation
                     // applied to the other three fields.
                     String emailOrDocument = lostBinding.emailDocumentInput.getText().toString();
-                    UserListViewModel viewModel2 = lostActivity.getViewModel();
+                    UserPasswordLostVm viewModel2 = lostActivity.getViewModel();
                     viewModel2.getClass();
                     pf.i_2.f("userEmailDocument", emailOrDocument);
                     pf.i_2.f("validationCode", validateCode);
