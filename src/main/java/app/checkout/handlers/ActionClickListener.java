@@ -64,7 +64,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 StatePickerAdapter adapter = (StatePickerAdapter) target;
                 State state = (State) extra;
-                int marker = StatePickerAdapter.ViewHolder.COMPANION_MARKER;
                 Intrinsics.f("this$0", adapter);
                 Intrinsics.f("$data", state);
                 adapter.onItemClick.invoke(state);
@@ -73,7 +72,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 LinxProductRecommendation recommendation = (LinxProductRecommendation) target;
                 View itemView = (View) extra;
-                int marker = ProductRecommendationAdapter.ViewHolder.COMPANION_MARKER;
                 Intrinsics.f("$data", recommendation);
                 Intrinsics.f("$this_with", itemView);
                 String id = recommendation.getId();
@@ -97,7 +95,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 OrdersAdapter adapter = (OrdersAdapter) target;
                 OrderSummary order = (OrderSummary) extra;
-                int marker = OrdersAdapter.ViewHolder.COMPANION_MARKER;
                 Intrinsics.f("this$0", adapter);
                 Intrinsics.f("$data", order);
                 adapter.onItemClick.invoke(order);

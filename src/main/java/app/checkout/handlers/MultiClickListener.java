@@ -168,7 +168,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 7: {
                 SearchFragment fragment = (SearchFragment) target;
-                int marker = SearchFragment.COMPANION_MARKER;
                 Intrinsics.f("this$0", fragment);
                 SearchBinding2 binding = fragment.binding;
                 if (binding == null) {

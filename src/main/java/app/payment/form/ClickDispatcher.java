@@ -15,7 +15,7 @@ import app.base.ui.BaseActivity;
 import app.base.ui.BaseFragment;
 import app.bindings.ActionMessageDialogBinding;
 import app.bindings.ContactBinding;
-import app.bindings.PasswordLostBinding;
+import databinding.PasswordLost2Binding;
 import app.bindings.PersonalDataBinding;
 import app.bindings.ProductWarnMeBinding;
 import app.bindings.SendRecipeBinding;
@@ -92,7 +92,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 final ProductRelated productRelated = (ProductRelated) first;
                 View itemView = (View) second;
-                int relatedViewType = RelatedProductAdapter.RelatedProductViewHolder.viewType;
                 pf.i_2.f("$data", productRelated);
                 pf.i_2.f("$this_with", itemView);
                 String deepLink = productRelated.getDeepLink();
@@ -173,11 +172,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 UserPasswordLostActivity2 lostActivity = (UserPasswordLostActivity2) first;
-                PasswordLostBinding lostBinding = (PasswordLostBinding) second;
+                PasswordLost2Binding lostBinding = (PasswordLost2Binding) second;
                 int lostCode = UserPasswordLostActivity2.DEFAULT_CODE;
                 pf.i_2.f("this$0", lostActivity);
                 pf.i_2.f("$this_apply", lostBinding);
-                PasswordLostBinding passwordLostBinding = lostActivity.binding;
+                PasswordLost2Binding passwordLostBinding = lostActivity.binding;
                 if (passwordLostBinding == null) {
                     pf.i_2.m("binding");
                     throw null;
@@ -537,7 +536,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         pf.i_2.f("userEmail", userEmail);
                         pf.i_2.f("userPassword", userPassword);
                         pf.i_2.f("userPasswordMatch", userPasswordMatch);
-                        androidx.lifecycle.g0_2<UserRegisterRequest> registerRequest = viewModel4.registerRequest;
+                        androidx.lifecycle.MutableLiveData<UserRegisterRequest> registerRequest = viewModel4.registerRequest;
                         // This step only adds email, password and newsletter to the request stored
                         // by the profile step, so that request must already be there.
                         Object currentRequest = registerRequest.getValue();

@@ -132,7 +132,6 @@ public final class PaymentObserverDispatcher
             case 2:
                 SearchFragment searchFragment = (SearchFragment) target;
                 Boolean bool2 = (Boolean) obj;
-                int i4 = SearchFragment.ZERO;
                 Intrinsics.checkNotNullParameter("this$0", searchFragment);
                 SearchBinding2 searchBinding2 = searchFragment.binding;
                 if (searchBinding2 == null) {
