@@ -194,7 +194,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String str = viewModel.mutableSortKey.getValue();
                 // Without a current sort key there is nothing to toggle.
                 if (str != null) {
-                    viewModel.toggleLinxFilter(str);
+                    LinxFilterViewModel.toggleLinxFilter(viewModel, str);
                 }
                 return;
             }

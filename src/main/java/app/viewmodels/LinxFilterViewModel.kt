@@ -46,6 +46,12 @@ class LinxFilterViewModel(val linxRepository: OrderApi) : ViewModel() {
             applyOrRemoveLinxFilter(link, "", "", 1)
         }
     }
+
+    companion object {
+        /** The filter toggle in the static form the Java listeners call. */
+        @JvmStatic
+        fun toggleLinxFilter(viewModel: LinxFilterViewModel, link: String) = viewModel.toggleLinxFilter(link)
+    }
 }
 
 typealias FiltersVm = LinxFilterViewModel
