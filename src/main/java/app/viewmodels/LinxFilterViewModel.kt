@@ -30,8 +30,9 @@ class LinxFilterViewModel(val linxRepository: OrderApi) : ViewModel() {
     val results: LiveData<List<CatalogFilter>> get() = mutableResults
 
     // The link that removes every filter, the search's filter link, and the price filter's ids
-    val mutableSortKey = MutableLiveData<String?>()
+    @JvmField val mutableSortKey = MutableLiveData<String?>()
     @JvmField val mutableQuery = MutableLiveData<String?>()
+    @JvmField val selectedLinkData: LiveData<String?> = mutableQuery
     @JvmField val mutablePage = MutableLiveData<Int>()
     @JvmField val mutablePageSize = MutableLiveData<Int>()
 
