@@ -58,6 +58,7 @@ public final class Showcase {
         product.put("price", price);
         product.put("oldPrice", oldPrice);
         product.put("status", "AVAILABLE");
+        product.put("details", Map.of("estoque", 10, "estoqueLojas", 4));
         product.put("url", "ultradeeplinks://produto?path=" + id);
         products.put(id, product);
     }
