@@ -1,13 +1,6 @@
 package testing
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
-import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import store.StoreServer
 
@@ -35,23 +28,4 @@ fun <T> await(timeoutMs: Long = 10_000, condition: () -> T?): T? {
         Thread.sleep(20)
     }
     return null
-}
-
-/** Destinations whose fragments are not in the build yet open as empty fragments. */
-fun openMissingFragmentsEmpty() {
-    ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-            (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                    try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-            }
-        }
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    })
 }

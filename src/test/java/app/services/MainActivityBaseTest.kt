@@ -13,7 +13,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.openMissingFragmentsEmpty
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityBaseTest {
@@ -23,7 +22,6 @@ class MainActivityBaseTest {
 
     @Test
     fun deepLinkFromSplashOpensCatalogWithoutBottomNavigation() {
-        openMissingFragmentsEmpty()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivityBase::class.java)
             .putExtra("ExtraKeyDeeplink", "ultradeeplinks://catalogo?query=dipirona")
 

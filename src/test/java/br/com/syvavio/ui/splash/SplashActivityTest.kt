@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -33,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import store.StoreServer
 import testing.await
-import testing.openMissingFragmentsEmpty
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -69,7 +69,6 @@ class SplashActivityTest {
         assertEquals(MainActivitySyvavio::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
 
-        openMissingFragmentsEmpty()
         val main = Robolectric.buildActivity(MainActivitySyvavio::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -77,6 +76,9 @@ class SplashActivityTest {
         assertEquals(5, bottomNavigation.menu.size())
         assertEquals(R.id.mainNavigationHome, bottomNavigation.selectedItemId)
         assertEquals(R.id.mainNavigationHome, main.navController.currentDestination!!.id)
+        // The start destination, the home screen, shows the store's showcase.
+        val banners = await { main.findViewById<RecyclerView>(R.id.rvHomeBanners)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertNotNull("the home showcase never came", banners)
         assertEquals(View.INVISIBLE, main.cartBadge.visibility)
         val banner = main.findViewById<TextView>(R.id.tvApplicationTopWarningMessage)
         assertEquals(View.VISIBLE, banner.visibility)
