@@ -104,7 +104,7 @@ class ActionClickListener(
                     intent.putExtra("ExtraPaySummaryDiscount", discount)
                     intent.putExtra("ExtraPaySummaryShippingCost", freightCost)
                     intent.putExtra("ExtraPaySummaryShippingEst", freightEst)
-                    intent.putExtra("ExtraPaySummarySubtotal", total)
+                    intent.putExtra("ExtraPaySummaryTotal", total)
                     intent.putExtra("ExtraClearSaleTransactionID", token)
                     // The result comes back to this activity's onActivityResult with request code
                     // 1091, so any check there must use the same number.

@@ -106,7 +106,7 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
         discount = intent.getStringExtra("ExtraPaySummaryDiscount")!!
         shippingCost = intent.getStringExtra("ExtraPaySummaryShippingCost")!!
         intent.getStringExtra("ExtraPaySummaryShippingEst")!!
-        total = intent.getStringExtra("ExtraPaySummarySubtotal")!!
+        total = intent.getStringExtra("ExtraPaySummaryTotal")!!
         // The transaction id is optional and may stay null, unlike the summary extras above.
         clearSaleTransactionId = intent.getStringExtra("ExtraClearSaleTransactionID")
 
