@@ -15,12 +15,12 @@ internal suspend fun ShoppingCartVm.applyClubCreditOnShoppingCart() {
         val response = clubRepository.joinClub()
         when (response.status) {
             LoadState.ERROR -> {
-                loadingMutable.value = false
+                loadingMutable.postValue(false)
                 ViewStateUtils.postFailure(response, totalErrorMutable)
             }
             LoadState.SUCCESS -> {
-                loadingMutable.value = false
-                checkoutResultMutable.value = response.data
+                loadingMutable.postValue(false)
+                checkoutResultMutable.postValue(response.data)
             }
             else -> Unit
         }
