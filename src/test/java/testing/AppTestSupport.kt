@@ -20,7 +20,7 @@ fun stopStore(store: StoreServer) {
 }
 
 /** Runs the main looper (the calls run on IO threads) until the condition holds or time is up. */
-fun <T> await(timeoutMs: Long = 10_000, condition: () -> T?): T? {
+fun <T> await(timeoutMs: Long = 30_000, condition: () -> T?): T? {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()

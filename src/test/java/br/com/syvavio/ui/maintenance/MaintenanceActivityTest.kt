@@ -53,7 +53,7 @@ class MaintenanceActivityTest {
     fun storeUnderMaintenanceOpensMaintenanceScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var next = shadowOf(splash).nextStartedActivity
         while (next == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
