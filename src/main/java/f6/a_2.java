@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-import coil.Coil;
 
 /**
  * Library helpers under the merged name the Java files call them by: F finds a binding's child
@@ -25,7 +24,7 @@ public final class a_2 {
     }
 
     public static e_2 o0(Context context) {
-        return new e_2(Coil.imageLoader(context));
+        return util.ViewUtils.getImageLoader(context);
     }
 
     /** A double rounded to the nearest int (Kotlin's roundToInt). */
