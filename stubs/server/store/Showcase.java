@@ -12,16 +12,16 @@ import java.util.Map;
  */
 public final class Showcase {
 
-    private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
+    private final Catalog catalog;
+    private final String baseUrl;
     private final List<Map<String, Object>> banners = new ArrayList<>();
     private final Map<String, Integer> clicks = new LinkedHashMap<>();
 
-    Showcase() {
-        product("1001", "Dipirona 500mg 10 comprimidos", 12.90, 15.90);
-        product("1002", "Protetor Solar FPS 50 200ml", 59.90, 69.90);
-        product("1003", "Vitamina C 1g 30 comprimidos", 24.50, 24.50);
+    Showcase(Catalog catalog, String baseUrl) {
+        this.catalog = catalog;
+        this.baseUrl = baseUrl;
         banners.add(banner(1, "Ofertas da semana", item("b1", "Descontos em genéricos", "ultradeeplinks://catalogo?path=genericos"),
-                item("b2", "Protetor solar", "ultradeeplinks://produto?path=1002")));
+                item("b2", "Protetor solar", "ultradeeplinks://produto?path=" + catalog.product(1002).orElseThrow().permalink)));
         banners.add(banner(4, "Recomendados para você"));
     }
 
@@ -37,10 +37,12 @@ public final class Showcase {
         });
         server.route("GET", "v0/pages/recommendations", call -> {
             if (!"home".equals(call.query("name"))) return Map.of("top", List.of(), "middle", List.of(), "bottom", List.of());
+            List<Map<String, Object>> products = new ArrayList<>();
+            for (int id = 1001; id <= 1003; id++) products.add(Shapes.linxProduct(baseUrl, catalog.product(id).orElseThrow()));
             Map<String, Object> area = new LinkedHashMap<>();
             area.put("id", "home-top");
             area.put("title", "Mais vendidos");
-            area.put("displays", List.of(Map.of("recommendations", new ArrayList<>(products.values()), "references", List.of())));
+            area.put("displays", List.of(Map.of("recommendations", products, "references", List.of())));
             return Map.of("top", List.of(area), "middle", List.of(), "bottom", List.of());
         });
     }
@@ -51,18 +53,6 @@ public final class Showcase {
         }
     }
 
-    private void product(String id, String name, double price, double oldPrice) {
-        Map<String, Object> product = new LinkedHashMap<>();
-        product.put("id", id);
-        product.put("name", name);
-        product.put("price", price);
-        product.put("oldPrice", oldPrice);
-        product.put("status", "AVAILABLE");
-        product.put("details", Map.of("estoque", 10, "estoqueLojas", 4));
-        product.put("url", "ultradeeplinks://produto?path=" + id);
-        products.put(id, product);
-    }
-
     private Map<String, Object> item(String id, String image, String url) {
         clicks.put(id, 0);
         Map<String, Object> item = new LinkedHashMap<>();
@@ -71,7 +61,6 @@ public final class Showcase {
         item.put("url", url);
         return item;
     }
-
     @SafeVarargs
     private static Map<String, Object> banner(int tipo, String titulo, Map<String, Object>... itens) {
         Map<String, Object> banner = new LinkedHashMap<>();

@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the store's API (and the outside search and recommendation hosts): an in-memory
  * server on loopback that does the work the app's requests ask for. Each group of routes
  * registers itself in the constructor; a route is a method, a path relative to the base URL
- * ({name} matches one segment) and a handler that returns the body to send as JSON.
+ * ({name} matches one segment) and a handler that returns the body to send as JSON (or a
+ * Media.Content as it is).
  * The port comes from -Dsyvavio.server.port or SYVAVIO_SERVER_PORT (default 8089, 0 = any free).
  */
 public final class StoreServer {
@@ -45,9 +46,10 @@ public final class StoreServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    public final Catalog catalog = new Catalog();
     public final Sessions sessions = new Sessions();
     public final Settings settings;
-    public final Showcase showcase = new Showcase();
+    public final Showcase showcase;
     private final HttpServer http;
     private final List<Object[]> routes = new ArrayList<>();
 
@@ -56,9 +58,11 @@ public final class StoreServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         settings = new Settings(baseUrl());
+        showcase = new Showcase(catalog, baseUrl());
         sessions.register(this);
         settings.register(this);
         showcase.register(this);
+        Media.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
@@ -107,8 +111,9 @@ public final class StoreServer {
             status = 500;
             body = status(false, String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        boolean raw = body instanceof Media.Content;
+        byte[] bytes = raw ? ((Media.Content) body).bytes : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? ((Media.Content) body).type : "application/json; charset=UTF-8");
         // the app stores this on every answer as the state tax applied to prices
         exchange.getResponseHeaders().set("x-porcentagem", "0");
         exchange.sendResponseHeaders(status, bytes.length);
