@@ -17,6 +17,8 @@ public final class Settings {
     public String topWarningMessage = "";
     public boolean luckyRoulette = false;
     public boolean blackFriday = false;
+    /** The home's countdown to the end of the discount campaign. */
+    public boolean countdown = true;
     public LocalDateTime discountStart = LocalDateTime.now().minusDays(1);
     public LocalDateTime discountEnd = LocalDateTime.now().plusDays(7);
     public final Map<String, Object> store = new LinkedHashMap<>();
@@ -73,11 +75,11 @@ public final class Settings {
         d.put("corCronometro", "#FFFFFF");
         d.put("corTexto", "#FFFFFF");
         d.put("corTextoBarato", "#FFD600");
-        d.put("cronometroAtivo", false);
-        d.put("cronometroCallToAction", "");
-        d.put("cronometroDeepLink", "");
+        d.put("cronometroAtivo", countdown);
+        d.put("cronometroCallToAction", "Termina em");
+        d.put("cronometroDeepLink", "ultradeeplinks://catalogo?path=categoria/medicamentos");
         d.put("cronometroFim", end);
-        d.put("cronometroImagemMobileUrl", "");
+        d.put("cronometroImagemMobileUrl", Media.url(baseUrl, "banners", "cronometro"));
         d.put("cronometroImagemUrl", "");
         d.put("cronometroInicio", start);
         d.put("esquentaEstaVigente", false);

@@ -63,6 +63,8 @@ public final class StoreServer {
         settings.register(this);
         showcase.register(this);
         Media.register(this);
+        Offers.register(this);
+        Categories.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
