@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
 
-import java.text.ParseException;
 import java.util.Date;
 
 import app.format.DateTexts;
@@ -39,7 +38,7 @@ public final class a_2 {
         return PriceFormat.format(price);
     }
 
-    public static Date parseDate(String date) throws ParseException {
+    public static Date parseDate(String date) {
         return DateTexts.parse(date);
     }
 }

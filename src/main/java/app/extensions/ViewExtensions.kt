@@ -51,9 +51,13 @@ object ViewExtensions {
         view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
-    /** The price that holds: not struck through (the row may have shown an old price before). */
+    /**
+     * The price that holds: written as reais when the row set the plain amount, and not struck
+     * through (the row may have shown an old price before).
+     */
     @JvmStatic
     fun styleCurrentPrice(view: TextView) {
+        formatPrice(view)
         view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 

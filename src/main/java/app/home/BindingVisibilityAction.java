@@ -1,6 +1,6 @@
 package app.home;
 
-import app.bindings.HomeBinding;
+import databinding.HomeFragmentBinding;
 
 import br.com.syvavio.ui.home.HomeFragment;
 
@@ -15,9 +15,9 @@ public final class BindingVisibilityAction extends pf.j_2 implements of.l_2 {
   @Override
   public final Object i(Object obj) {
     Boolean flag = (Boolean) obj;
-    HomeBinding binding = this.fragment.binding;
+    HomeFragmentBinding binding = this.fragment.binding;
     if (binding != null) {
-      binding.loadingIndicator.setVisibility((pf.i_2.a(flag, Boolean.TRUE) ? 0 : 8));
+      binding.homeLoading.setVisibility((pf.i_2.a(flag, Boolean.TRUE) ? 0 : 8));
     } else {
       pf.i_2.m("binding");
       throw null;

@@ -23,7 +23,7 @@ public final class ExpiredSessionHandler extends pf.j_2 implements of.l_2 {
     if (expiredSession) {
       BaseFragment fragment = this.fragment;
       fragment.showLoading();
-      FirebaseMessaging.c().d().b(new MultiCallbackDispatcher(0, fragment));
+      FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiCallbackDispatcher(0, fragment));
     }
     return df.u_2.a;
   }

@@ -4,7 +4,7 @@ import androidx.camera.core.d2_2;
 
 import app.base.ui.BaseFragment;
 import app.logging.AppLogger;
-import app.session.TokenCompleteListener;
+import app.catalog.MultiCallbackDispatcher;
 
 import br.com.syvavio.ui.home.HomeFragment;
 
@@ -32,7 +32,7 @@ public final class SessionExpirationCheck extends pf.j_2 implements of.l_2 {
               if (empty) {
                 AppLogger.log("::ExpirationToken > SESSION INVALIDATED BY Property");
                 fragment.showLoading();
-              FirebaseMessaging.c().d().b(new TokenCompleteListener(1, fragment));
+              FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiCallbackDispatcher(1, fragment));
               } else {
                 java.util.Date expirationDate = da.a_2.parseDate(dateExpiration);
                 Date now = new Date();
@@ -41,7 +41,7 @@ public final class SessionExpirationCheck extends pf.j_2 implements of.l_2 {
                 if (expirationDate.before(now)) {
                     AppLogger.log("::ExpirationToken > SESSION INVALIDATED BY DATE!");
                     fragment.showLoading();
-                    FirebaseMessaging.c().d().b( new TokenCompleteListener(1, fragment));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiCallbackDispatcher(1, fragment));
                 } else {
                     AppLogger.log("::ExpirationToken > SESSION OK!");
                 }

@@ -11,8 +11,9 @@ object ViewExtensions {
     @JvmStatic
     fun applyOldPriceStyle(view: TextView) = app.extensions.ViewExtensions.styleOldPrice(view)
 
+    /** The recommendation card's current price (the row sets the plain amount). */
     @JvmStatic
-    fun applyStrikeThrough(view: TextView) = app.extensions.ViewExtensions.styleOldPrice(view)
+    fun applyStrikeThrough(view: TextView) = app.extensions.ViewExtensions.styleCurrentPrice(view)
 
     @JvmStatic
     fun applyStyle(view: TextView, colorRes: Int, start: Int, end: Int) = app.extensions.ViewExtensions.setColorSpan(view, colorRes, start, end)

@@ -54,7 +54,7 @@ class HomeVm(
     private val mutableBanners = MutableLiveData<List<HomeOffer>?>()
     val banners: LiveData<List<HomeOffer>?> get() = mutableBanners
 
-    private val mutableTitle = MutableLiveData<String?>()
+    val mutableTitle = MutableLiveData<String?>()
     val title: LiveData<String?> get() = mutableTitle
 
     val mutableProducts = MutableLiveData<List<LeanCategory>?>()

@@ -54,6 +54,9 @@ abstract class BaseFragment : Fragment() {
 
     fun isSecondaryBrand() = isPersonalBrandFlag
 
+    /** The store brand's home checks that the stored login has not expired. */
+    fun shouldCheckSession() = isStoreBrandFlag
+
     var loadingDialog: LoadingDialogFragment? = null
 
     val connectivityChecker: NetworkChecker by inject()

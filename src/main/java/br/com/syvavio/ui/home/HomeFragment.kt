@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +28,13 @@ import extensions.navigate
 import extensions.navigateWithArgs
 import extensions.setSpanColor
 import extensions.setVisible
+import app.home.BannersErrorHandler
+import app.home.BannersResponseHandler
+import app.home.BindingVisibilityAction
 import app.home.CountdownTimerHelper
+import app.home.ExpirationTokenCheck
+import app.home.ExpiredSessionHandler
+import app.home.SessionExpirationCheck
 import app.home.HomeBannerAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,15 +52,15 @@ import app.viewmodels.fetchHomeRecommendations
 import app.viewmodels.sendClickCarouselBanner
 
 class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
-    private lateinit var binding: HomeFragmentBinding
-    private val viewModel: HomeVm by sharedViewModel()
+    lateinit var binding: HomeFragmentBinding
+    val viewModel: HomeVm by sharedViewModel()
 
     /** The shared home view model, as the Java handlers ask for it. */
     val homeViewModel: HomeVm get() = viewModel
 
     private val usDateFormat: SimpleDateFormat by inject(named("usTimezoneFormat"))
     private val brDateFormat: SimpleDateFormat by inject(named("brFormat"))
-    private var bannerAdapter: HomeBannerAdapter? = null
+    @JvmField var bannerAdapter: HomeBannerAdapter? = null
 
     private var countDownTimer: CountdownTimerHelper? = null
 
@@ -296,7 +303,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
         binding.etHomeHeaderInputSearch.setOnClickListener {
             navigateWithArgs(
                 R.id.navigationGraphSearch,
-                Bundle().apply { putBoolean("autoOpenKeyboard", true) },
+                Bundle().apply { putBoolean("autoFocus", true) },
                 null
             )
         }
@@ -308,21 +315,16 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
         }
 
         AppLogger.log("Home ->-> setupObservers()")
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.homeLoading.isVisible = isLoading
-        }
+        viewModel.loading.observe(viewLifecycleOwner, Observer(BindingVisibilityAction(this)::invoke))
 
-        viewModel.categories.observe(viewLifecycleOwner) { homeBanners ->
-            bannerAdapter?.apply {
-                items.clear()
-                items.addAll(homeBanners)
-                notifyDataSetChanged()
-            }
-        }
+        viewModel.categories.observe(viewLifecycleOwner, Observer(BannersResponseHandler(this)::invoke))
 
-        viewModel.searchText.observe(viewLifecycleOwner) { userSearchQuery ->
-            binding.etHomeHeaderInputSearch.setText(userSearchQuery)
-        }
+        viewModel.searchText.observe(viewLifecycleOwner, Observer(BannersErrorHandler(this)::invoke))
+
+        // A stored session's expiry is checked as the home shows it; the store's 401 ends it too.
+        viewModel.mutableSessionActive.observe(viewLifecycleOwner, Observer(ExpirationTokenCheck(this)::invoke))
+        viewModel.title.observe(viewLifecycleOwner, Observer(SessionExpirationCheck(this)::invoke))
+        viewModel.mutableCartVisible.observe(viewLifecycleOwner, Observer(ExpiredSessionHandler(this)::invoke))
 
         viewModel.mutableSessionActive.observe(viewLifecycleOwner) { sessionActive ->
             binding.tvHomeHeaderUsername.isVisible = sessionActive
