@@ -5,7 +5,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,27 +37,14 @@ class HomeVmTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun homeRecommendationsFillTheStoresShowcaseSlots() {
+    fun campaignShowcaseComesFromItsSalesChannelAsCarousels() {
         val viewModel: HomeVm = KoinJavaComponent.get(HomeVm::class.java)
 
-        runBlocking { viewModel.fetchHomeRecommendations() }
-        val banners: List<HomeBanner>? = await { viewModel.categories.value }
+        runBlocking { viewModel.fetchHomeContent() }
+        val banners: List<HomeBanner> = await { viewModel.categories.value }!!
 
-        assertNotNull(banners)
-        // the carousel, then the top slot filled with the recommendation host's showcase
-        assertEquals(listOf(1, 4), banners!!.map { it.tipo })
-        assertEquals("Ofertas da semana", banners[0].titulo)
-        assertEquals(2, banners[0].itens.size)
-        assertEquals("Mais vendidos", banners[1].itensVitrineLinx!![0].tituloVitrineLinx)
-        assertEquals(3, banners[1].itensVitrineLinx!![0].produtosVitrineLinx.size)
-    }
-
-    @Test
-    fun tappedBannerIsCountedByTheStore() {
-        val viewModel: HomeVm = KoinJavaComponent.get(HomeVm::class.java)
-
-        runBlocking { viewModel.sendClickCarouselBanner("b2") }
-
-        assertEquals(1, store.showcase.clicks("b2"))
+        assertEquals(listOf("Campanha de inverno", "Proteja-se do frio"), banners.map { it.titulo })
+        assertEquals(listOf(1, 1), banners.map { it.tipo })
+        assertEquals("ultradeeplinks://catalogo?path=categoria/medicamentos/gripe-e-resfriado", banners[0].itens[0].url)
     }
 }

@@ -1,0 +1,69 @@
+package br.com.syvavio.ui.category
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.categories.CategoryAdapter
+import app.categories.SubCategoryAdapter
+import br.com.syvavio.app.R
+import br.com.syvavio.ui.main.MainActivitySyvavio
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import store.StoreServer
+import testing.await
+
+@RunWith(RobolectricTestRunner::class)
+class CategoriesFragmentTest {
+
+    companion object {
+        private lateinit var store: StoreServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStore() {
+            store = testing.startStore()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStore() {
+            testing.stopStore(store)
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun categoryWalksThreeLevelsIntoItsCatalog() {
+        val main = Robolectric.buildActivity(MainActivitySyvavio::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.homeBottomNavigationView).selectedItemId = R.id.mainNavigationCategories
+        // the rows' names of the list shown, then a tap on its first row
+        fun tapFirst(list: Int): List<String> {
+            val rows = await { main.findViewById<RecyclerView>(list)?.takeIf { it.childCount > 0 } }!!
+            val names = when (val adapter = rows.adapter) {
+                is CategoryAdapter -> adapter.items
+                else -> (adapter as SubCategoryAdapter).items
+            }.map { it.nome }
+            rows.getChildAt(0).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return names
+        }
+
+        assertEquals(listOf("Medicamentos", "Dermocosméticos", "Vitaminas e Suplementos", "Higiene Pessoal"), tapFirst(R.id.rvCategories))
+        assertEquals(listOf("Dor e Febre", "Gripe e Resfriado", "Antibióticos", "Todos Produtos"), tapFirst(R.id.rvSubCategories))
+        assertEquals(listOf("Analgésicos", "Anti-inflamatórios", "Todos Produtos"), tapFirst(R.id.rvThirdSubCategories))
+
+        assertEquals(R.id.navigationCatalog, main.navController.currentDestination!!.id)
+        assertEquals("categoria/medicamentos/dor-e-febre/analgesicos",
+            main.navController.currentBackStackEntry!!.arguments!!.getString("navigationPath"))
+    }
+}
