@@ -144,6 +144,29 @@ public final class Catalog {
         product(1014, "Condicionador Restauração 400ml", pantene, conditioner, 23.90, 27.90, 30, 6, 430, false, false);
         product(1015, "Vitamina C 500mg 30 comprimidos mastigáveis", medley, vitaminC, 18.90, 18.90, 0, 5, 90, false, false);
         product(1016, "Ácido Acetilsalicílico 500mg 20 comprimidos", bayer, analgesics, 19.90, 19.90, 45, 5, 30, false, false);
+
+        // enough pain relievers that their category, and a search for "comprimidos", fill more than one page
+        Brand eurofarma = brand(81, "Eurofarma"), prati = brand(82, "Prati-Donaduzzi");
+        product(1801, "Dipirona Sódica 1g 10 comprimidos", neo, analgesics, 8.90, 10.90, 60, 5, 20, true, false);
+        product(1802, "Dipirona Gotas 500mg/ml 20ml", medley, analgesics, 7.49, 8.99, 45, 5, 40, true, false);
+        product(1803, "Paracetamol 500mg 20 comprimidos", neo, analgesics, 6.90, 6.90, 70, 5, 25, true, false);
+        product(1804, "Paracetamol Gotas 200mg/ml 15ml", ems, analgesics, 9.50, 11.90, 30, 5, 35, true, false);
+        product(1805, "Paracetamol 750mg 10 comprimidos", eurofarma, analgesics, 5.90, 5.90, 55, 5, 15, true, false);
+        product(1806, "Dipirona 500mg 30 comprimidos", prati, analgesics, 11.90, 13.90, 40, 5, 35, true, false);
+        product(1807, "Ácido Acetilsalicílico 100mg 30 comprimidos", bayer, analgesics, 12.50, 12.50, 35, 5, 20, false, false);
+        product(1808, "Dipirona Monoidratada 1g 20 comprimidos", medley, analgesics, 16.90, 19.90, 25, 5, 30, true, false);
+        product(1809, "Paracetamol + Cafeína 500mg/65mg 20 comprimidos", eurofarma, analgesics, 14.90, 16.90, 20, 4, 25, false, false);
+        product(1810, "Ibuprofeno 600mg 20 comprimidos", medley, antiInflammatories, 18.90, 24.90, 30, 4, 30, true, false);
+        product(1811, "Ibuprofeno Gotas 50mg/ml 30ml", prati, antiInflammatories, 12.90, 12.90, 22, 4, 45, true, false);
+        product(1812, "Diclofenaco Sódico 50mg 20 comprimidos", neo, antiInflammatories, 9.90, 12.90, 40, 5, 20, true, false);
+        product(1813, "Diclofenaco Potássico 50mg 20 comprimidos", ems, antiInflammatories, 10.50, 10.50, 35, 5, 20, true, false);
+        product(1814, "Nimesulida 100mg 20 comprimidos", medley, antiInflammatories, 13.90, 16.90, 28, 4, 25, true, false);
+        product(1815, "Cetoprofeno 100mg 20 comprimidos", eurofarma, antiInflammatories, 21.90, 25.90, 18, 3, 25, true, false);
+        product(1816, "Naproxeno Sódico 550mg 10 comprimidos", cimed, antiInflammatories, 15.90, 17.90, 24, 4, 20, false, false);
+        product(1817, "Ibuprofeno 400mg 20 comprimidos", eurofarma, antiInflammatories, 19.90, 19.90, 26, 4, 25, true, false);
+        product(1818, "Diclofenaco Gel 10mg/g 60g", neo, antiInflammatories, 17.90, 21.90, 0, 3, 80, true, false);
+        product(1819, "Dipirona Gotas 500mg/ml 10ml", ems, analgesics, 4.99, 4.99, 25, 5, 25, true, false);
+        product(1820, "Paracetamol Infantil Suspensão 32mg/ml 60ml", medley, analgesics, 13.90, 15.90, 20, 3, 90, true, false);
     }
 
     public List<Category> roots() {
@@ -152,6 +175,11 @@ public final class Catalog {
 
     public Optional<Category> category(int id) {
         return Optional.ofNullable(categories.get(id));
+    }
+
+    /** Every category, each after its parent. */
+    public List<Category> categories() {
+        return new ArrayList<>(categories.values());
     }
 
     /** A category by its permalink (the path from the root). */

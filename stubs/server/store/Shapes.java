@@ -96,7 +96,7 @@ public final class Shapes {
         details.put("estoqueLojas", 0);
         details.put("freteGratis", false);
         details.put("generico", p.generic);
-        details.put("porcentagemDesconto", p.discountPercent());
+        details.put("porcentagemDesconto", p.discountPercent() > 0 ? p.discountPercent() : null);
         details.put("possuiBrinde", 0);
         details.put("possuiGenerico", p.generic ? 1 : 0);
         details.put("produtoId", p.id);
@@ -110,7 +110,7 @@ public final class Shapes {
         m.put("description", p.description);
         m.put("images", Map.of("default", image(baseUrl, p)));
         m.put("price", p.price);
-        m.put("oldPrice", p.oldPrice);
+        m.put("oldPrice", p.oldPrice > p.price ? p.oldPrice : null);
         m.put("installment", List.of(Map.of("count", installments(p.price), "price", p.price / installments(p.price))));
         m.put("status", p.available() ? "AVAILABLE" : "UNAVAILABLE");
         m.put("details", details);

@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the store's API (and the outside search and recommendation hosts): an in-memory
  * server on loopback that does the work the app's requests ask for. Each group of routes
  * registers itself in the constructor; a route is a method, a path relative to the base URL
- * ({name} matches one segment) and a handler that returns the body to send as JSON (or a
+ * ({name} matches one segment; of the routes that match, the one with the most literal segments
+ * wins) and a handler that returns the body to send as JSON (or a
  * Media.Content as it is).
  * The port comes from -Dsyvavio.server.port or SYVAVIO_SERVER_PORT (default 8089, 0 = any free).
  */
@@ -34,13 +35,19 @@ public final class StoreServer {
         Object handle(Call call);
     }
 
-    /** Ends a request with a status and the app's status body carrying the message. */
+    /** Ends a request with a status and the app's status body carrying the message (or a body of its own). */
     public static final class ApiError extends RuntimeException {
         final int status;
+        final Object body;
 
         public ApiError(int status, String message) {
+            this(status, message, null);
+        }
+
+        public ApiError(int status, String message, Object body) {
             super(message);
             this.status = status;
+            this.body = body;
         }
     }
 
@@ -50,6 +57,8 @@ public final class StoreServer {
     public final Sessions sessions = new Sessions();
     public final Settings settings;
     public final Showcase showcase;
+    public final Search search;
+    public final Browse browse;
     private final HttpServer http;
     private final List<Object[]> routes = new ArrayList<>();
 
@@ -59,9 +68,13 @@ public final class StoreServer {
         http.setExecutor(Executors.newCachedThreadPool());
         settings = new Settings(baseUrl());
         showcase = new Showcase(catalog, baseUrl());
+        search = new Search(catalog, baseUrl());
+        browse = new Browse(catalog, baseUrl());
         sessions.register(this);
         settings.register(this);
         showcase.register(this);
+        search.register(this);
+        browse.register(this);
         Media.register(this);
     }
 
@@ -106,7 +119,7 @@ public final class StoreServer {
             body = dispatch(exchange);
         } catch (ApiError e) {
             status = e.status;
-            body = status(false, e.getMessage());
+            body = e.body != null ? e.body : status(false, e.getMessage());
         } catch (RuntimeException e) {
             status = 500;
             body = status(false, String.valueOf(e));
@@ -124,6 +137,10 @@ public final class StoreServer {
     private Object dispatch(HttpExchange exchange) {
         // the raw path, so an escaped %2F stays inside its segment
         String[] segments = exchange.getRequestURI().getRawPath().substring(1).split("/");
+        // the route with the most literal segments wins, so v1/vitrine/home beats v1/vitrine/{path}
+        Object[] best = null;
+        Map<String, String> bestParams = null;
+        int bestLiterals = -1;
         for (Object[] route : routes) {
             String[] pattern = (String[]) route[1];
             if (!route[0].equals(exchange.getRequestMethod()) || pattern.length != segments.length) continue;
@@ -133,8 +150,14 @@ public final class StoreServer {
                 if (pattern[i].startsWith("{")) params.put(pattern[i].substring(1, pattern[i].length() - 1), decode(segments[i]));
                 else matches = pattern[i].equals(segments[i]);
             }
-            if (matches) return ((Route) route[2]).handle(new Call(this, exchange, params));
+            int literals = pattern.length - params.size();
+            if (matches && literals > bestLiterals) {
+                best = route;
+                bestParams = params;
+                bestLiterals = literals;
+            }
         }
+        if (best != null) return ((Route) best[2]).handle(new Call(this, exchange, bestParams));
         throw new ApiError(404, "Rota não encontrada: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
     }
 
