@@ -136,7 +136,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     bundleOf.putSerializable("ExtraLinxSortSettingsData", arrayList);
                     bundleOf.putString("ExtraLinxSortSelected", selected);
                     catalogSortDialogFragment.setArguments(bundleOf);
-                    catalogSortDialogFragment.show(catalogFragment.getParentFragmentManager(), "CatalogSortDialogFragment");
+                    catalogSortDialogFragment.show(catalogFragment.getChildFragmentManager(), "CatalogSortDialogFragment");
                     return;
                 }
                 Collection leanCatalogSorts = (List<LeanCatalogSort>) catalogFragment.getViewModel().leanSortSettings.getValue();
@@ -160,7 +160,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 bundleOf.putSerializable("ExtraLeanSortSettingsData", arrayList);
                 bundleOf.putString("ExtraLeamSortSelected", selected);
                 catalogSortDialogFragment.setArguments(bundleOf);
-                catalogSortDialogFragment.show(catalogFragment.getParentFragmentManager(), "CatalogSortDialogFragment");
+                catalogSortDialogFragment.show(catalogFragment.getChildFragmentManager(), "CatalogSortDialogFragment");
                 return;
             }
             case 3: {

@@ -39,7 +39,7 @@ public final class CatalogProductsHandler extends Lambda implements Function1 {
         if (isHotsiteMode) {
             CatalogViewModel viewModel = catalogFragment.getViewModel();
             AppLogger.log("Catalog -> fetchLeanCachedCatalogProducts()");
-            ArrayList<LeanProductNav> arrayList = viewModel.mutableSelectedVariants.d();
+            ArrayList<LeanProductNav> arrayList = viewModel.mutableSelectedVariants.getValue();
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
             }
@@ -49,7 +49,7 @@ public final class CatalogProductsHandler extends Lambda implements Function1 {
             }
         } else {
             // The list must be non-null here. The first batch replaces the items and later ones
-            // are appended, followed by d().
+            // are appended, followed by a refresh.
             if (!list.isEmpty()) {
                 ProductRecommendationAdapter adapter = catalogFragment.productAdapter;
                 if (adapter != null) {
@@ -57,7 +57,7 @@ public final class CatalogProductsHandler extends Lambda implements Function1 {
                         adapter.setItems(list);
                     } else {
                         adapter.items.addAll(list);
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             } else {

@@ -27,17 +27,17 @@ public final class CatalogTitleHandler extends Lambda implements Function1 {
         if (!(str == null || str.length() == 0)) {
             fragment2 = this.fragment;
             // Shows the title in the hosting activity's action bar
-            if (fragment2.e0() instanceof MainActivitySyvavio) {
-                u.h_2 activity = (MainActivitySyvavio) fragment2.e0();
-                u.a_2 actionBar = activity.x();
+            if (fragment2.getActivity() instanceof MainActivitySyvavio) {
+                androidx.appcompat.app.AppCompatActivity activity = (MainActivitySyvavio) fragment2.getActivity();
+                androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.u(str);
+                    actionBar.setTitle(str);
                 }
-            } else if (fragment2.e0() instanceof MainActivityBase) {
-                u.h_2 activity = (MainActivityBase) fragment2.e0();
-                u.a_2 actionBar = activity.x();
+            } else if (fragment2.getActivity() instanceof MainActivityBase) {
+                androidx.appcompat.app.AppCompatActivity activity = (MainActivityBase) fragment2.getActivity();
+                androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.u(str);
+                    actionBar.setTitle(str);
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class PaginationStateObserver extends pf.Lambda implements of.Funct
                 Intrinsics.m("binding");
                 throw null;
             }
-            catalogBinding.recyclerView.W(endlessScrollListener);
+            catalogBinding.recyclerView.removeOnScrollListener(endlessScrollListener);
         }
 
         Intrinsics.e("paginationToggle", hasPagination);
@@ -38,15 +38,15 @@ public final class PaginationStateObserver extends pf.Lambda implements of.Funct
         if (hasPagination) {
             EndlessScrollListener endlessScrollListener2 = catalogFragment.scrollListener;
             if (endlessScrollListener2 != null) {
-                endlessScrollListener2.d();
+                endlessScrollListener2.reset();
             }
-            // scrollListener is read again after d(), so h receives whatever the field holds at
+            // scrollListener is read again after reset(), so the add gets what the field holds at
             // that point.
             EndlessScrollListener endlessScrollListener3 = catalogFragment.scrollListener;
             if (endlessScrollListener3 != null) {
                 CatalogBinding catalogBinding2 = catalogFragment.binding;
                 if (catalogBinding2 != null) {
-                    catalogBinding2.recyclerView.h(endlessScrollListener3);
+                    catalogBinding2.recyclerView.addOnScrollListener(endlessScrollListener3);
                 } else {
                     Intrinsics.m("binding");
                     throw null;

@@ -21,9 +21,9 @@ public final class PaginationToggleObserver extends pf.Lambda implements of.Func
         // Remove previous
         EndlessScrollListener endlessScrollListener = this.fragment.scrollListener;
         if (endlessScrollListener != null) {
-            // Runs on every emission, true or false, so here W always comes before h for the
+            // Runs on every emission, true or false, so the removal always precedes the add for the
             // current listener.
-            this.binding.recyclerView.W(endlessScrollListener);
+            this.binding.recyclerView.removeOnScrollListener(endlessScrollListener);
         }
 
         Intrinsics.e("paginationToggle", paginationToggle);
@@ -33,8 +33,8 @@ public final class PaginationToggleObserver extends pf.Lambda implements of.Func
         if (hasPagination) {
             EndlessScrollListener endlessScrollListener2 = this.fragment.scrollListener;
             if (endlessScrollListener2 != null) {
-                endlessScrollListener2.d();
-                this.binding.recyclerView.h(endlessScrollListener2);
+                endlessScrollListener2.reset();
+                this.binding.recyclerView.addOnScrollListener(endlessScrollListener2);
             }
         }
 

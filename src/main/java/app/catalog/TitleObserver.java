@@ -18,12 +18,12 @@ public final class TitleObserver extends pf.Lambda implements of.Function1 {
         if (!isTitleEmpty) {
             // The host activity must be a MainActivitySyvavio, or this cast throws
             // ClassCastException.
-            MainActivitySyvavio activity = (MainActivitySyvavio) this.fragment.e0();
+            MainActivitySyvavio activity = (MainActivitySyvavio) this.fragment.getActivity();
             Intrinsics.e("title", title);
-            u.a_2 actionBar = activity.x();
+            androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
             // Nothing is set when the activity has no action bar.
             if (actionBar != null) {
-                actionBar.u(title);
+                actionBar.setTitle(title);
             }
         }
         return df.Unit.a;

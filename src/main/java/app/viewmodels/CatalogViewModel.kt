@@ -55,8 +55,11 @@ class CatalogViewModel(
     val mutableRatings = MutableLiveData<List<LeanProductNav>>()
     val ratings: LiveData<List<LeanProductNav>> get() = mutableRatings
     @JvmField val mutableSelectedVariants = MutableLiveData<ArrayList<LeanProductNav>>()
-    val products: LiveData<ArrayList<LeanProductNav>> get() = mutableSelectedVariants
     val productList: MutableLiveData<ArrayList<LeanProductNav>> get() = mutableSelectedVariants
+    // All rows loaded so far as each page comes; the screen empties productList, not this, before
+    // it asks for another order or filter
+    private val mutableLoadedRows = MutableLiveData<ArrayList<LeanProductNav>>()
+    val products: LiveData<ArrayList<LeanProductNav>> get() = mutableLoadedRows
 
     // Whether a next Lean page exists, and its number
     @JvmField val mutableSort = MutableLiveData<Boolean>()
@@ -158,13 +161,20 @@ class CatalogViewModel(
         }
     }
 
+    /**
+     * A search runs through fetchLinxCatalogProducts (its redirects included); a hotsite is asked
+     * for here.
+     */
     private fun fetchLinx(query: String, filterLink: String, page: Int, hotsite: Boolean) {
         linxQuery.value = query
+        if (!hotsite) {
+            fetchLinxCatalogProducts(query, filterLink, "", page, PAGE_SIZE)
+            return
+        }
         viewModelScope.launch(Dispatchers.IO) {
             mutableLoading.postValue(true)
             mutableCategory.postValue(query)
-            val response = if (hotsite) linxRepository.createOrder(filterLink, query, "", page, PAGE_SIZE)
-            else linxRepository.updateOrder(filterLink, query, "", page, PAGE_SIZE)
+            val response = linxRepository.createOrder(filterLink, query, "", page, PAGE_SIZE)
             mutableLoading.postValue(false)
             when (response.status) {
                 LoadState.SUCCESS -> response.data?.let { data ->
@@ -228,41 +238,21 @@ class CatalogViewModel(
         mutableQuery.value = productName
         mutableFilters.value = globalPath
         viewModelScope.launch(Dispatchers.IO) {
-            leanNavigationRepository.searchFlow(globalPath ?: "", productName ?: "", selectedFilter ?: "", page, pageSize).collect { search ->
-                mutableLoading.postValue(search.isLoading)
-                if (search.isSuccess) {
-                    search.data?.let { body ->
-                        val rows = body.vitrine ?: emptyList()
-                        postLeanPage(rows, page, pageSize)
-                        body.opcoesOrdenacao?.let { options ->
-                            options.lastOrNull { it.selected }?.let { mutableVariant.postValue(it) }
-                            mutableVariants.postValue(options)
-                        }
-                        val name = body.titulo
-                        if (!name.isNullOrEmpty()) mutableCategory.postValue(name)
-                        mutableSearching.postValue(true)
-                    }
-                } else if (search.isError) {
-                    ViewStateUtils.postFailure(search, mutableErrorMessage)
-                }
-            }
+            fetchCatalogProducts(globalPath ?: "", productName ?: "", selectedFilter ?: "", page, pageSize)
         }
     }
 
     /**
      * Appends a page to the rows loaded so far; a full page means a next one may follow.
      */
-    private fun postLeanPage(rows: List<LeanProductNav>, page: Int, pageSize: Int = PAGE_SIZE) {
+    private fun postLeanPage(rows: List<LeanProductNav>, page: Int) {
         val loaded = mutableSelectedVariants.value
-        if (loaded.isNullOrEmpty() || page <= 1) {
-            mutableSelectedVariants.postValue(ArrayList(rows))
-        } else {
-            loaded.addAll(rows)
-            mutableSelectedVariants.postValue(loaded)
-        }
+        val all = if (loaded.isNullOrEmpty() || page <= 1) ArrayList(rows) else loaded.apply { addAll(rows) }
+        mutableSelectedVariants.postValue(all)
+        mutableLoadedRows.postValue(all)
         if (!isHotsite) {
-            mutableSort.postValue(rows.size == pageSize)
-            if (rows.size == pageSize) mutablePage.postValue(page + 1)
+            mutableSort.postValue(rows.size == PAGE_SIZE)
+            if (rows.size == PAGE_SIZE) mutablePage.postValue(page + 1)
         }
         mutableRatings.postValue(rows)
     }

@@ -26,8 +26,8 @@ internal suspend fun CatalogViewModel.fetchCatalogProducts(collectionId: String,
                         acc.postValue(existing)
                     }
                     // Hotsite mode leaves the paging flags and page number untouched.
-                    if (!isHotsiteMode) {
-                        val filter = body.filtros.tipoFiltro
+                    if (!isHotsiteMode()) {
+                        val filter = body.filtros.opcoesSelecionadas
                         if (filter != null) {
                             val p = filter.pagina
                             // A full page means more may follow: with pageSize 20, 20 rows and
@@ -42,7 +42,7 @@ internal suspend fun CatalogViewModel.fetchCatalogProducts(collectionId: String,
                     }
                     // If several options are selected, each is posted and the last one wins.
                     for (opcao in body.opcoesOrdenacao) {
-                        if (opcao.isSelected) {
+                        if (opcao.selected) {
                             mutableVariant.postValue(opcao)
                         }
                     }

@@ -2,9 +2,11 @@ package app.viewmodels
 
 import androidx.lifecycle.viewModelScope
 import app.cart.ViewStateUtils
+import app.compare.state.CompareItemViewModel
 import app.enums.LoadState
 import catalog.model.LinxRedirect302
 import com.google.gson.Gson
+import logging.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +34,7 @@ internal fun CatalogVm.fetchLinxCatalogProducts(catalogId: String, searchQuery: 
                     val mutableRedirect = mutableBrand
 
                     // A 302 is a redirect. Its error body is parsed into a LinxRedirect302, and
-                    // that object's message goes to mutableBrand instead of the generic failure.
+                    // that object's link goes to mutableBrand instead of the generic failure.
                     if (searchResponse.statusCode == 302) {
                         // Try to parse retrofit exception thrown
                         var exception: LinxRedirect302? = null
@@ -59,7 +61,7 @@ internal fun CatalogVm.fetchLinxCatalogProducts(catalogId: String, searchQuery: 
                         } else {
                             // The !! is needed because exception is a var assigned inside a
                             // lambda, so smart casting is not possible.
-                            mutableRedirect.postValue(exception!!.message)
+                            mutableRedirect.postValue(exception!!.link)
                         }
 
                     } else {
@@ -109,7 +111,7 @@ internal fun CatalogVm.fetchLinxCatalogProducts(catalogId: String, searchQuery: 
                         // page is appended to the same list instance for lazy loading, so 20
                         // loaded items plus a 20-item page gives 40.
                         if (oldProducts.isNullOrEmpty()) {
-                            mutableHotsiteProducts.postValue(products)
+                            mutableHotsiteProducts.postValue(ArrayList(products))
                         } else {
                             oldProducts.addAll(products)
                             mutableHotsiteProducts.postValue(oldProducts)

@@ -37,6 +37,12 @@ import app.catalog.CallbackDispatcher
 import app.catalog.CatalogFilterClickListener
 import app.cart.SwitchClickListener
 import app.catalog.CatalogResponseObserver
+import app.catalog.CatalogProductsHandler
+import app.catalog.CatalogTitleHandler
+import app.catalog.PaginationStateObserver
+import app.catalog.PaginationToggleObserver
+import app.cart.ListingForwarder
+import androidx.lifecycle.Observer
 import app.catalog.MultiCallbackDispatcher
 import app.catalog.ProductAdapter as LinxProductAdapter
 import app.catalog.CatalogScrollListener as MainCatalogPaginationListener
@@ -59,7 +65,7 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
     @JvmField var productAdapter: ProductAdapter? = null
     @JvmField var linxAdapter: LinxProductAdapter? = null
     private var gridLayoutManager: StaggeredGridLayoutManager? = null
-    private var paginationListener: PaginationScrollListener? = null
+    @JvmField var scrollListener: PaginationScrollListener? = null
 
     lateinit var binding: CatalogFragmentBinding
 
@@ -195,12 +201,12 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
                 // Two-column vertical grid. It is assigned just before, so the !! below cannot
                 // fail.
                 gridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                paginationListener = CatalogPaginationListener(gridLayoutManager!!, this@CatalogFragment).apply { reset() }
+                scrollListener = CatalogPaginationListener(gridLayoutManager!!, this@CatalogFragment).apply { reset() }
                 productAdapter = ProductAdapter(true, isPartnerBrand)
                 rvCatalogContent.run {
                     layoutManager = gridLayoutManager
                     adapter = productAdapter
-                    paginationListener?.let { addOnScrollListener(it) }
+                    scrollListener?.let { addOnScrollListener(it) }
                 }
                 btCatalogSort.setOnClickListener(CatalogFilterClickListener(this@CatalogFragment, 0))
             }
@@ -208,7 +214,8 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
             viewModel.setLoadingMore(viewModel.isFiltersVisible)
             viewModel.loading.observe(viewLifecycleOwner) { isLoading -> binding.btCatalogSort.isEnabled = !isLoading }
             viewModel.category.observe(viewLifecycleOwner) { Logger.debug("category -> $it") }
-            viewModel.ratings.observe(viewLifecycleOwner, MultiCallbackDispatcher(0, this@CatalogFragment))
+            viewModel.category.observe(viewLifecycleOwner, Observer(CatalogTitleHandler(this@CatalogFragment)::invoke))
+            viewModel.ratings.observe(viewLifecycleOwner, Observer(CatalogProductsHandler(this@CatalogFragment)::invoke))
             viewModel.errorMessage.observe(viewLifecycleOwner) { handleErrorLoadingCatalogue(it) }
             viewModel.sort.observe(viewLifecycleOwner) {
                 // Unlike the main flow's observer, a null sort leaves the current button text
@@ -381,6 +388,9 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
         }
         viewModel.quickFilterClick.observe(viewLifecycleOwner, ::handleQuickFilterClick)
         viewModel.category.observe(viewLifecycleOwner, ::updateLeanSortVisibility)
+        viewModel.category.observe(viewLifecycleOwner, Observer(CatalogTitleHandler(this)::invoke))
+        viewModel.mutableNext.observe(viewLifecycleOwner, ListingForwarder(PaginationStateObserver(this), 2))
+        viewModel.mutableSort.observe(viewLifecycleOwner, ListingForwarder(PaginationToggleObserver(this, binding), 3))
         viewModel.ratings.observe(viewLifecycleOwner, MultiCallbackDispatcher(0, this))
         viewModel.errorMessage.observe(viewLifecycleOwner, ::handleErrorLoadingCatalogue)
         viewModel.sort.observe(viewLifecycleOwner) { binding.btCatalogSort.text = it }
@@ -405,8 +415,8 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
 
         // reset() runs before the listener is attached, so paging starts from a clean state. The
         // !! holds because the manager is assigned above.
-        paginationListener = MainCatalogPaginationListener(gridLayoutManager!!, this).apply { reset() }
-        binding.rvCatalogContent.addOnScrollListener(paginationListener!!)
+        scrollListener = MainCatalogPaginationListener(gridLayoutManager!!, this).apply { reset() }
+        binding.rvCatalogContent.addOnScrollListener(scrollListener!!)
 
         // Leaves the empty catalog by going back rather than by navigating to a new destination.
         binding.btCatalogEmptySeeOffers.setOnClickListener { requireActivity().onBackPressed() }
@@ -415,8 +425,8 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
     }
 
     private fun updateLeanSortVisibility(category: Any?) {
-        // Sort is only available on the lean product catalog
-        binding.btCatalogSort.visibility = if (category == null || viewModel.isSearching) View.GONE
+        // Sort shows once a catalog, a search's or a lean one, has come
+        binding.btCatalogSort.visibility = if (category == null) View.GONE
         else View.VISIBLE
     }
 
