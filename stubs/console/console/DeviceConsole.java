@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
+import com.jem.rubberpicker.RubberRangePicker;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,7 +82,8 @@ public class DeviceConsole {
     private static final String HELP = String.join("\n",
             "show                 the current screen: its views with ids and texts",
             "tap ID|TEXT          tap a view (or its nearest clickable parent)",
-            "type FIELD VALUE     type VALUE into a field (its id, or its text or hint in quotes)",
+            "type FIELD VALUE     type VALUE into a field (its id, or its text or hint in quotes);",
+            "                     a range picker takes MIN MAX, as a drag of its thumbs",
             "scroll ID|TEXT       scroll a list or scroll view down by its height",
             "back                 press back",
             "open URL             send an ACTION_VIEW intent for URL to the app",
@@ -181,6 +184,11 @@ public class DeviceConsole {
                 int end = arg.startsWith("\"") ? arg.indexOf('"', 1) + 1 : arg.indexOf(' ');
                 if (end <= 0) throw new IllegalArgumentException("type FIELD VALUE");
                 View field = find(arg.substring(0, end).replace("\"", ""));
+                if (field instanceof RubberRangePicker) {
+                    String[] range = arg.substring(end).trim().split("\\s+");
+                    ((RubberRangePicker) field).setRangeFromUser(Integer.parseInt(range[0]), Integer.parseInt(range[1]));
+                    break;
+                }
                 field.requestFocus();
                 ((TextView) field).setText(arg.substring(end).trim());
                 break;

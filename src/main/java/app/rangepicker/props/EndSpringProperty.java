@@ -21,7 +21,7 @@ public final class EndSpringProperty extends k_2 {
      * Both variants return the same value from RubberRangePicker.class.
      */
     @Override
-    public final vf.d_2 d() {
+    public final kotlin.reflect.KDeclarationContainer d() {
         switch (variant) {
             case 0:
                 return x_2.a(RubberRangePicker.class);
@@ -64,13 +64,13 @@ public final class EndSpringProperty extends k_2 {
     }
 
     /**
-     * Variant 0 casts to s1.d_2, others to Boolean; a wrong type throws ClassCastException.
+     * Variant 0 casts to SpringAnimation, others to Boolean; a wrong type throws ClassCastException.
      */
     @Override
     public final void set(Object value) {
         switch (variant) {
             case 0:
-                ((RubberRangePicker) this.x).z = (s1.d_2) value;
+                ((RubberRangePicker) this.x).z = (androidx.dynamicanimation.animation.SpringAnimation) value;
                 return;
             default:
                 ((RubberRangePicker) this.x).P = (Boolean) value;

@@ -21,7 +21,7 @@ public final class EndThumbXProperty extends k_2 {
      * Both variants return the same value from RubberRangePicker.class.
      */
     @Override
-    public final vf.d_2 d() {
+    public final kotlin.reflect.KDeclarationContainer d() {
         switch (variant) {
             case 0:
                 return x_2.a(RubberRangePicker.class);
@@ -64,7 +64,7 @@ public final class EndThumbXProperty extends k_2 {
     }
 
     /**
-     * Variant 0 needs a Number, so null or another type throws; others cast to s1.d_2.
+     * Variant 0 needs a Number, so null or another type throws; others cast to SpringAnimation.
      */
     @Override
     public final void set(Object value) {
@@ -73,7 +73,7 @@ public final class EndThumbXProperty extends k_2 {
                 ((RubberRangePicker) this.x).C = ((Number) value).floatValue();
                 return;
             default:
-                ((RubberRangePicker) this.x).y = (s1.d_2) value;
+                ((RubberRangePicker) this.x).y = (androidx.dynamicanimation.animation.SpringAnimation) value;
                 return;
         }
     }

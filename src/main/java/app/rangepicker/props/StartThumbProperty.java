@@ -22,7 +22,7 @@ public final class StartThumbProperty extends k_2 {
      * All variants return the same value from RubberRangePicker.class.
      */
     @Override
-    public final vf.d_2 d() {
+    public final kotlin.reflect.KDeclarationContainer d() {
         switch (variant) {
             case 0:
                 return x_2.a(RubberRangePicker.class);

@@ -21,7 +21,7 @@ public final class ThumbPositionProperty extends k_2 {
      * All variants return the same value from RubberRangePicker.class.
      */
     @Override
-    public final vf.d_2 d() {
+    public final kotlin.reflect.KDeclarationContainer d() {
         switch (variant) {
             case 0:
                 return x_2.a(RubberRangePicker.class);
@@ -87,7 +87,7 @@ public final class ThumbPositionProperty extends k_2 {
                 ((RubberRangePicker) this.x).A = ((Number) value).floatValue();
                 return;
             default:
-                ((RubberRangePicker) this.x).z = (s1.d_2) value;
+                ((RubberRangePicker) this.x).z = (androidx.dynamicanimation.animation.SpringAnimation) value;
                 return;
         }
     }
