@@ -19,7 +19,8 @@ import com.multilevelview.MultiLevelRecyclerView;
  * Views of filters_activity, the filter screens' layout: the filter tree (rvFiltersTreeView, also
  * read as recyclerView and filtersList), the Linx category tree (categoriesTreeView, also
  * compactFiltersList) in treeContainer, the price range (rubberRangePicker, also rangePicker) with
- * its labels, and the OK and cancel buttons.
+ * its labels, and the two buttons: okButton clears the filters ("Limpar"), cancelButton applies
+ * them and closes ("Aplicar"), as the screens' listeners use them.
  */
 public final class ActivityFiltersBinding {
    public final LinearLayout root;
@@ -63,8 +64,8 @@ public final class ActivityFiltersBinding {
    public static ActivityFiltersBinding inflate(LayoutInflater inflater) {
       View root = inflater.inflate(R.layout.filters_activity, null, false);
       int[] ids = {R.id.filtersToolbar, R.id.rvFiltersTreeView, R.id.rvFiltersCategoriesTreeView, R.id.layoutFiltersTree,
-            R.id.filtersPriceRangePicker, R.id.tvFiltersPriceMin, R.id.tvFiltersPriceMax, R.id.btFiltersApply,
-            R.id.btFiltersCancel, R.id.filtersLoading};
+            R.id.filtersPriceRangePicker, R.id.tvFiltersPriceMin, R.id.tvFiltersPriceMax, R.id.btFiltersClear,
+            R.id.btFiltersApply, R.id.filtersLoading};
       View[] views = new View[ids.length];
       for (int i = 0; i < ids.length; i++) {
          views[i] = ViewBindings.findChildViewById(root, ids[i]);

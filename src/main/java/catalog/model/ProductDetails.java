@@ -6,8 +6,9 @@ import java.util.List;
 
 /**
  * A catalog product's extra details, name to value, as the catalog sends them: each value is a
- * list of strings (a single value comes as a one-element list). An absent name reads as an empty
- * list.
+ * list of strings (a single value comes as a one-element list, a whole number without decimals).
+ * An absent name reads as an empty list. The names are those the same search vendor's
+ * recommendations give their details (LinxProductRecommendationDetails).
  */
 public final class ProductDetails extends HashMap<String, Object> {
 
@@ -16,20 +17,27 @@ public final class ProductDetails extends HashMap<String, Object> {
       List<String> result = new ArrayList<>();
       if (value instanceof List) {
          for (Object item : (List<?>) value) {
-            result.add(String.valueOf(item));
+            result.add(text(item));
          }
       } else if (value != null) {
-         result.add(String.valueOf(value));
+         result.add(text(value));
       }
       return result;
    }
 
+   private static String text(Object item) {
+      if (item instanceof Double && (Double) item == Math.rint((Double) item)) {
+         return String.valueOf(((Double) item).longValue());
+      }
+      return String.valueOf(item);
+   }
+
    public List<String> getDiscountPercent() {
-      return values("discountPercent");
+      return values("porcentagemDesconto");
    }
 
    public List<String> getGeneralDrugs() {
-      return values("generalDrugs");
+      return values("possuiGenerico");
    }
 
    public List<String> getNovidade() {
@@ -37,7 +45,7 @@ public final class ProductDetails extends HashMap<String, Object> {
    }
 
    public List<String> getRedeTvPlus() {
-      return values("redeTvPlus");
+      return values("redetvplus");
    }
 
    public List<String> getTelesena() {
@@ -45,23 +53,23 @@ public final class ProductDetails extends HashMap<String, Object> {
    }
 
    public List<String> getPremio() {
-      return values("premio");
+      return values("ultrapremio");
    }
 
    public List<String> getFreeShipping() {
-      return values("freeShipping");
+      return values("freteGratis");
    }
 
    public List<String> getCombinado() {
-      return values("combinado");
+      return values("ultraCombinado");
    }
 
    public List<String> getGift() {
-      return values("gift");
+      return values("possuiBrinde");
    }
 
    public List<String> getDiscountStampEnabled() {
-      return values("discountStampEnabled");
+      return values("ultraDesconto");
    }
 
    public List<String> getLivelo() {
@@ -69,31 +77,31 @@ public final class ProductDetails extends HashMap<String, Object> {
    }
 
    public List<String> getStock() {
-      return values("stock");
+      return values("estoque");
    }
 
    public List<String> getStoreStock() {
-      return values("storeStock");
+      return values("estoqueLojas");
    }
 
    public List<String> getBuyAndGetFactor() {
-      return values("buyAndGetFactor");
+      return values("promocaoFatorKit");
    }
 
    public List<String> getBuyAndGetImage() {
-      return values("buyAndGetImage");
+      return values("promocaoImagemUrl");
    }
 
    public List<String> getRestrictedSale() {
-      return values("restrictedSale");
+      return values("bloqueadoVendaSite");
    }
 
    public List<String> getControlledSale() {
-      return values("controlledSale");
+      return values("vendaControlada");
    }
 
    public List<String> getPrescriptionSale() {
-      return values("prescriptionSale");
+      return values("retencaoReceita");
    }
 
    public List<String> getRating() {
