@@ -1,0 +1,74 @@
+package app.viewmodels
+
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import store.StoreServer
+import testing.await
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogViewModelTest {
+
+    companion object {
+        private lateinit var store: StoreServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStore() {
+            store = testing.startStore()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStore() {
+            testing.stopStore(store)
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun viewModel(): CatalogViewModel = KoinJavaComponent.get(CatalogViewModel::class.java)
+
+    @Test
+    fun searchPagesFollowTheNextLinkUntilTheLastPage() {
+        val viewModel = viewModel()
+        viewModel.setFilterFlags(isSearching = true, isHotsite = false)
+
+        viewModel.fetchLinxCatalogProducts("comprimidos", "", 1)
+        assertEquals(20, await { viewModel.mutableHotsiteProducts.value?.takeIf { it.size == 20 } }!!.size)
+        assertTrue(viewModel.mutableNext.value!!)
+        assertTrue(viewModel.mutablePagination.value!!.contains("page=2"))
+
+        viewModel.fetchNextLinxPage()
+        assertEquals(21, await { viewModel.mutableHotsiteProducts.value?.takeIf { it.size == 21 } }!!.size)
+        assertFalse(await { viewModel.mutableNext.value?.takeIf { !it } }!!)
+    }
+
+    @Test
+    fun searchForABrandsNameRedirectsToTheBrandsPage() {
+        val viewModel = viewModel()
+
+        viewModel.fetchLinxCatalogProducts("Nivea", "", 1)
+
+        assertEquals(store.baseUrl() + "marca/nivea", await { viewModel.mutableBrand.value })
+    }
+
+    @Test
+    fun unknownCategoryPathEndsInAnErrorMessage() {
+        val viewModel = viewModel()
+
+        viewModel.fetchLeanCatalogProducts("medicamentos/nao-existe")
+
+        assertEquals("Categoria não encontrada", await { viewModel.errorMessage.value })
+        assertEquals(null, viewModel.products.value)
+    }
+}
