@@ -56,7 +56,7 @@ public final class Search {
     }
 
     /** The terms searched so far, most searched first. */
-    public List<String> searchedTerms() {
+    private List<String> searchedTerms() {
         synchronized (searched) {
             List<String> terms = new ArrayList<>(searched.keySet());
             terms.sort(Comparator.comparing(searched::get).reversed());
