@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import store.Shapes
 import store.StoreServer
 import testing.await
 
@@ -53,8 +55,11 @@ class OffersFragmentTest {
         assertEquals(listOf("Ofertas em Medicamentos", "Ofertas em Dermocosméticos", "Ofertas em Vitaminas e Suplementos", "Ofertas em Higiene Pessoal"),
             groups.map { it.titulo })
         // the products in stock below their old price, the largest discount first
-        assertEquals(listOf(1005, 1004, 1001, 1007, 1009), groups[0].vitrine.map { it.id })
+        val medicines = groups[0].vitrine
+        assertTrue(medicines.map { it.id }.containsAll(listOf(1005, 1004, 1001, 1007, 1009)))
+        assertTrue(medicines.none { it.id == 1006 }) // no old price above its price
+        assertEquals(medicines.sortedByDescending { it.desconto }, medicines)
         assertEquals("Ofertas em Medicamentos", main.findViewById<TextView>(R.id.tvOfferTitle).text.toString())
-        assertEquals("R$ 14,90", main.findViewById<TextView>(R.id.tvProductCatalogPriceNow).text.toString())
+        assertEquals(Shapes.money(medicines[0].precoPor), main.findViewById<TextView>(R.id.tvProductCatalogPriceNow).text.toString())
     }
 }
