@@ -17,6 +17,8 @@ public final class Settings {
     public String topWarningMessage = "";
     public boolean luckyRoulette = false;
     public boolean blackFriday = false;
+    /** The anti-fraud behaviour capture (ClearSale), off unless a run or a test turns it on. */
+    public boolean clearSale = false;
     public LocalDateTime discountStart = LocalDateTime.now().minusDays(1);
     public LocalDateTime discountEnd = LocalDateTime.now().plusDays(7);
     public final Map<String, Object> store = new LinkedHashMap<>();
@@ -54,8 +56,7 @@ public final class Settings {
         d.put("avisoTopo", map("ativo", topWarning, "mensagem", topWarningMessage));
         d.put("aplicacao", map("lojaUrl", baseUrl));
         d.put("chat", map("ativo", false, "url", ""));
-        // the anti-fraud collector is never started against the stand-in
-        d.put("clearSale", map("ativo", false, "codigo", ""));
+        d.put("clearSale", map("ativo", clearSale, "codigo", clearSale ? "app-loja-teste" : ""));
         d.put("geral", map("exibirDescontoSeloSuperior", 0, "habilitarSeloDescontoVitrine", true));
         d.put("googleAnalytics", map("ativo", false, "codigo", ""));
         d.put("linxImpulse", map("apiKey", "", "ativo", false, "secretKey", ""));

@@ -1,9 +1,12 @@
 package app.catalog;
 
+import android.hardware.Sensor;
+import android.location.Location;
 import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.bindings.CatalogBinding;
 import app.bindings.OrderTrackingBinding;
@@ -26,13 +29,18 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
+import sale.clear.behavior.android.collectors.GeolocationCollector;
+import sale.clear.behavior.android.collectors.SystemCollector;
+import sale.clear.behavior.android.collectors.ids.AndroidIDHash;
+import sale.clear.behavior.android.helpers.functions.SupplierFunction;
+import sale.clear.behavior.android.helpers.functions.VoidFunction;
 
 /**
- * One observer for several screens: onChanged branches on kind, and target must be the screen that
- * kind expects. (The ClearSale collectors' callbacks merged into this class are left out with the
- * collectors; see README.)
+ * One object stands in for several callback interfaces. Only onChanged and get branch on kind;
+ * onSuccess and apply always cast target to one fixed type, so target must match whichever
+ * interface method the caller uses.
  */
-public final class CallbackDispatcher implements Observer {
+public final class CallbackDispatcher implements Observer, SupplierFunction, OnSuccessListener, VoidFunction {
 
     // Selects which of the callbacks below this instance runs
     public final int kind;
@@ -220,6 +228,36 @@ public final class CallbackDispatcher implements Observer {
                 }
                 return;
             }
+        }
+    }
+
+    @Override
+    public void apply() {
+        SystemCollector.collectSdkVersion((SystemCollector) this.target);
+    }
+
+    /**
+     * Value must be a Location.
+     */
+    @Override
+    public void onSuccess(Object value) {
+        Location location = (Location) value;
+        GeolocationCollector.handleLastLocation((GeolocationCollector) this.target, location);
+    }
+
+    /**
+     * Kind 1 expects a Location, 4 an AndroidIDHash, and any other kind a Sensor. In that last
+     * case the result is the boxed Sensor.isAdditionalInfoSupported() flag.
+     */
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 1:
+                return GeolocationCollector.longitudeText((Location) this.target);
+            case 4:
+                return AndroidIDHash.readAndroidID((AndroidIDHash) this.target);
+            default:
+                return Boolean.valueOf(((Sensor) this.target).isAdditionalInfoSupported());
         }
     }
 }

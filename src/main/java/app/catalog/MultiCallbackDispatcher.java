@@ -38,13 +38,19 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.List;
 
+import sale.clear.behavior.android.collectors.InstalledAppsCollector;
+import sale.clear.behavior.android.collectors.ScreenHashCollector;
+import sale.clear.behavior.android.collectors.ids.AndroidIDHash;
+import sale.clear.behavior.android.collectors.ids.PseudoIDHash;
+import sale.clear.behavior.android.helpers.functions.SupplierFunction;
+import sale.clear.behavior.android.helpers.functions.VoidFunction;
 
 /**
- * Same pattern as CallbackDispatcher. Only onChanged branches on kind; the other callbacks always
- * cast target to one fixed type. (The ClearSale collectors' callbacks are left out with the
- * collectors; see README.)
+ * Same pattern as CallbackDispatcher. Only onChanged and get branch on kind; the other callbacks
+ * always cast target to one fixed type.
  */
-public final class MultiCallbackDispatcher implements Observer, OnCompleteListener, ActivityResultCallback {
+public final class MultiCallbackDispatcher implements Observer, OnCompleteListener, ActivityResultCallback,
+        VoidFunction, SupplierFunction {
 
     // Selects which of the callbacks below this instance runs
     public final int kind;
@@ -198,6 +204,25 @@ public final class MultiCallbackDispatcher implements Observer, OnCompleteListen
             homeFragment.getHomeViewModel().preferencesRepository.reset();
             HomeVm homeVm = homeFragment.getHomeViewModel();
             homeVm.finishUserSession(pushToken, new SplashChooserRedirect(homeFragment));
+        }
+    }
+
+    @Override
+    public void apply() {
+        InstalledAppsCollector.runSuspectApps((InstalledAppsCollector) this.target);
+    }
+
+    @Override
+    public Object get() {
+        // Kinds 5 and 7 expect AndroidIDHash and ScreenHashCollector. Any other kind expects a
+        // PseudoIDHash.
+        switch (this.kind) {
+            case 5:
+                return ((AndroidIDHash) this.target).getHash();
+            case 7:
+                return ScreenHashCollector.displayMetricsInfo((ScreenHashCollector) this.target);
+            default:
+                return PseudoIDHash.readBuildID((PseudoIDHash) this.target);
         }
     }
 }

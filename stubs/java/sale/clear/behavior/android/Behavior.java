@@ -2,10 +2,13 @@ package sale.clear.behavior.android;
 
 import android.content.Context;
 
+import sale.clear.behavior.android.manager.CollectorExecutionManager;
+
 /**
  * Stand-in for the ClearSale behaviour SDK's entry point (not served by Maven Central): one
- * instance per app key, whose capture is started and stopped with the screens. It records only
- * whether capture is running; nothing is sent anywhere.
+ * instance per app key, whose capture is started and stopped with the screens. Start runs the
+ * SDK's collectors (CollectorExecutionManager) and stop ends those that keep listening; what they
+ * read stays in VariablesCache, nothing is sent anywhere.
  */
 public final class Behavior {
     private static Behavior instance;
@@ -26,11 +29,13 @@ public final class Behavior {
         return instance;
     }
 
-    public void start() {
+    public synchronized void start() {
+        if (!started) CollectorExecutionManager.start(context);
         started = true;
     }
 
-    public void stop() {
+    public synchronized void stop() {
+        if (started) CollectorExecutionManager.stop();
         started = false;
     }
 

@@ -37,7 +37,7 @@ class SyvavioPushService : FirebaseMessagingService() {
             val title = it.title
             val body = it.body
 
-            with(NotificationHelper.contextHolder) {
+            with(NotificationHelper.getContext()) {
 
                 AppLogger.log("::PushMessagingService > Message Notification Title: $title")
                 AppLogger.log("::PushMessagingService > Message Notification Body: $body")

@@ -26,6 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import br.com.syvavio.app.R
 import app.base.ui.BaseActivity
+import app.services.CollectorTask
 import app.bindings.MainNavigationBinding
 import app.bindings.SearchBarBinding
 import app.dialog.ActionMessageDialog
@@ -41,6 +42,7 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
 
     companion object {
         private const val X_USER_PERMISSION_MESSAGE_CODE = 9059
+        const val DEFAULT_INT = 0
 
         fun showToolbarWithTextTitles(activity: MainActivitySyvavio, title: String = "",
                                           subtitle: String? = "", showBackButton: Boolean = false) {
@@ -201,7 +203,7 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
 
         analyticsTracker.trackAppOpen()
 
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(CollectorTask(0, this))
 
         val preferencesRepository = homeViewModel.preferencesRepository
 

@@ -7,36 +7,20 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.navigation.w_2;
-
 import app.catalog.CallbackDispatcher;
-import app.dispatch.IndexedDispatcher;
-import app.runtime.IndexedAction;
 import app.services.CollectorTask;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import e8.q_2;
-
-import g8.f_2;
-import g8.h_2;
-
-import n8.j_2;
-import n8.k_2;
-import n8.x_2;
-
-import o7.b0_2;
-import o7.c0_2;
-import o7.d0_2;
-import o7.e0_2;
-import o7.g0_2;
-import o7.g_2;
-import o7.m_2;
-import o7.n0_2;
-
-import p7.n_2;
+import java.util.concurrent.Executor;
 
 import sale.clear.behavior.android.cache.VariablesCache;
 import sale.clear.behavior.android.collectors.permissions.SDKPermissions;
@@ -51,9 +35,9 @@ import sale.clear.behavior.android.manager.CollectorExecutionManager;
  * is missing.
  */
 public class GeolocationCollector extends VariablesCache implements Collector, CollectorStop {
-    private g8.e_2 locationCallback;
+    private LocationCallback locationCallback;
     private final Context mContext;
-    private g8.b_2 mFusedLocationClient;
+    private FusedLocationProviderClient mFusedLocationClient;
 
     /**
      * Every supplier reads the same fix, so all keys written in one call describe a single
@@ -67,10 +51,10 @@ public class GeolocationCollector extends VariablesCache implements Collector, C
         if (Build.VERSION.SDK_INT >= 26) {
             addCache("location_vac", (String) Invoke.secureRun(new LocationVerticalMockSupplier(location, 0)));
         }
-        addCache("LocationAlt", (String) Invoke.secureRun((SupplierFunction) new IndexedAction(2, location)));
+        addCache("LocationAlt", (String) Invoke.secureRun((SupplierFunction) () -> altitudeText(location)));
         addCache("LocationLot", (String) Invoke.secureRun((SupplierFunction) new CallbackDispatcher(1, location)));
         addCache("LocationLat", (String) Invoke.secureRun((SupplierFunction) new CollectorTask(7, location)));
-        addCache("LocationS", (String) Invoke.secureRun((SupplierFunction) new IndexedDispatcher(9, location)));
+        addCache("LocationS", (String) Invoke.secureRun((SupplierFunction) () -> speedText(location)));
         addCache("LocationTM", (String) Invoke.secureRun(new LocationFieldSupplier(location, 1)));
         int sdkInt = Build.VERSION.SDK_INT;
         // isFromMockProvider is used below API 31 and isMock from 31. Both write the same
@@ -87,18 +71,14 @@ public class GeolocationCollector extends VariablesCache implements Collector, C
 
     @SuppressLint({"MissingPermission"})
     private void getLastLocation() {
-        m_2.a_2 builder;
-        builder = new m_2.a_2<>();
-        // Success goes to handleLastLocation. Failure goes through LocationStatusListener.d, which
-        // falls back to requestLocation.
-        builder.a = new l.b_2(this.mFusedLocationClient);
-        builder.d = 2414;
-        x_2 lastLocationTask = this.mFusedLocationClient.b(0, builder.a());
+        // Success goes to handleLastLocation. Failure goes through LocationStatusListener.onFailure,
+        // which falls back to requestLocation.
+        Task<Location> lastLocationTask = this.mFusedLocationClient.getLastLocation();
         CallbackDispatcher successListener = new CallbackDispatcher(2, this);
         lastLocationTask.getClass();
-        k_2.a_2 executor = k_2.a;
-        lastLocationTask.d(executor, successListener);
-        lastLocationTask.c(executor, new LocationStatusListener(this));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        lastLocationTask.addOnSuccessListener(executor, successListener);
+        lastLocationTask.addOnFailureListener(executor, new LocationStatusListener(this));
     }
 
     @SuppressLint({"MissingPermission"})
@@ -106,12 +86,12 @@ public class GeolocationCollector extends VariablesCache implements Collector, C
         // The callback is created once and reused, so removeLocationUpdates unregisters the same
         // instance that was registered. It stays null if updates were never requested.
         if (this.locationCallback == null) {
-            this.locationCallback = new g8.e_2() {
+            this.locationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult result) {
                     // A result may carry several fixes. Each non-null one is written in turn, so
                     // the last fix's values are the ones left in the cache.
-                    for (Location location : result.t) {
+                    for (Location location : result.getLocations()) {
                         if (location != null) {
                             GeolocationCollector.this.addLocationVariables(location);
                         }
@@ -119,72 +99,41 @@ public class GeolocationCollector extends VariablesCache implements Collector, C
                 }
             };
         }
-        LocationRequest locationRequest = new LocationRequest();
-        locationRequest.E = true;
-        g8.b_2 client = this.mFusedLocationClient;
-        g8.e_2 callback = this.locationCallback;
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setWaitForAccurateLocation(true);
+        FusedLocationProviderClient client = this.mFusedLocationClient;
+        LocationCallback callback = this.locationCallback;
         Looper mainLooper = Looper.getMainLooper();
         client.getClass();
-        q_2 request = new q_2(locationRequest, q_2.H, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
         // Looper.getMainLooper is not expected to be null. The fallback needs the calling thread
         // to have called Looper.prepare, or the check fails.
         if (mainLooper == null) {
-            n_2.j("Can't create handler inside thread that has not called Looper.prepare()", Looper.myLooper() != null);
+            Preconditions.checkState(Looper.myLooper() != null, "Can't create handler inside thread that has not called Looper.prepare()");
             mainLooper = Looper.myLooper();
         }
-        String simpleName = g8.e_2.class.getSimpleName();
-        n_2.i(callback, "Listener must not be null");
-        n_2.i(mainLooper, "Looper must not be null");
-        g_2 listenerHolder = new g_2(mainLooper, callback, simpleName);
-        h_2 unregisterCall = new h_2(client, listenerHolder);
-        g8.g_2 registerCall = new g8.g_2(client, unregisterCall, callback, null, request, listenerHolder);
-        o7.k_2 registration = new o7.k_2();
-        registration.a = registerCall;
-        registration.b = unregisterCall;
-        registration.c = listenerHolder;
-        registration.d = 2436;
-        g_2.a_2 listenerKey = listenerHolder.c;
-        n_2.i(listenerKey, "Key must not be null");
-        g_2 registeredHolder = registration.c;
-        int methodKey = registration.d;
-        e0_2 registerMethod = new e0_2(registration, registeredHolder, true, methodKey);
-        g0_2 unregisterMethod = new g0_2(registration, listenerKey);
-        d0_2 defaultHandler = d0_2.t;
-        n_2.i(registeredHolder.c, "Listener has already been released.");
-        o7.d_2 apiManager = client.h;
-        apiManager.getClass();
-        j_2<Void> completionSource = new j_2<>();
-        apiManager.b(completionSource, methodKey, client);
-        n0_2 registerTask = new n0_2(new c0_2(registerMethod, unregisterMethod, defaultHandler), completionSource);
-        Handler handler = apiManager.l;
-        // Registration is posted as a message to the API manager's handler, so it completes
-        // asynchronously after this method returns.
-        handler.sendMessage(handler.obtainMessage(8, new b0_2(registerTask, apiManager.i.get(), client)));
+        // Registration completes asynchronously after this method returns.
+        client.requestLocationUpdates(locationRequest, callback, mainLooper);
     }
 
     @Override
     @SuppressLint({"MissingPermission"})
     public void start() {
-        m_2.a_2 builder;
         // A missing client, left by a constructor failure, or a missing location permission ends
         // collection here silently.
         if (this.mFusedLocationClient == null || !SDKPermissions.locationGranted(this.mContext)) {
             return;
         }
-        n7.c_2 client = this.mFusedLocationClient;
+        FusedLocationProviderClient client = this.mFusedLocationClient;
         client.getClass();
-        builder = new m_2.a_2<>();
-        builder.a = w_2.M;
-        builder.d = 2416;
-        x_2 availabilityTask = client.b(0, builder.a());
+        Task<LocationAvailability> availabilityTask = client.getLocationAvailability();
         LocationStatusListener availabilityListener = new LocationStatusListener(this);
         availabilityTask.getClass();
-        k_2.a_2 executor = k_2.a;
-        // On success the availability is routed through LocationStatusListener.c. That listener
-        // casts its result to LocationAvailability, so it fits only as the success listener of
-        // this task.
-        availabilityTask.d(executor, availabilityListener);
-        availabilityTask.c(executor, new IndexedDispatcher(8, this));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        // On success the availability is routed through LocationStatusListener.onSuccess. That
+        // listener casts its result to LocationAvailability, so it fits only as the success
+        // listener of this task.
+        availabilityTask.addOnSuccessListener(executor, availabilityListener);
+        availabilityTask.addOnFailureListener(executor, e -> handleAvailabilityFailure(this, e));
     }
 
     /**
@@ -211,7 +160,7 @@ public class GeolocationCollector extends VariablesCache implements Collector, C
         // A null availability ends the flow with no request and no finish report.
         if (locationAvailability != null) {
             // A status below 1000 is treated as location being available
-            boolean available = locationAvailability.z < 1000;
+            boolean available = locationAvailability.isLocationAvailable();
             if (available) {
                 getLastLocation();
             } else {
@@ -220,13 +169,13 @@ public class GeolocationCollector extends VariablesCache implements Collector, C
         }
     }
 
-    private n8.i_2 removeLocationUpdates() {
-        return mFusedLocationClient.c(locationCallback);
+    private Task<Void> removeLocationUpdates() {
+        return mFusedLocationClient.removeLocationUpdates(locationCallback);
     }
 
     @Override
     public void stop() {
-        Invoke.secureRun((SupplierFunction) new IndexedAction(3, this));
+        Invoke.secureRun((SupplierFunction) () -> stopLocationUpdates(this));
     }
 
     /**
@@ -237,8 +186,7 @@ public class GeolocationCollector extends VariablesCache implements Collector, C
         super(context);
         this.mContext = context;
         try {
-            n7.a_2<n7.a_2.c_2.c_3> locationApi = f_2.a;
-            this.mFusedLocationClient = new g8.b_2(context);
+            this.mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
         } catch (Exception e) {
             SDKLog.e("GEO", e);
         }
@@ -264,7 +212,7 @@ public class GeolocationCollector extends VariablesCache implements Collector, C
         collector.onAvailabilityFailure(e);
     }
 
-    public static n8.i_2 stopLocationUpdates(GeolocationCollector collector) {
+    public static Task<Void> stopLocationUpdates(GeolocationCollector collector) {
         return collector.removeLocationUpdates();
     }
 

@@ -5,8 +5,6 @@ import android.content.pm.PackageManager;
 
 import app.catalog.MultiCallbackDispatcher;
 import app.core.CallbackDispatcher;
-import app.dispatch.IndexedDispatcher;
-import app.runtime.IndexedAction;
 import app.services.MultiTaskHandler;
 
 import sale.clear.behavior.android.collectors.apps.InstalledAppsInfoContext;
@@ -61,11 +59,11 @@ public class InstalledAppsCollector implements Collector {
         // Both fields must be set before the dispatched runs below, because the run* helpers read
         // them.
         this.mInstalledAppsInfoContext = new InstalledAppsInfoContext(packageManager);
-        Invoke.secureRun((VoidFunction) new IndexedDispatcher(10, this));
+        Invoke.secureRun((VoidFunction) () -> runInstallersPackageName(this));
         Invoke.secureRun((VoidFunction) new MultiTaskHandler(6, this));
         Invoke.secureRun((VoidFunction) new MultiCallbackDispatcher(6, this));
         Invoke.secureRun((VoidFunction) new CallbackDispatcher(9, this));
-        Invoke.secureRun((VoidFunction) new IndexedAction(4, this));
+        Invoke.secureRun((VoidFunction) () -> runRootVariables(this));
         // Reported only after all five groups have been attempted.
         CollectorExecutionManager.collectFinished(InstalledAppsCollector.class);
     }

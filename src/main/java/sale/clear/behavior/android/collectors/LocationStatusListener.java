@@ -1,12 +1,14 @@
 package sale.clear.behavior.android.collectors;
 
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Shared by two tasks. c handles the availability success path, and d handles the last-location
- * failure path.
+ * Shared by two tasks. onSuccess handles the availability success path, and onFailure handles the
+ * last-location failure path.
  */
-public final class LocationStatusListener implements n8.f_2, n8.e_2 {
+public final class LocationStatusListener implements OnSuccessListener, OnFailureListener {
     public final GeolocationCollector collector;
 
     public LocationStatusListener(GeolocationCollector collector) {
@@ -14,12 +16,12 @@ public final class LocationStatusListener implements n8.f_2, n8.e_2 {
     }
 
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         GeolocationCollector.handleLastLocationFailure(this.collector, exception);
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         // The cast only holds when this listener is attached as the success listener of the
         // availability task.
         GeolocationCollector.handleAvailability(this.collector, (LocationAvailability) result);

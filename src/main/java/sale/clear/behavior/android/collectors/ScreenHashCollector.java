@@ -11,6 +11,7 @@ import app.catalog.MultiCallbackDispatcher;
 import app.core.CallbackDispatcher;
 import app.services.MultiTaskHandler;
 
+import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import sale.clear.behavior.android.cache.VariablesCache;
@@ -59,7 +60,7 @@ public class ScreenHashCollector extends VariablesCache implements Collector {
             sb.append(defaultDisplay.isHdr());
         }
         if (sdkInt >= 24) {
-            sb.append((String) IntStream.of(defaultDisplay.getHdrCapabilities().getSupportedHdrTypes()).mapToObj(new IntToStringFunction()).collect(com.google.android.material.timepicker.a_2.f()));
+            sb.append((String) IntStream.of(defaultDisplay.getHdrCapabilities().getSupportedHdrTypes()).mapToObj(new IntToStringFunction()).collect(Collectors.joining()));
         }
         sb.append(defaultDisplay.getDisplayId());
         return sb.toString();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
+import androidx.core.os.ConfigurationCompat;
+
 import app.catalog.CallbackDispatcher;
-import app.dispatch.IndexedDispatcher;
-import app.runtime.IndexedAction;
 import app.services.CollectorTask;
 
 import sale.clear.behavior.android.cache.VariablesCache;
@@ -22,10 +22,10 @@ public class SystemCollector extends VariablesCache implements Collector {
 
     @Override
     public void start() {
-        Invoke.secureRun((VoidFunction) new IndexedAction(5, this));
+        Invoke.secureRun((VoidFunction) () -> collectLanguageCode(this));
         Invoke.secureRun((VoidFunction) new CallbackDispatcher(3, this));
         Invoke.secureRun((VoidFunction) new CollectorTask(8, this));
-        Invoke.secureRun((VoidFunction) new IndexedDispatcher(11, this));
+        Invoke.secureRun((VoidFunction) () -> collectOsVersion(this));
         addCache("Manufacturer", Build.MANUFACTURER);
         addCache("Model", Build.MODEL);
         addCache("BuildUser", Build.USER);
@@ -41,11 +41,11 @@ public class SystemCollector extends VariablesCache implements Collector {
     public static void collectDisplayCountry(SystemCollector systemCollector) {
         // The locale comes from the system resources, so it reflects the device setting rather
         // than any app-level override.
-        systemCollector.addCache("DisplayCountry", g1.c_2.a(Resources.getSystem().getConfiguration()).a.get().getDisplayCountry());
+        systemCollector.addCache("DisplayCountry", ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getDisplayCountry());
     }
 
     public static void collectLanguageCode(SystemCollector systemCollector) {
-        systemCollector.addCache("LanguageCode", g1.c_2.a(Resources.getSystem().getConfiguration()).a.get().getLanguage());
+        systemCollector.addCache("LanguageCode", ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getLanguage());
     }
 
     public static void collectOsVersion(SystemCollector systemCollector) {

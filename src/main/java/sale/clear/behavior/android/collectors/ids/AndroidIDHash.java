@@ -3,7 +3,7 @@ package sale.clear.behavior.android.collectors.ids;
 import android.content.Context;
 import android.provider.Settings;
 
-import catalog.CallbackDispatcher;
+import app.catalog.CallbackDispatcher;
 
 import sale.clear.behavior.android.collectors.IHash;
 import sale.clear.behavior.android.crypto.MurmurHash3;

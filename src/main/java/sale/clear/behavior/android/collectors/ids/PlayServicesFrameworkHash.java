@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import app.services.CollectorTask;
 
-import availability.CatalogVm;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import sale.clear.behavior.android.collectors.IHash;
 import sale.clear.behavior.android.crypto.MurmurHash3;
@@ -72,7 +72,7 @@ public class PlayServicesFrameworkHash implements IHash {
      * Only a status of exactly 0 counts as available.
      */
     private boolean isPlayServicesAvailable() {
-        return CatalogVm.INSTANCE.checkAvailability(mContext) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == 0;
     }
 
     @Override

@@ -4,11 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.camera.core.d2_2;
-
 import app.catalog.MultiCallbackDispatcher;
-
-import storage.ShareUtils;
 
 import java.util.UUID;
 
@@ -34,7 +30,7 @@ public class PseudoIDHash implements IHash {
 
         sb.append(Build.BOARD.length() % 10);
         sb.append(Build.BRAND.length() % 10);
-        sb.append((Integer) Invoke.secureRun(new d2_2(4), Integer.valueOf(0)) % 10);
+        sb.append((Integer) Invoke.secureRun(PseudoIDHash::readCpuAbiLength, Integer.valueOf(0)) % 10);
         sb.append(Build.DEVICE.length() % 10);
         sb.append(Build.MANUFACTURER.length() % 10);
         sb.append(Build.MODEL.length() % 10);
@@ -61,7 +57,7 @@ public class PseudoIDHash implements IHash {
         if (Build.VERSION.SDK_INT >= 26 && permission) {
             serial = getSerialWithPermission();
         } else {
-            serial = Invoke.secureRun(new ShareUtils(), "0");
+            serial = Invoke.secureRun(PseudoIDHash::readBuildSerial, "0");
         }
 
         return serial;
@@ -73,7 +69,7 @@ public class PseudoIDHash implements IHash {
         // each half are all zeros or all ones. Different parts can collide whenever their String
         // hashes are equal.
         String idPart1 = Invoke.secureRun(new MultiCallbackDispatcher(9, this), "");
-        String idPart2 = Invoke.secureRun(new core.CallbackDispatcher(12, this), "");
+        String idPart2 = Invoke.secureRun(new app.core.CallbackDispatcher(12, this), "");
 
         return new UUID(idPart1.hashCode(), idPart2.hashCode()).toString();
     }

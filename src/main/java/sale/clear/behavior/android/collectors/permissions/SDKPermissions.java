@@ -33,9 +33,9 @@ public final class SDKPermissions {
     }
 
     /**
-     * True only when neither fine nor coarse location is granted.
+     * True when fine or coarse location is granted.
      */
     public static boolean locationGranted(Context context) {
-        return !accessFineLocationGranted(context) && !accessCoarseLocationGranted(context);
+        return accessFineLocationGranted(context) || accessCoarseLocationGranted(context);
     }
 }

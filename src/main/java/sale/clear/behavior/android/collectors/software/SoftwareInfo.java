@@ -6,8 +6,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.appcompat.widget.x_2;
-
 import java.util.TimeZone;
 
 public class SoftwareInfo {
@@ -63,7 +61,7 @@ public class SoftwareInfo {
             // On N and above, an empty locale list leaves the language null. The first locale is
             // used otherwise.
             if (configuration.getLocales() != null && configuration.getLocales().size() > 0) {
-                mSystemLanguage = x_2.h(configuration.getLocales()).toString();
+                mSystemLanguage = configuration.getLocales().get(0).toString();
             }
         } else {
             mSystemLanguage = configuration.locale.toString();
