@@ -1,7 +1,15 @@
 package app.telemetry;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.microsoft.clarity.models.telemetry.AggregatedMetric;
 import com.microsoft.clarity.workers.ReportMetricsWorker;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,8 +21,6 @@ import kotlin.jvm.internal.Lambda;
 
 import pf.i_2;
 import pf.x_2;
-
-import t2.s_2;
 
 public final class MetricsReportJob extends Lambda implements Function0 {
 
@@ -33,20 +39,20 @@ public final class MetricsReportJob extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// The whole list is serialized once and sent as METRIC_DATA.
-		String dumpedMetrics = o.f_2.c.b(o.f_2.a).toJson(this.metricsList);
+		String dumpedMetrics = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, AggregatedMetric.class)).toJson(this.metricsList);
 		i_2.e("data", dumpedMetrics);
 		TelemetryService service = this.service;
-		String className = x_2.a(ReportMetricsWorker.class).b();
+		String className = x_2.a(ReportMetricsWorker.class).getQualifiedName();
 		i_2.c(className);
 		int countQueued = service.countQueued(className);
 		// only enqueue while at most 50 report workers are queued
 		if (countQueued <= 50) {
-			t2.b_2.a_2 builder = new t2.b_2.a_2();
+			Constraints.Builder builder = new Constraints.Builder();
 			// The request runs only while the network is connected.
-			builder.a = t2.m_2.CONNECTED;
-			t2.b_2 collectorService2 = new t2.b_2(builder);
+			builder.setRequiredNetworkType(NetworkType.CONNECTED);
+			Constraints collectorService2 = builder.build();
 
-			s_2.a_2 collectorService3 = new t2.n_2.a_2(ReportMetricsWorker.class);
+			OneTimeWorkRequest.Builder collectorService3 = new OneTimeWorkRequest.Builder(ReportMetricsWorker.class);
 			String projectId = "PROJECT_ID";
 
 
@@ -54,27 +60,27 @@ public final class MetricsReportJob extends Lambda implements Function0 {
 			int index = 0;
 			pairs[0] = new Pair<>(projectId, service.projectId);
 			pairs[1] = new Pair<>("METRIC_DATA", dumpedMetrics);
-			androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+			Data.Builder dataBuilder = new Data.Builder();
 			while (index < 2) {
 				Pair pair = pairs[index];
 				index++;
-				dataBuilder.b((String) pair.getFirst(), pair.getSecond());
+				dataBuilder.put((String) pair.getFirst(), pair.getSecond());
 			}
-			androidx.work.b_2 inputData = dataBuilder.a();
-			collectorService3.b.e = inputData;
+			Data inputData = dataBuilder.build();
+			collectorService3.setInputData(inputData);
 
 			long enqueuedAt = System.currentTimeMillis();
 			// The class-name tag matches the name passed to countQueued above.
-			s_2.a_2 taggedBuilder = collectorService3.a(className);
+			OneTimeWorkRequest.Builder taggedBuilder = collectorService3.addTag(className);
 
 			String enqueuedAtTagStarter = "ENQUEUED_AT_";
 			// The second tag is ENQUEUED_AT_ followed by the current time in epoch milliseconds.
-			s_2.a_2 enqueuedAtTagBuilder = taggedBuilder.a(enqueuedAtTagStarter+enqueuedAt);
-			// Constraints must be attached before b() builds the request.
-			enqueuedAtTagBuilder.b.j = collectorService2;
-			t2.n_2 workerRequest = enqueuedAtTagBuilder.b();
+			OneTimeWorkRequest.Builder enqueuedAtTagBuilder = taggedBuilder.addTag(enqueuedAtTagStarter+enqueuedAt);
+			// Constraints must be attached before build() makes the request.
+			enqueuedAtTagBuilder.setConstraints(collectorService2);
+			OneTimeWorkRequest workerRequest = enqueuedAtTagBuilder.build();
 			// At most one request is enqueued per invocation.
-			u2.j_2.e(service.context).b(Collections.singletonList(workerRequest));
+			WorkManager.getInstance(service.context).enqueue(Collections.singletonList(workerRequest));
 		}
 
 

@@ -7,12 +7,13 @@ import app.cart2.ShoppingCartItem;
 import app.events.CartItemEventUpdate;
 import app.logging.AppLogger;
 
+import com.google.firebase.perf.config.DeviceCacheManager;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
+import com.google.firebase.perf.util.Timer;
 import com.microsoft.clarity.models.telemetry.AggregatedMetric;
 
-import ja.x_2;
+import kotlin.jvm.internal.Ref;
 import pf.i_2;
-import pf.u_2;
-import app.prefs2.t;
 import v9.v0_2;
 
 import java.util.List;
@@ -40,7 +41,8 @@ public final class TaskRunner implements Runnable {
 	@Override
 	public final void run() {
 
-		// Any kind other than 0 to 3 takes the default branch.
+		// Any kind other than 0, 1 or 3 takes the default branch. (Kind 2, Firebase's
+		// OptionalProvider.set, needs that class's private fields and is left to Firebase.)
 		switch (_kind){
 
 		case 0:
@@ -51,54 +53,29 @@ public final class TaskRunner implements Runnable {
 			v0_2.h(new MetricsReportJob(list, collectorService), new MetricsErrorHandler(collectorService), null, 10);
 			return;
 		case 1:
-			u_2 modFromHost = (u_2) this._host;
+			Ref.IntRef modFromHost = (Ref.IntRef) this._host;
 			ShoppingCartItem cartItem = (ShoppingCartItem) this._arg;
 			i_2.f("$auxiliarQuantityPlus", modFromHost);
 			i_2.f("$data", cartItem);
-			AppLogger.log(ac.a_2.m(new StringBuilder("ibtCartItemProductQuantityPlus Click ("), modFromHost.t, ')'));
-			xi.b_2.b().e(new CartItemEventUpdate(cartItem, true, modFromHost.t));
+			AppLogger.log("ibtCartItemProductQuantityPlus Click (" + modFromHost.element + ')');
+			xi.b_2.b().e(new CartItemEventUpdate(cartItem, true, modFromHost.element));
 			DelayedPoster.INSTANCE.cancelPending();
 			break;
 
-		case 2:
-			x_2 str = (x_2) this._host;
-			hb.b_2 obj = (hb.b_2) this._arg;
-			// Only the first call is accepted; b must still equal x_2.d.
-			if (str.b != x_2.d){
-				throw new IllegalStateException("provide() can be called only once.");
-			}
-			hb.a_2.a_3 PendingValue;
-			// The pending value is taken and obj stored under the lock, so a is cleared once.
-			synchronized (str) {
-				PendingValue = str.a;
-				str.a = null;
-				str.b = obj;
-			}
-			// f runs after the lock is released.
-			PendingValue.f(obj);
-			break;
-
 		case 3:
-			t storage = (t) this._host;
+			DeviceCacheManager storage = (DeviceCacheManager) this._host;
 			Context ctx = (Context) this._arg;
-			// Preferences are opened once; a later run or a null ctx leaves the field unchanged.
-			if (storage.a == null && ctx != null){
-
-				// Mode 0 is Context.MODE_PRIVATE.
-				storage.a = ctx.getSharedPreferences("FirebasePerfSharedPrefs", 0);
-			}
+			// Preferences are opened once; a later run or a null ctx leaves them unchanged.
+			storage.setContext(ctx);
 			break;
 
 		default:
-			yb.a_2 collector = (yb.a_2) this._host;
+			CpuGaugeCollector collector = (CpuGaugeCollector) this._host;
 
-			ac.e_2 provider = (ac.e_2) this._arg;
+			Timer provider = (Timer) this._arg;
 
-			bc.e_2 obj2 = collector.b(provider);
-			// A null result is skipped, so this branch adds only non-null entries.
-			if (obj2 != null) {
-				collector.a.add(obj2);
-			}
+			// One reading is taken and queued; a null reading is skipped.
+			collector.collectOnce(provider);
 		}
 	}
 
