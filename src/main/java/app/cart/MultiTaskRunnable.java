@@ -5,6 +5,9 @@ import android.app.Activity;
 import app.cart2.ShoppingCartItem;
 import app.events.CartItemEventUpdate;
 import app.util.ProcessRunnable;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
+import com.google.firebase.perf.util.Timer;
+import kotlin.jvm.internal.Ref;
 import pf.Intrinsics;
 import xi.EventBus;
 
@@ -31,14 +34,14 @@ public final class MultiTaskRunnable implements Runnable {
         Object obj2 = this.runnableInfo;
         switch (this.id) {
             case 0:
-                pf.u_2 quantityMinus = (pf.u_2) obj;
+                Ref.IntRef quantityMinus = (Ref.IntRef) obj;
                 ShoppingCartItem shoppingCartItem = (ShoppingCartItem) obj2;
                 Intrinsics.f("$auxiliarQuantityMinus", quantityMinus);
                 Intrinsics.f("$data", shoppingCartItem);
-                ak.a_2.a(ac.a_2.m(new StringBuilder("ibtCartItemProductQuantityMinus Click ("), quantityMinus.t, ')'));
+                ak.a_2.a("ibtCartItemProductQuantityMinus Click (" + quantityMinus.element + ')');
                 // Uses the counter's value at run time, not at scheduling time, and then cancels
                 // pending DelayedPoster work.
-                EventBus.b().e(new CartItemEventUpdate(shoppingCartItem, false, quantityMinus.t));
+                EventBus.b().e(new CartItemEventUpdate(shoppingCartItem, false, quantityMinus.element));
                 DelayedPoster.INSTANCE.cancelPending();
                 break;
             case 1:
@@ -50,28 +53,13 @@ public final class MultiTaskRunnable implements Runnable {
                 // run on another thread.
                 activity.runOnUiThread(new ProcessRunnable(process));
                 break;
-            case 2:
-                ja.t lazySet = (ja.t) obj;
-                hb.b_2 provider = (hb.b_2) obj2;
-                // The null check and the add share one lock, so no provider can be added between
-                // them from another thread.
-                synchronized (lazySet) {
-                    if (lazySet.b == null) {
-                        lazySet.a.add(provider);
-                    } else {
-                        lazySet.b.add(provider.get());
-                    }
-                }
-                break;
             default:
-                yb.a_2 collector = (yb.a_2) obj;
-                ac.e_2 timer = (ac.e_2) obj2;
-                tb.a_2 logger = yb.a_2.g;
-                bc.e_2 reading = collector.b(timer);
-                // A null reading is dropped rather than added.
-                if (reading != null) {
-                    collector.a.add(reading);
-                }
+                // Firebase Performance's CPU gauge: one reading is taken and queued (a null one is
+                // dropped). Kind 2, Firebase's LazySet.add, needs that class's private fields and is
+                // left to Firebase.
+                CpuGaugeCollector collector = (CpuGaugeCollector) obj;
+                Timer timer = (Timer) obj2;
+                collector.collectOnce(timer);
                 break;
         }
     }

@@ -16,6 +16,7 @@ import app.events.CartItemEventMessage;
 import app.product.ui.ProductCatalogAdapter;
 import app.product.ui.ProductFragmentArgs;
 import app.response.Product;
+import app.telemetry.TaskRunner;
 import app.util.NavigationHelper;
 import pf.Intrinsics;
 import xi.EventBus;
@@ -58,7 +59,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     ((TextView) cartItemHolder.quantity).setText(String.valueOf(newQuantity));
                     // The label changes at once, while the cart update is scheduled through
                     // DelayedPoster. The same counter object is passed, not a copy of its value.
-                    DelayedPoster.schedule(new CartItemQuantityTask(quantityPlus, shoppingCartItem, true));
+                    DelayedPoster.schedule(new TaskRunner(1, quantityPlus, shoppingCartItem));
                 } else {
                     EventBus.b().e(new CartItemEventMessage("O produto n\u00e3o pode ser vendido acima de " + maxPurchaseQuantity + " unidades."));
                 }

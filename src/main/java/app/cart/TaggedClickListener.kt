@@ -49,7 +49,7 @@ class TaggedClickListener(
                     (holder.quantity as TextView).text = q.toString()
                     // The shared Ref is passed rather than q, so further taps before the task runs
                     // change the value it holds.
-                    DelayedPoster.schedule(CartItemQuantityTask(state, item, false))
+                    DelayedPoster.schedule(MultiTaskRunnable(0, state, item))
                 } else {
                     xi.b_2.b().e(CartItemEventRemove(item))
                 }

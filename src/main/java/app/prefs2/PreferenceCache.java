@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.ExecutorService;
 
+import app.telemetry.TaskRunner;
 import core.ApplicationHolder;
 import settings.SettingsFactory;
 
@@ -42,13 +43,13 @@ public final class PreferenceCache {
 
 
     /**
-     * Only queues the task that opens the preferences; prefs is never assigned here, so it may still be null when this
+     * Only queues a TaskRunner; prefs is never assigned here, so it may still be null when this
      * returns. A null context queues nothing.
      */
     public final synchronized void init(Context context) {
         if (prefs == null) {
             if (context != null) {
-                executor.execute(() -> { if (prefs == null) prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE); });
+                executor.execute(new TaskRunner(3, this, context));
             }
         }
     }

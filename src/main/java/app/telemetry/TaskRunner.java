@@ -7,13 +7,13 @@ import app.cart2.ShoppingCartItem;
 import app.events.CartItemEventUpdate;
 import app.logging.AppLogger;
 
-import com.google.firebase.perf.config.DeviceCacheManager;
 import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
 import com.google.firebase.perf.util.Timer;
 import com.microsoft.clarity.models.telemetry.AggregatedMetric;
 
 import kotlin.jvm.internal.Ref;
 import pf.i_2;
+import app.prefs2.PreferenceCache;
 import v9.v0_2;
 
 import java.util.List;
@@ -63,10 +63,14 @@ public final class TaskRunner implements Runnable {
 			break;
 
 		case 3:
-			DeviceCacheManager storage = (DeviceCacheManager) this._host;
+			PreferenceCache storage = (PreferenceCache) this._host;
 			Context ctx = (Context) this._arg;
-			// Preferences are opened once; a later run or a null ctx leaves them unchanged.
-			storage.setContext(ctx);
+			// Preferences are opened once; a later run or a null ctx leaves the field unchanged.
+			if (storage.prefs == null && ctx != null){
+
+				// Mode 0 is Context.MODE_PRIVATE.
+				storage.prefs = ctx.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+			}
 			break;
 
 		default:

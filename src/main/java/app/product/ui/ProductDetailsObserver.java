@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.ProductFragmentBinding;
+import app.cart.MultiTaskRunnable;
 import kotlin.Unit;
 import app.ui.recycler.SpacingItemDecoration;
 import extensions.ViewExtensions;
@@ -470,7 +471,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
             ShowProductContentAction showProductContentAction = new ShowProductContentAction(fragmentProductBinding);
             // A Handler created without a Looper binds to the calling thread's looper. The action
             // then runs 500 ms after content is shown.
-            new Handler().postDelayed(() -> activity.runOnUiThread(showProductContentAction::invoke), 500L);
+            new Handler().postDelayed(new MultiTaskRunnable(1, activity, showProductContentAction), 500L);
         }
         return Unit.INSTANCE;
     }
