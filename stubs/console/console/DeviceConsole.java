@@ -2,8 +2,12 @@ package console;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +25,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+
+import br.com.syvavio.services.SyvavioPushService;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -87,6 +96,8 @@ public class DeviceConsole {
             "intent CLASS [K=V]   start an activity of the app with string extras",
             "wait [MS]            let the app work (default 2000 ms)",
             "shot [FILE]          save a screenshot as PNG (x86 only)",
+            "push LINK [TITLE]    a push message with this link reaches the app (notifications allowed)",
+            "push open            tap the latest notification",
             "quit");
 
     private static StoreServer server;
@@ -209,6 +220,7 @@ public class DeviceConsole {
             }
             case "wait": settle(arg.isEmpty() ? 2000 : Integer.parseInt(arg)); return;
             case "shot": shot(arg.isEmpty() ? "screen.png" : arg); return;
+            case "push": push(arg); break;
             default: say("unknown command; help lists them"); return;
         }
         settle(1000);
@@ -294,6 +306,31 @@ public class DeviceConsole {
         screens.push(new Screen(controller, requestCode));
         say("screen: " + type.getName());
         return true;
+    }
+
+    /** Hands the app's push service a message, as Firebase Messaging would; "open" taps the last notification. */
+    private void push(String arg) {
+        Context context = context();
+        List<Notification> posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+        if (arg.equals("open")) {
+            if (posted.isEmpty()) throw new IllegalStateException("no notification");
+            start(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent(), -1);
+            return;
+        }
+        String[] words = arg.split("\\s+", 2);
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.notification.title", words.length > 1 ? words[1] : "Syvavio");
+        message.putString("gcm.notification.body", "Toque para abrir");
+        message.putString("url", words[0]);
+        shadowOf((Application) context.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.setupService(SyvavioPushService.class).onMessageReceived(new RemoteMessage(message));
+        settle(1000);
+        posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+        if (posted.isEmpty()) throw new IllegalStateException("no notification posted");
+        Notification notification = posted.get(posted.size() - 1);
+        say("notification: " + notification.extras.getString(Notification.EXTRA_TITLE) + " - "
+                + notification.extras.getString(Notification.EXTRA_TEXT) + " (push open taps it)");
     }
 
     private void back() {

@@ -18,8 +18,7 @@ import app.cart2.ShoppingCartItem
 import app.events.CartItemEventRemove
 import app.order.OrderDetailPaymentBilletData
 import app.payment.form.CopyResetTask
-import gallery.ImageGallery
-import coil.load
+import app.services.MultiAdapter
 import com.google.android.material.button.MaterialButton
 import kotlin.jvm.internal.Ref
 
@@ -84,7 +83,7 @@ class TaggedClickListener(
                 val url = binding as String
                 val vb = tag2 as SendRecipeBinding
                 val images = mutableListOf(url)
-                val builderData = je.a_2(images, ImageGallery.ImageBinder { view, image -> view.load(image as String) })
+                val builderData = je.a_2(images, MultiAdapter(1))
                 builderData.c = false
                 builderData.f = vb.imageView
                 val viewer = ke.a_2(act, builderData)

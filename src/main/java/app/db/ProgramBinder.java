@@ -2,12 +2,14 @@ package app.db;
 
 import android.database.sqlite.SQLiteProgram;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 import java.io.Closeable;
 
 /**
  * Indexes go straight to SQLiteProgram, which numbers parameters from 1.
  */
-public class ProgramBinder implements Closeable {
+public class ProgramBinder implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
     public ProgramBinder(SQLiteProgram p) {
@@ -27,7 +29,7 @@ public class ProgramBinder implements Closeable {
      * Takes the value before the index, the reverse of the other bind methods, so callers must
      * pass arguments in that order.
      */
-    public final void bindDouble(double value, int index) {
+    public final void bindDouble(int index, double value) {
         program.bindDouble(index, value);
     }
 
@@ -41,5 +43,9 @@ public class ProgramBinder implements Closeable {
 
     public final void bindString(int index, String value) {
         program.bindString(index, value);
+    }
+
+    public final void clearBindings() {
+        program.clearBindings();
     }
 }

@@ -6,11 +6,13 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
 
-    public final k2.c_2 callback;
+    public final SupportSQLiteQuery callback;
 
-    public QueryCursorFactory(k2.c_2 query) {
+    public QueryCursorFactory(SupportSQLiteQuery query) {
         callback = query;
     }
 
@@ -21,7 +23,7 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
     @Override
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
         var program = new ProgramBinder(query);
-        callback.f(program);
+        callback.bindTo(program);
         return new SQLiteCursor(masterQuery, editTable, query);
     }
 }

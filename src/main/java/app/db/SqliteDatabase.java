@@ -3,9 +3,12 @@ package app.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.appcompat.widget.f0_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class SqliteDatabase implements k2.a_2 {
+import java.io.Closeable;
+
+public final class SqliteDatabase implements Closeable {
 
     /**
      * Empty bind arguments passed to raw queries, cached to avoid allocating a new array each time.
@@ -39,13 +42,13 @@ public final class SqliteDatabase implements k2.a_2 {
      * the same cursor factory.
      */
     public final Cursor rawQuery(String sql) {
-        return query(new f0_2(sql, null));
+        return query(new SimpleSQLiteQuery(sql, null));
     }
 
-    public final Cursor query(k2.c_2 query) {
+    public final Cursor query(SupportSQLiteQuery query) {
         SQLiteDatabase db = database;
         var cursorFactory = new QueryCursorFactory(query);
-        String sql = query.g();
+        String sql = query.getSql();
         // No bind arguments are passed here; the query object gets the compiled program through
         // QueryCursorFactory instead.
         String[] selectionArgs = emptyArgs;

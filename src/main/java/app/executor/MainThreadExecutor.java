@@ -3,7 +3,10 @@ package app.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import d3.k_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -11,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 public final class MainThreadExecutor implements TaskExecutor {
    public final Executor mainExecutor;
    public final Handler mainHandler;
-   public final k_2 serialExecutor;
+   public final SerialExecutorImpl serialExecutor;
 
    public MainThreadExecutor(ExecutorService executor) {
       // Bound to the main looper, so posted runnables run on the main thread whatever thread calls
@@ -24,7 +27,7 @@ public final class MainThreadExecutor implements TaskExecutor {
             MainThreadExecutor.this.mainHandler.post(runnable);
          }
       };
-      this.serialExecutor = new k_2(executor);
+      this.serialExecutor = new SerialExecutorImpl(executor);
    }
 
    /**
@@ -32,5 +35,15 @@ public final class MainThreadExecutor implements TaskExecutor {
     */
    public final void post(Runnable runnable) {
       this.serialExecutor.execute(runnable);
+   }
+
+   @Override
+   public final Executor getMainThreadExecutor() {
+      return mainExecutor;
+   }
+
+   @Override
+   public final SerialExecutor getSerialTaskExecutor() {
+      return serialExecutor;
    }
 }

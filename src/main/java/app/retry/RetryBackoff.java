@@ -1,8 +1,7 @@
 package app.retry;
 
-import clock.ClockProvider;
-
-import time.SystemClock;
+import com.google.firebase.installations.Utils;
+import com.google.firebase.installations.time.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -24,7 +23,7 @@ public final class RetryBackoff {
      */
     public static final long MAX_DELAY_MILLIS = TimeUnit.MINUTES.toMillis(30);
 
-    public final ClockProvider clock;
+    public final Utils clock;
 
     public int failureCount;
     public long nextRetryTime;
@@ -33,15 +32,8 @@ public final class RetryBackoff {
      * Creates the shared SystemClock and ClockProvider on first use and reuses them afterwards.
      */
     public RetryBackoff() {
-        if (SystemClock.instance == null) {
-            Pattern pattern = ClockProvider.pattern;
-            SystemClock.instance = new SystemClock();
-        }
-        SystemClock systemClock = SystemClock.instance;
-        if (ClockProvider.instance == null) {
-            ClockProvider.instance = new ClockProvider(systemClock);
-        }
-        this.clock = ClockProvider.instance;
+        SystemClock systemClock = SystemClock.getInstance();
+        this.clock = Utils.getInstance(systemClock);
     }
 
     /**

@@ -1,19 +1,14 @@
 package app.services;
 
-import app.transport.storage.SQLiteEventStore;
 import app.cart.UiHelpers;
 import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
-import db.DataEncoder;
-import gallery.ImageDelegate;
-import imageloading.ImageLoader;
-import imageloading.ViewUtils;
-import imagerequest.ImageRequest;
-import model.ReportFile;
-import proto.ProtoMessage;
-import serialization.ReportJsonTransform;
-import synchronization.SynchronizationException;
-import transport.Encoding;
-import transport.Transformer;
+import gallery.ImageGallery;
+import util.ViewUtils;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
 import android.content.Context;
 import android.util.Base64;
@@ -23,19 +18,17 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResultCallback;
 
 import java.io.IOException;
-import java.util.logging.Logger;
 
 import runtime.Intrinsics;
 
 /**
  * Serves several callback interfaces; type selects the branch only in apply, and the other methods
- * ignore it.
+ * ignore it. (apply and readResult are datatransport's and Crashlytics' lambdas, whose interfaces
+ * those libraries keep to themselves: they stand here as plain methods.)
  */
 public final class MultiAdapter implements
-        SQLiteEventStore.Function,
-        ImageDelegate,
+        ImageGallery.ImageBinder,
         ActivityResultCallback,
-        ReportJsonTransform.ObjectParser,
         Transformer
 {
     public final int type;
@@ -46,34 +39,29 @@ public final class MultiAdapter implements
             // Type 3 never returns: it wraps the incoming throwable as a lock timeout.
             case 3 -> {
                 Throwable ex = (Throwable) input;
-                Encoding encoding = SQLiteEventStore.ENCODING;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", ex);
             }
             default -> {
                 // Serializes the message into a byte array.
-                ProtoMessage message = (ProtoMessage) input;
+                MessageLite message = (MessageLite) input;
                 try {
                     int serialized = message.getSerializedSize();
                     // The array is sized to exactly the size the message reports.
                     byte[] result = new byte[serialized];
-                    Logger logger = com.google.protobuf.h_2.z;
-                    com.google.protobuf.h_2.a_2 output = new com.google.protobuf.h_2.a_2(result, serialized);
+                    CodedOutputStream output = CodedOutputStream.newInstance(result);
                     message.writeTo(output);
-                    if (output.i0() != 0) {
+                    if (output.spaceLeft() != 0) {
                         throw new IllegalStateException("Did not write as much data as expected.");
                     }
                     return result;
                 } catch (IOException e) {
-                    throw new RuntimeException(message.getSerializingExceptionMessage("byte array"), e);
+                    throw new RuntimeException("Serializing " + message.getClass().getName() + " to a byte array threw an IOException (should never happen).", e);
                 }
             }
         }
     }
 
-    @Override
     public final Object readResult(JsonReader node) throws IOException {
-        DataEncoder reader = ReportJsonTransform.ENCODER;
-
         String str = null;
         byte[] bytes = null;
         node.beginObject();
@@ -109,7 +97,7 @@ public final class MultiAdapter implements
             throw new IllegalStateException("Missing required properties:".concat(str2));
         }
 
-        return new ReportFile(str, bytes);
+        return CrashlyticsReport.FilesPayload.File.builder().setFilename(str).setContents(bytes).build();
     }
 
 
@@ -124,19 +112,19 @@ public final class MultiAdapter implements
     }
 
     @Override
-    public final void loadImage(ImageView view, Object data) {
+    public final void bindImage(ImageView view, Object data) {
         String url = (String) data;
         int defaultInt = UserSendRecipeActivity.DEFAULT_INT;
         Intrinsics.checkNotNullExpressionValue("view", view);
         Context context = view.getContext();
 
         Intrinsics.checkNotNullExpressionValue("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
-        ImageLoader imageLoader = ViewUtils.getImageLoader(context);
+        f6.e_2 imageLoader = ViewUtils.getImageLoader(context);
 
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue("context", context2);
-        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(context2);
-        builder.data = url;
+        p6.h_2.a_2 builder = new p6.h_2.a_2(context2);
+        builder.c = url;
 
         UiHelpers.loadInto(builder, view, imageLoader);
 

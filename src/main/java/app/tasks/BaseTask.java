@@ -1,11 +1,11 @@
 package app.tasks;
 
-import ei.c0_2;
-import ei.c1_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Adds no members; it only combines c1_2 with c0_2.
+ * Adds no members; it only combines MainCoroutineDispatcher with Delay.
  */
-public abstract class BaseTask extends c1_2 implements c0_2 {
+public abstract class BaseTask extends MainCoroutineDispatcher implements Delay {
 
 }

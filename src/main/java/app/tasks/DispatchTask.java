@@ -2,8 +2,9 @@ package app.tasks;
 
 import kotlin.Unit;
 
-import ei.f_2;
-import ei.g_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * The Class DispatchTask.
@@ -11,10 +12,10 @@ import ei.g_2;
 public final class DispatchTask implements Runnable  {
 
     /** The executor. */
-    public final f_2 executor;
+    public final CancellableContinuation executor;
 
     /** The owner. */
-    public final TaskHost owner;
+    public final HandlerContext owner;
 
 
 
@@ -25,7 +26,7 @@ public final class DispatchTask implements Runnable  {
     public final void run() {
         // Each run passes the owner with Unit to the executor, so running this task twice
         // dispatches twice.
-        executor.e(this.owner, Unit.INSTANCE);
+        executor.resumeUndispatched(this.owner, Unit.INSTANCE);
     }
 
 
@@ -36,7 +37,7 @@ public final class DispatchTask implements Runnable  {
      * @param executor the executor
      * @param owner the owner
      */
-    public DispatchTask(g_2 executor, TaskHost owner) {
+    public DispatchTask(CancellableContinuationImpl executor, HandlerContext owner) {
         this.executor = executor;
         this.owner = owner;
     }

@@ -4,7 +4,8 @@ import java.lang.reflect.Method;
 
 import pf.i_2;
 
-import sf.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class ThrowableHelper {
 
@@ -26,8 +27,8 @@ public class ThrowableHelper {
         }
     }
 
-    public c_2 createStrategy() {
-        return new sf.b_2();
+    public Random createStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

@@ -3,7 +3,7 @@ package app.foreground.task;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * Passes the captured id to service.A.cancel when run; no other state is read.
+ * Passes the captured id to service.cancelNotification when run; no other state is read.
  */
 public final class NotificationCancelTask implements Runnable {
     public final SystemForegroundService service;
@@ -16,6 +16,6 @@ public final class NotificationCancelTask implements Runnable {
 
     @Override
     public final void run() {
-        service.A.cancel(notificationId);
+        service.cancelNotification(notificationId);
     }
 }

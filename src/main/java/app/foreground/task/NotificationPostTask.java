@@ -5,7 +5,7 @@ import android.app.Notification;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * Holds an id and a notification so they reach service.A.notify when run, not when constructed.
+ * Holds an id and a notification so they reach service.notify when run, not when constructed.
  */
 public final class NotificationPostTask implements Runnable {
     public final SystemForegroundService service;
@@ -20,6 +20,6 @@ public final class NotificationPostTask implements Runnable {
 
     @Override
     public final void run() {
-        service.A.notify(notificationId, notification);
+        service.notify(notificationId, notification);
     }
 }

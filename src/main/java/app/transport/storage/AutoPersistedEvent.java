@@ -1,7 +1,7 @@
 package app.transport.storage;
 
-import app.transport.EventData;
-import app.transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Immutable stored event: its row id plus the context and the payload.
@@ -9,9 +9,9 @@ import app.transport.TransportContext;
 public final class AutoPersistedEvent extends PersistedEvent {
     public final long id;
     public final TransportContext transportContext;
-    public final EventData event;
+    public final EventInternal event;
 
-    public AutoPersistedEvent(long id, TransportContext transportContext, EventData eventData) {
+    public AutoPersistedEvent(long id, TransportContext transportContext, EventInternal eventData) {
         this.id = id;
         // Null checks run context first, so when both are null the message names transportContext.
         if (transportContext != null) {
@@ -42,7 +42,7 @@ public final class AutoPersistedEvent extends PersistedEvent {
     }
 
     @Override // app.transport.storage.PersistedEvent
-    public final EventData getEvent() {
+    public final EventInternal getEvent() {
         return this.event;
     }
 

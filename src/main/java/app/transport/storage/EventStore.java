@@ -1,7 +1,7 @@
 package app.transport.storage;
 
-import app.transport.EventData;
-import app.transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.io.Closeable;
 
@@ -9,7 +9,7 @@ import java.io.Closeable;
  * Storage of events grouped by transport context.
  */
 public interface EventStore extends Closeable {
-    AutoPersistedEvent persist(TransportContext transportContext, EventData eventData);
+    AutoPersistedEvent persist(TransportContext transportContext, EventInternal eventData);
 
     /**
      * Returns an int count.

@@ -1,6 +1,5 @@
 package app.transport.storage;
 
-import app.cart.ViewStateUtils;
 
 /**
  * Immutable store settings with value semantics across any AbstractEventStoreConfig
@@ -85,6 +84,6 @@ public final class EventStoreConfig extends AbstractEventStoreConfig {
         sb.append(", eventCleanUpAge=");
         sb.append(this.eventCleanUpAge);
         sb.append(", maxBlobByteSizePerRow=");
-        return ViewStateUtils.concatIntAndString(sb, this.maxBlobByteSizePerRow, "}");
+        return sb.append(this.maxBlobByteSizePerRow).append("}").toString();
     }
 }

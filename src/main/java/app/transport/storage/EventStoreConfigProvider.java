@@ -1,6 +1,6 @@
 package app.transport.storage;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class EventStoreConfigProvider implements Provider {
 
@@ -12,7 +12,7 @@ public final class EventStoreConfigProvider implements Provider {
      * Hands out the shared DEFAULT config. It throws rather than return null, because callers rely
      * on a non-null value.
      */
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         EventStoreConfig config = AbstractEventStoreConfig.DEFAULT;
         if (config != null) {

@@ -1,6 +1,6 @@
 package app.transport.storage;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of a fixed string. InstanceHolder lets callers share one instance.
@@ -11,7 +11,7 @@ public final class EventsPackageNameProvider implements Provider {
         public static final EventsPackageNameProvider INSTANCE = new EventsPackageNameProvider();
     }
 
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         return "com.google.android.datatransport.events";
     }

@@ -1,10 +1,10 @@
 package app.transport.storage;
 
-import app.transport.EventData;
-import app.transport.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public abstract class PersistedEvent {
-    public abstract EventData getEvent();
+    public abstract EventInternal getEvent();
 
     public abstract long getId();
 

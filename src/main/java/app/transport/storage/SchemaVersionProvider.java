@@ -1,6 +1,6 @@
 package app.transport.storage;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -13,9 +13,8 @@ public final class SchemaVersionProvider implements Provider {
     /**
      * Returns 4 on every call, boxed as an Integer.
      */
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
-        List<SchemaManager.Migration> list = SchemaManager.MIGRATIONS;
         return 4;
     }
 }
