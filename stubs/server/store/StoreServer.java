@@ -48,6 +48,9 @@ public final class StoreServer {
 
     public final Catalog catalog = new Catalog();
     public final Sessions sessions = new Sessions();
+    public final Customers customers = new Customers();
+    public final Ceps ceps = new Ceps();
+    public final VerificationCodes verificationCodes = new VerificationCodes();
     public final Settings settings;
     public final Showcase showcase;
     private final HttpServer http;
@@ -63,6 +66,10 @@ public final class StoreServer {
         settings.register(this);
         showcase.register(this);
         Media.register(this);
+        customers.register(this);
+        ceps.register(this);
+        new Passwords().register(this);
+        verificationCodes.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
