@@ -1,5 +1,6 @@
 package app.viewmodels
 
+import androidx.navigation.w_2
 import app.request.UserRegisterRequest
 import app.user.User
 import kotlin.coroutines.Continuation
@@ -16,7 +17,7 @@ class TryRegisterAccountCoroutine(private val viewModel: UserRegisterVm, private
             if (apiResponse.isSuccess) {
                 viewModel.registeredUser.postValue(apiResponse.data as User?)
             } else if (apiResponse.isError) {
-                apiResponse.exception?.let { viewModel.registerError.postValue(it.message) }
+                apiResponse.exception?.let { viewModel.registerError.postValue(w_2.d0(it)) }
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import app.request.AuthRequest
 import app.request.UserRegisterRequest
 import app.response.ApiDefaultResponse
@@ -13,6 +14,8 @@ import app.service.SessionStore
 import app.user.User
 import resource.ApiResource
 import app.address.ZipCodeAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class UserRegisterVm(
     val userRepository: HealthApi,
@@ -95,5 +98,15 @@ class UserRegisterVm(
      */
     fun login(username: String, password: String) {
         credentials.value = mapOf("login" to username, "pass" to password)
+    }
+
+    /**
+     * The signed-in account's data, as the store keeps it: authResponseLive gives the result.
+     */
+    fun fetchUserAccountData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            authResponse.postValue(ApiResource.loading())
+            authResponse.postValue(userRepository.fetchStatus())
+        }
     }
 }

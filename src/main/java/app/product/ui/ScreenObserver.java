@@ -125,11 +125,11 @@ public final class ScreenObserver implements Observer {
                         addressBinding.streetInput.setEnabled(true);
                     }
                     if (!(addressNeighborhood == null || addressNeighborhood.length() == 0)) {
-                        addressBinding.neighborhoodInput.setText(addressNeighborhood);
-                        addressBinding.neighborhoodInput.setEnabled(false);
+                        addressBinding.districtInput.setText(addressNeighborhood);
+                        addressBinding.districtInput.setEnabled(false);
                     } else {
-                        addressBinding.neighborhoodInput.getText().clear();
-                        addressBinding.neighborhoodInput.setEnabled(true);
+                        addressBinding.districtInput.getText().clear();
+                        addressBinding.districtInput.setEnabled(true);
                     }
                     if (!(addressCity == null || addressCity.length() == 0)) {
                         addressBinding.cityInput.setText(addressCity);

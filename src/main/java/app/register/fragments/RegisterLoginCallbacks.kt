@@ -1,7 +1,9 @@
 package app.register.fragments
 
 import androidx.lifecycle.Observer
+import androidx.navigation.w_2
 import app.user.User
+import resource.ApiResource
 
 /**
  * The new account was created: with the auth flow, it is signed in with the e-mail and password
@@ -26,5 +28,26 @@ class RegisteredUserCallback(private val fragment: RegisterLoginDataFragment) : 
 class RegisterErrorCallback(private val fragment: RegisterLoginDataFragment) : Observer<String> {
     override fun onChanged(value: String) {
         fragment.showWarning(value)
+    }
+}
+
+/**
+ * The new account's sign-in: its token, the token's expiry and the developer flag are kept, as the
+ * sign-in screen keeps them, and the account's data is fetched (RegisterResultObserver closes the
+ * registration with it). A refused sign-in shows the store's message.
+ */
+class UserAuthCallback(private val fragment: RegisterLoginDataFragment) : Observer<ApiResource<User>> {
+    override fun onChanged(value: ApiResource<User>) {
+        if (value.isLoading) fragment.showLoading() else fragment.hideLoading()
+        val user = value.data
+        if (value.isSuccess && user != null && !user.token.isNullOrEmpty()) {
+            val preferences = fragment.viewModel.preferencesRepository
+            preferences.setName(user.token)
+            preferences.setStreet(user.expiracaoToken)
+            preferences.setNotified(user.acessoDesenvolvimento ?: false)
+            fragment.viewModel.fetchUserAccountData()
+        } else if (value.isError) {
+            value.exception?.let { fragment.showWarning(w_2.d0(it)) }
+        }
     }
 }

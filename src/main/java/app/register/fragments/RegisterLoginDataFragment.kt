@@ -66,7 +66,7 @@ public class RegisterLoginDataFragment : BaseFragment(), ActionMessageDialog.Lis
 
         // The auth and login results are watched only when the auth flow is enabled.
         if (isAuthFlowEnabled()) {
-            vm.getUseAuthResult().observe(viewLifecycleOwner, Observer(RegisterResultObserver(this)::invoke))
+            vm.getUseAuthResult().observe(viewLifecycleOwner, UserAuthCallback(this))
             vm.getLoginResult().observe(viewLifecycleOwner, Observer(RegisterResultObserver(this)::invoke))
         }
 

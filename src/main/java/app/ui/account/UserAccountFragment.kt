@@ -26,7 +26,8 @@ import org.koin.core.qualifier.StringQualifier
 import app.extensions.ViewExtensions
 import br.com.syvavio.ui.user.account.UserUpdateAccountActivity
 import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity
-import br.com.syvavio.ui.user.auth.UserAuthActivity as AuthenticationActivity
+import app.cart.MultiClickListener
+import app.catalog.ClickHandler
 
 class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
 
@@ -128,27 +129,11 @@ class UserAccountFragment : BaseFragment(), ActionMessageDialog.Listener {
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Both edit buttons open AuthenticationActivity; only the fragment label given to
-        // buildExtras differs.
-        binding.btUserProfileEditAccessInfos.setOnClickListener { _ ->
-            val options =
-                ActivityManager.buildExtras(
-                    AuthenticationActivity::class.java,
-                    AccessInfosFragment.LABEL,
-                    requireActivity().localClassName
-                )
-            requestLauncher.launch(Intent(requireContext(), AuthenticationActivity::class.java).putExtras(options))
-        }
+        // Both edit buttons ask the store whether a verification code must come first
+        // (AuthNavigationObserver); awaitingResult tells which update screen follows.
+        binding.btUserProfileEditAccessInfos.setOnClickListener(MultiClickListener(14, this))
 
-        binding.btUserProfileEditPersonalInfos.setOnClickListener { _ ->
-            val options =
-                ActivityManager.buildExtras(
-                    AuthenticationActivity::class.java,
-                    PersonDataFragment.LABEL,
-                    requireActivity().localClassName
-                )
-            personalInfosLauncher.launch(Intent(requireContext(), AuthenticationActivity::class.java).putExtras(options))
-        }
+        binding.btUserProfileEditPersonalInfos.setOnClickListener(ClickHandler(11, this))
 
         AppLogger.log("::UserAccountData > isPrimary: $isPrimaryBrandFlag / isPartner: $isPartnerBrandFlag")
 
