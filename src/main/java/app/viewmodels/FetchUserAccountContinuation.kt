@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun UserRegisterVm.fetchUserAccountDataRemote() {
         // Observers see loading before the request starts on the IO dispatcher.
-        userInfoLive.value = ApiResource.loading()
+        authResponse.value = ApiResource.loading()
 
         withContext(Dispatchers.IO) { this@fetchUserAccountDataRemote.fetchUserAccountDataRemoteInner() }
     }

@@ -2,5 +2,5 @@ package app.viewmodels
 
 internal suspend fun UserRegisterVm.fetchUserAccountDataRemoteInner() {
         // The repository result, success or failure, replaces the loading state directly.
-        userInfoLive.value = userRepository.fetchUserAccount()
+        authResponse.postValue(userRepository.fetchStatus())
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import androidx.lifecycle.viewModelScope
 import app.request.AuthRequest
 import app.request.UserRegisterRequest
 import app.response.ApiDefaultResponse
@@ -14,8 +13,6 @@ import app.service.SessionStore
 import app.user.User
 import resource.ApiResource
 import app.address.ZipCodeAddress
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class UserRegisterVm(
     val userRepository: HealthApi,
@@ -44,7 +41,7 @@ class UserRegisterVm(
             }
         }
 
-    private val authResponse = MutableLiveData<ApiResource<User>>()
+    internal val authResponse = MutableLiveData<ApiResource<User>>()
     val authResponseLive: LiveData<ApiResource<User>> = authResponse
 
     internal val isLoading = MutableLiveData<Boolean>()
@@ -98,15 +95,5 @@ class UserRegisterVm(
      */
     fun login(username: String, password: String) {
         credentials.value = mapOf("login" to username, "pass" to password)
-    }
-
-    /**
-     * The signed-in account's data, as the store keeps it: authResponseLive gives the result.
-     */
-    fun fetchUserAccountData() {
-        viewModelScope.launch(Dispatchers.IO) {
-            authResponse.postValue(ApiResource.loading())
-            authResponse.postValue(userRepository.fetchStatus())
-        }
     }
 }

@@ -1,8 +1,11 @@
 package app.register.fragments
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.w_2
 import app.user.User
+import app.viewmodels.fetchUserAccountDataRemote
+import kotlinx.coroutines.launch
 import resource.ApiResource
 
 /**
@@ -45,7 +48,7 @@ class UserAuthCallback(private val fragment: RegisterLoginDataFragment) : Observ
             preferences.setName(user.token)
             preferences.setStreet(user.expiracaoToken)
             preferences.setNotified(user.acessoDesenvolvimento ?: false)
-            fragment.viewModel.fetchUserAccountData()
+            fragment.viewModel.viewModelScope.launch { fragment.viewModel.fetchUserAccountDataRemote() }
         } else if (value.isError) {
             value.exception?.let { fragment.showWarning(w_2.d0(it)) }
         }
