@@ -55,6 +55,9 @@ public final class StoreServer {
 
     public final Catalog catalog = new Catalog();
     public final Sessions sessions = new Sessions();
+    public final Customers customers = new Customers();
+    public final Ceps ceps = new Ceps();
+    public final VerificationCodes verificationCodes = new VerificationCodes();
     public final Settings settings;
     public final Showcase showcase;
     public final Search search;
@@ -78,6 +81,10 @@ public final class StoreServer {
         Media.register(this);
         Offers.register(this);
         Categories.register(this);
+        customers.register(this);
+        ceps.register(this);
+        new Passwords().register(this);
+        verificationCodes.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */

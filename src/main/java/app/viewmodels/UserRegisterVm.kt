@@ -41,7 +41,7 @@ class UserRegisterVm(
             }
         }
 
-    private val authResponse = MutableLiveData<ApiResource<User>>()
+    internal val authResponse = MutableLiveData<ApiResource<User>>()
     val authResponseLive: LiveData<ApiResource<User>> = authResponse
 
     internal val isLoading = MutableLiveData<Boolean>()
