@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.TreeMap;
 
 /**
  * The store's catalog, shared by every route group: a three-level category tree, the brands and
@@ -64,6 +65,15 @@ public final class Catalog {
         public final boolean prescription;
         public final String description;
         public int stock;
+        /** The product page's promotions and links; most products have none. */
+        public String type = "PRODUTO";
+        public boolean freeShipping;
+        public boolean combined;
+        public Product gift;
+        /** Progressive promotion: the unit price from each quantity up. */
+        public final Map<Integer, Double> progressive = new TreeMap<>();
+        /** The other sizes of the same product, each a product of its own. */
+        public final List<Product> variants = new ArrayList<>();
 
         Product(int id, String name, Brand brand, Category category, double price, double oldPrice, int stock,
                 int maxQuantity, int weightGrams, boolean generic, boolean prescription, String description) {
@@ -144,6 +154,18 @@ public final class Catalog {
         product(1014, "Condicionador Restauração 400ml", pantene, conditioner, 23.90, 27.90, 30, 6, 430, false, false);
         product(1015, "Vitamina C 500mg 30 comprimidos mastigáveis", medley, vitaminC, 18.90, 18.90, 0, 5, 90, false, false);
         product(1016, "Ácido Acetilsalicílico 500mg 20 comprimidos", bayer, analgesics, 19.90, 19.90, 45, 5, 30, false, false);
+        // the product page's promotions: a kit with free shipping, a gift, a progressive price, a variant
+        product(1017, "Kit Shampoo e Condicionador Restauração 2x400ml", pantene, shampoo, 42.90, 42.90, 12, 3, 860, false, false);
+        products.get(1017).type = "KIT";
+        products.get(1017).freeShipping = true;
+        product(1018, "Protetor Solar Facial FPS 70 50g", roche, faceSun, 74.90, 74.90, 10, 2, 80, false, false);
+        products.get(1018).gift = products.get(1011);
+        product(1019, "Colecalciferol 2000UI 60 cápsulas", cimed, multivitamins, 29.90, 29.90, 40, 6, 60, false, false);
+        products.get(1019).progressive.putAll(Map.of(1, 29.90, 2, 26.90, 3, 23.90));
+        products.get(1019).combined = true;
+        product(1020, "Colecalciferol 2000UI 120 cápsulas", cimed, multivitamins, 49.90, 49.90, 20, 6, 110, false, false);
+        products.get(1019).variants.add(products.get(1020));
+        products.get(1020).variants.add(products.get(1019));
     }
 
     public List<Category> roots() {

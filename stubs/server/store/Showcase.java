@@ -10,9 +10,10 @@ import java.util.function.Predicate;
 /**
  * The home showcase: the store's banners for the app (v1/vitrine/home) and for the campaign's
  * sales channel (canalVenda=2), the count of taps on each banner item (v1/banners/clique/{id}) and
- * the recommendation host's showcases for the home page (v0/pages/recommendations), all built
- * from the shared catalog. The app's home has a banner carousel, a grid of the departments, a row
- * of their categories and three slots (types 4 to 6) that the recommendations fill.
+ * the recommendation host's showcases for the home page and a product's page
+ * (v0/pages/recommendations, name=home or product), all built from the shared catalog. The app's
+ * home has a banner carousel, a grid of the departments, a row of their categories and three
+ * slots (types 4 to 6) that the recommendations fill.
  */
 public final class Showcase {
 
@@ -60,6 +61,17 @@ public final class Showcase {
             return StoreServer.status(true, null);
         });
         server.route("GET", "v0/pages/recommendations", call -> {
+            if ("product".equals(call.query("name"))) {
+                // the product page's: its department's products, then its brand's
+                Catalog.Product p = catalog.bySku(String.valueOf(call.query("productId"))).orElse(null);
+                if (p == null) return Map.of("top", List.of(), "middle", List.of(), "bottom", List.of());
+                Catalog.Category department = p.category;
+                while (department.parent != null) department = department.parent;
+                Catalog.Category root = department;
+                return Map.of("top", area("product-top", "Quem viu este produto também viu", o -> o != p && root.contains(o.category), null),
+                        "middle", List.of(),
+                        "bottom", area("product-bottom", "Mais de " + p.brand.name, o -> o != p && o.brand == p.brand, null));
+            }
             if (!"home".equals(call.query("name"))) return Map.of("top", List.of(), "middle", List.of(), "bottom", List.of());
             // best sellers among the medicines, the largest discounts, the skin care department
             return Map.of("top", area("home-top", "Mais vendidos", p -> p.category.permalink.startsWith("medicamentos/"), null),

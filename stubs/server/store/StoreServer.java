@@ -50,6 +50,9 @@ public final class StoreServer {
     public final Sessions sessions = new Sessions();
     public final Settings settings;
     public final Showcase showcase;
+    public final Products products = new Products();
+    public final Carts carts = new Carts();
+    public final Wishlists wishlists = new Wishlists();
     private final HttpServer http;
     private final List<Object[]> routes = new ArrayList<>();
 
@@ -65,6 +68,9 @@ public final class StoreServer {
         Media.register(this);
         Offers.register(this);
         Categories.register(this);
+        products.register(this);
+        carts.register(this);
+        wishlists.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
