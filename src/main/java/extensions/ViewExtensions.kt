@@ -36,8 +36,9 @@ fun TextView.setSpanColor(color: Int, start: Int, end: Int) {
     text = spannable
 }
 
+/** Closes the keyboard the view's window shows (the product page opens from search with it up). */
 fun View?.hide() {
-    this?.visibility = View.GONE
+    this?.let { app.extensions.ViewExtensions.hideKeyboard(it) }
 }
 
 /** Focuses the field, puts the cursor at its end and opens the keyboard for it. */

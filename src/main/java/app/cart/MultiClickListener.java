@@ -266,18 +266,17 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Locale.US keeps ASCII digits whatever the device locale. The time uses
                         // the device's default zone and carries no offset.
                         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-                        Object objD3 = viewModel3.mutableSelectedSku.getValue();
+                        Object objD3 = viewModel3.getResolvedSku();
                         Intrinsics.c(objD3);
-                        // The selected SKU must be set and be a String. The logged-out path uses
-                        // getResolvedSku instead.
+                        // The SKU picked on the page, else the product's own, as on the logged-out path.
                         String str = (String) objD3;
                         String email = user.getEmail();
                         String nomeCompleto = user.getNomeCompleto();
                         String strFormat = simpleDateFormat.format(new Date());
                         Intrinsics.e("format(Date())", strFormat);
                         WarnMeAboutProductRequest warnMeAboutProductRequest = new WarnMeAboutProductRequest(strFormat, email, nomeCompleto, str);
-                        // Set before the request is launched, not when it completes.
-                        viewModel3.mutableCartEnabled.postValue(Boolean.TRUE);
+                        // The page shows its loading view until the answer comes.
+                        viewModel3.loading.postValue(Boolean.TRUE);
                         androidx.navigation.w_2.W(da.a_2.N(viewModel3), null, new WarnUnavailableProductContinuation(viewModel3, warnMeAboutProductRequest, null), 3);
                     }
                 } else {

@@ -129,7 +129,7 @@ class ProductVm constructor (
     private val mutableInCart = MutableLiveData<Boolean>()
     val inCart: LiveData<Boolean> = mutableInCart
 
-    private val mutableUserMessage = MutableLiveData<String?>()
+    internal val mutableUserMessage = MutableLiveData<String?>()
     val userMessage: LiveData<String?> = mutableUserMessage
 
     /**

@@ -13,7 +13,7 @@ internal suspend fun ProductVm.warnMeAboutUnavailableProductInner(request: WarnM
                 response.data?.let {
                     // Only emailEnviado is published; null data clears loading without publishing
                     // anything.
-                    mutableDefaultSku.postValue(it.emailEnviado)
+                    mutableUserMessage.postValue(it.emailEnviado)
                 }
             }
             LoadState.ERROR -> {

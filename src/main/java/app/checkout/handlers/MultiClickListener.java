@@ -150,7 +150,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int marker = ProductFragment.COMPANION_MARKER;
                 Intrinsics.f("this$0", fragment);
                 ProductVm viewModel = fragment.getViewModel();
-                MutableLiveData<Integer> quantity = viewModel.quantity;
+                MutableLiveData<Integer> quantity = viewModel.mutableDefaultQuantity;
                 Object value = quantity.getValue();
                 Intrinsics.c(value);
                 // The quantity must already hold a value before the minus button is usable.

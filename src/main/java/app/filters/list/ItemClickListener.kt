@@ -49,9 +49,9 @@ class ItemClickListener(
                 val imageUrl = data as String
                 val recommendation = binding as LinxProductRecommendation
                 val clickedView = this.view as View
-                // The same image URL is used for the shared-element pairing with productImage and
-                // for the "uri" argument.
-                val extras = w_2.l(cartHolder.productImage to imageUrl)
+                // The same image URL is used for the shared-element pairing with the card's image
+                // (redeTvPlusStamp in this holder) and for the "uri" argument.
+                val extras = w_2.l(cartHolder.redeTvPlusStamp to imageUrl)
                 val args = HashMap<String, Any?>()
                 args["uri"] = imageUrl
                 args["productNavigationSku"] = recommendation.getId()

@@ -310,9 +310,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
 
         binding.ibtActionBarcodeSearch.setVisible(isPrimaryFlavor())
 
-        binding.ibtActionBarcodeSearch.setOnClickListener {
-            navigate(R.id.navigationGraphSearchBarcode)
-        }
+        binding.ibtActionBarcodeSearch.setOnClickListener(app.catalog.ClickHandler(7, this))
 
         AppLogger.log("Home ->-> setupObservers()")
         viewModel.loading.observe(viewLifecycleOwner, Observer(BindingVisibilityAction(this)::invoke))
