@@ -87,17 +87,23 @@ public class DeviceConsole {
             "intent CLASS [K=V]   start an activity of the app with string extras",
             "wait [MS]            let the app work (default 2000 ms)",
             "shot [FILE]          save a screenshot as PNG (x86 only)",
+            "scan FILE            show the scan view on screen a barcode's picture (PNG), as its camera would",
+            "allow                allow the permissions the app asked for last",
             "quit");
 
     private static StoreServer server;
 
     private final Deque<Screen> screens = new ArrayDeque<>();
     private String lastToast;
+    /** The permission request the system would ask the user about: its screen, code and permissions. */
+    private Object[] permissionRequest;
 
     /** A started activity, the request code its caller waits on (-1: none) and whether it is on top. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** The screen that asked for this one's result: the top one that was not finishing. */
+        Activity requester;
         boolean resumed = true;
 
         Screen(ActivityController<? extends Activity> controller, int requestCode) {
@@ -209,6 +215,8 @@ public class DeviceConsole {
             }
             case "wait": settle(arg.isEmpty() ? 2000 : Integer.parseInt(arg)); return;
             case "shot": shot(arg.isEmpty() ? "screen.png" : arg); return;
+            case "scan": scan(arg); break;
+            case "allow": allow(); break;
             default: say("unknown command; help lists them"); return;
         }
         settle(1000);
@@ -254,7 +262,9 @@ public class DeviceConsole {
                 say("the app has closed (open or intent starts it again)");
             } else {
                 screens.peek().show();
-                if (done.requestCode >= 0) shadowOf(top()).callOnActivityResult(done.requestCode, resultCode, data);
+                if (done.requestCode >= 0 && done.requester != null && !done.requester.isDestroyed()) {
+                    shadowOf(done.requester).callOnActivityResult(done.requestCode, resultCode, data);
+                }
                 say("screen: " + top().getClass().getName());
             }
         }
@@ -266,6 +276,7 @@ public class DeviceConsole {
         if (component == null) {
             ResolveInfo info = resolve(intent);
             if (info == null) {
+                asked(intent, requestCode);
                 say("leaves the app: " + intent);
                 return false;
             }
@@ -279,6 +290,7 @@ public class DeviceConsole {
             return false;
         }
         Screen below = screens.peek();
+        Activity requester = screens.stream().map(Screen::activity).filter(a -> !a.isFinishing()).findFirst().orElse(null);
         if (below != null) below.hide();
         ActivityController<? extends Activity> controller;
         try {
@@ -292,6 +304,7 @@ public class DeviceConsole {
             while (!screens.isEmpty()) screens.pop().close();
         }
         screens.push(new Screen(controller, requestCode));
+        screens.peek().requester = requester;
         say("screen: " + type.getName());
         return true;
     }
@@ -427,6 +440,48 @@ public class DeviceConsole {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         say("saved " + Path.of(file).toAbsolutePath());
+    }
+
+    private void asked(Intent intent, int requestCode) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()) && !screens.isEmpty()) {
+            permissionRequest = new Object[] {top(), requestCode, intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")};
+        }
+    }
+
+    /** The user's answer to the system's permission dialog: every permission asked for is granted. */
+    private void allow() {
+        if (permissionRequest == null) throw new IllegalStateException("no permission was asked for");
+        Activity requester = (Activity) permissionRequest[0];
+        int requestCode = (Integer) permissionRequest[1];
+        String[] permissions = (String[]) permissionRequest[2];
+        permissionRequest = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        // PERMISSION_GRANTED is 0
+        requester.onRequestPermissionsResult(requestCode, permissions, new int[permissions.length]);
+    }
+
+    /** There is no camera here: the picture in file is the frame the scan view on screen reads. */
+    private void scan(String file) throws IOException {
+        // a path from the project's root works too (the test fork runs in app/)
+        Path path = Files.exists(Path.of(file)) ? Path.of(file) : Path.of("..", file);
+        java.awt.image.BufferedImage image = Files.exists(path) ? javax.imageio.ImageIO.read(path.toFile()) : null;
+        if (image == null) throw new IllegalArgumentException("no picture in " + file);
+        int width = image.getWidth(), height = image.getHeight();
+        int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
+        com.google.zxing.BinaryBitmap frame = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(width, height, pixels)));
+        com.kroegerama.kaiteki.bcode.views.BarcodeView scanner = roots().stream().map(DeviceConsole::scanner)
+                .filter(Objects::nonNull).findFirst().orElseThrow(() -> new IllegalStateException("no scan view on screen"));
+        if (!scanner.decode(frame)) say("the scan view read no barcode in " + file);
+    }
+
+    private static com.kroegerama.kaiteki.bcode.views.BarcodeView scanner(View view) {
+        if (view instanceof com.kroegerama.kaiteki.bcode.views.BarcodeView) return (com.kroegerama.kaiteki.bcode.views.BarcodeView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            com.kroegerama.kaiteki.bcode.views.BarcodeView found = scanner(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     // --- helpers

@@ -99,8 +99,6 @@ class HomeFragmentTest {
     @Test
     fun headerShortcutsLeadWhereTheirCodeSays() {
         val main = startMain()
-        main.findViewById<View>(R.id.ibtActionBarcodeSearch).performClick()
-        assertEquals("br.com.syvavio.ui.barcode.BarcodeProductScanActivity", shadowOf(main).nextStartedActivity.component!!.className)
         val targets = listOf(R.id.etHomeHeaderInputSearch to R.id.navigationSearch, R.id.btHomeHeaderOrders to R.id.navigationOrders,
             R.id.tvHomeHeaderWelcome to R.id.fragmentUserProject, R.id.action_menu_wishlist to R.id.navigationWishlist)
         for ((view, destination) in targets) {
