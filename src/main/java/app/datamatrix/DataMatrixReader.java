@@ -5,27 +5,23 @@ import androidx.appcompat.widget.f0_2;
 import java.util.List;
 import java.util.Map;
 
-import core.GridSampler;
-
-import imaging.DataMatrixDetector;
-
-import kc.BarcodeFormat;
-import kc.ChecksumException;
-import kc.DecodeHintType;
-import kc.FormatException;
-import kc.NotFoundException;
-import kc.Reader;
-import kc.Result;
-import kc.ResultMetadataType;
-import kc.ResultPoint;
-
-import oc.BitMatrix;
-import oc.DecoderResult;
-import oc.PerspectiveTransform;
-
-import pc.WhiteRectangleDetector;
-
-import view.transition.Decoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
 /**
  * Decodes Data Matrix symbols. With the PURE_BARCODE hint it reads modules straight off the image;
@@ -35,20 +31,25 @@ public final class DataMatrixReader implements Reader {
 
     public static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
 
-    public final Decoder decoder = new Decoder(7);
+    public final Decoder decoder = new Decoder();
 
     @Override
-    public final Result a(DataMatrixDetector image, Map<DecodeHintType,?> hints)
+    public final Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
             throws ChecksumException, FormatException, NotFoundException {
         DecoderResult decoderResult;
         ResultPoint[] points;
         // Only the presence of the key counts; its value is never read.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
             BitMatrix bits = image.getBlackMatrix();
-            int[] leftTopBlack = bits.e();
-            int[] rightBottomBlack = bits.c();
+            int[] leftTopBlack = bits.getTopLeftOnBit();
+            int[] rightBottomBlack = bits.getBottomRightOnBit();
             if (leftTopBlack == null || rightBottomBlack == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             // The module size is the length of the first black run starting at the top-left black
             // pixel.
@@ -63,7 +64,7 @@ public final class DataMatrixReader implements Reader {
             int matrixWidth = (right - left + 1) / moduleSize;
             int matrixHeight = (bottom - top + 1) / moduleSize;
             if (matrixWidth <= 0 || matrixHeight <= 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             // Half a module moves each sample from a module's edge to its centre; a size of 4
@@ -77,7 +78,7 @@ public final class DataMatrixReader implements Reader {
                 int iOffset = top + y * moduleSize;
                 for (int x = 0; x < matrixWidth; x++) {
                     if (bits.get(left + x * moduleSize, iOffset)) {
-                        bits2.f(x, y);
+                        bits2.set(x, y);
                     }
                 }
             }
@@ -153,18 +154,18 @@ public final class DataMatrixReader implements Reader {
             int transitionsFromStart = detector.p(shiftedStart, roughCorner);
             int transitionsFromEnd = detector.p(shiftedSolidEnd, roughCorner);
             // two estimates of the fourth corner, one from each solid side
-            float endX = solidEnd.x;
-            float cornerX = solidCorner.x;
+            float endX = solidEnd.getX();
+            float cornerX = solidCorner.getX();
             float startDivisor = transitionsFromStart + 1;
-            float roughX = roughCorner.x;
-            float endY = solidEnd.y;
-            float cornerY = solidCorner.y;
-            float roughY = roughCorner.y;
+            float roughX = roughCorner.getX();
+            float endY = solidEnd.getY();
+            float cornerY = solidCorner.getY();
+            float roughY = roughCorner.getY();
             ResultPoint candidate = new ResultPoint((endX - cornerX) / startDivisor + roughX,
                     (endY - cornerY) / startDivisor + roughY);
-            float startDeltaX = solidStart.x - cornerX;
+            float startDeltaX = solidStart.getX() - cornerX;
             float endDivisor = transitionsFromEnd + 1;
-            float otherY = (solidStart.y - cornerY) / endDivisor + roughY;
+            float otherY = (solidStart.getY() - cornerY) / endDivisor + roughY;
             ResultPoint otherCandidate = new ResultPoint(startDeltaX / endDivisor + roughX, otherY);
             // If only one candidate passes detector.j it is used; if neither does, the result is
             // null and decoding fails. When both pass, candidate is kept only if its summed count
@@ -187,7 +188,7 @@ public final class DataMatrixReader implements Reader {
             // used.
             corners[3] = candidate;
             if (candidate == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             ResultPoint cornerA = corners[0];
             ResultPoint cornerB = corners[1];
@@ -201,8 +202,8 @@ public final class DataMatrixReader implements Reader {
             int dimensionA = (transitionsA & 1) == 1 ? transitionsA + 1 : transitionsA;
             int dimensionC = (transitionsC & 1) == 1 ? transitionsC + 1 : transitionsC;
             // Centroid of the four corners: x values 0, 40, 40 and 0 give 20.
-            float centerX = (cornerA.x + cornerB.x + cornerC.x + candidate.x) / 4.0F;
-            float centerY = (cornerA.y + cornerB.y + cornerC.y + candidate.y) / 4.0F;
+            float centerX = (cornerA.getX() + cornerB.getX() + cornerC.getX() + candidate.getX()) / 4.0F;
+            float centerY = (cornerA.getY() + cornerB.getY() + cornerC.getY() + candidate.getY()) / 4.0F;
             ResultPoint movedA = f0_2.k(cornerA, centerX, centerY);
             ResultPoint movedB = f0_2.k(cornerB, centerX, centerY);
             ResultPoint movedC = f0_2.k(cornerC, centerX, centerY);
@@ -234,26 +235,30 @@ public final class DataMatrixReader implements Reader {
             // 0.5, and is paired with resultA, resultD, resultC and resultB in that order.
             float sampleRight = dimensionX - 0.5F;
             float sampleBottom = dimensionY - 0.5F;
-            BitMatrix sampled = GridSampler.sampleGrid(source, dimensionX, dimensionY,
+            BitMatrix sampled = GridSampler.getInstance().sampleGrid(source, dimensionX, dimensionY,
                     PerspectiveTransform.quadrilateralToQuadrilateral(0.5F, 0.5F, sampleRight, 0.5F, sampleRight,
-                    sampleBottom, 0.5F, sampleBottom, resultA.x, resultA.y, resultD.x, resultD.y, resultC.x,
-                    resultC.y, resultB.x, resultB.y));
+                    sampleBottom, 0.5F, sampleBottom, resultA.getX(), resultA.getY(), resultD.getX(), resultD.getY(), resultC.getX(),
+                    resultC.getY(), resultB.getX(), resultB.getY()));
             ResultPoint[] resultPoints = {resultA, resultB, resultC, resultD};
-            DataMatrixDetector detectorResult = new DataMatrixDetector(11, sampled, resultPoints);
+            DetectorResult detectorResult = new DetectorResult(sampled, resultPoints);
             decoderResult = decoder.decode(detectorResult.getBits());
-            points = (ResultPoint[]) detectorResult.points;
+            points = detectorResult.getPoints();
         }
         // Byte segments and the error correction level are attached only when non-null.
-        Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.DATA_MATRIX);
-        List byteSegments = decoderResult.byteSegments;
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.DATA_MATRIX);
+        List byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.ecLevel;
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
+    }
+
+    @Override
+    public final void reset() {
     }
 
     /**
@@ -264,16 +269,16 @@ public final class DataMatrixReader implements Reader {
     private static int moduleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
         int x = leftTopBlack[0];
         int y = leftTopBlack[1];
-        int width = image.t;
+        int width = image.getWidth();
         while (x < width && image.get(x, y)) {
             x++;
         }
         if (x == width) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int moduleSize = x - leftTopBlack[0];
         if (moduleSize == 0) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         return moduleSize;
     }

@@ -3,24 +3,21 @@ package app.barcode.reader;
 import java.util.List;
 import java.util.Map;
 
-import scanning.BarcodeFormat;
-import scanning.BarcodeResult;
-import scanning.DecodeHintType;
-import scanning.FormatException;
-import scanning.NotFoundException;
-import scanning.Reader;
-import scanning.ResultMetadataType;
-import scanning.ResultPoint;
-import scanning.ResultPointCallback;
-
-import aztecdecoding.AztecDecoder;
-
-import aztecdetection.AztecDetector;
-
-import common.BitMatrix;
-import common.DecoderResult;
-
-import detection.DataMatrixDetector;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * Decodes Aztec codes.
@@ -33,14 +30,19 @@ public final class AztecReader implements Reader {
      * @return the result decoded from the Aztec code
      */
     @Override
-    public final BarcodeResult decode(DataMatrixDetector source, Map<DecodeHintType, ?> hints)
+    public final Result decode(BinaryBitmap source) throws NotFoundException, FormatException {
+        return decode(source, null);
+    }
+
+    @Override
+    public final Result decode(BinaryBitmap source, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException {
 
         // One detector serves both attempts, so both scan the same bit matrix.
-        final BitMatrix border = source.getBitMatrix();
-        final AztecDetector detector = new AztecDetector(border);
+        final BitMatrix border = source.getBlackMatrix();
+        final Detector detector = new Detector(border);
 
-        RawDetection res = null;
+        AztecDetectorResult res = null;
         DecoderResult doc = null;
         NotFoundException notFound = null;
         FormatException formatError = null;
@@ -50,10 +52,10 @@ public final class AztecReader implements Reader {
             // First attempt with false. If it fails to find or decode, a second attempt runs with
             // true.
             res = detector.detect(false);
-            pos = (ResultPoint[]) res.points;
+            pos = res.getPoints();
             // Reached only if detect returned; a decode failure here still leads to the second
             // attempt.
-            doc = new AztecDecoder().decode(res);
+            doc = new Decoder().decode(res);
         } catch (NotFoundException nfe) {
             notFound = nfe;
         } catch (FormatException fe) {
@@ -63,8 +65,8 @@ public final class AztecReader implements Reader {
         if (doc == null) {
             try {
                 res = detector.detect(true);
-                pos = (ResultPoint[]) res.points;
-                doc = new AztecDecoder().decode(res);
+                pos = res.getPoints();
+                doc = new Decoder().decode(res);
             } catch (NotFoundException | FormatException fe) {
                 // When both attempts fail, the first attempt's error wins, NotFoundException
                 // before FormatException. The second attempt's error is thrown only if the first
@@ -82,24 +84,27 @@ public final class AztecReader implements Reader {
         if (hints != null) {
             ResultPointCallback cb = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (cb != null) {
-                // One argument-less call per point of the successful attempt; the points
-                // themselves are not passed.
+                // One call per point of the successful attempt.
                 for (ResultPoint point : pos) {
-                    cb.onResultPoint();
+                    cb.foundPossibleResultPoint(point);
                 }
             }
         }
 
-        final BarcodeResult res2 = new BarcodeResult(doc.text, doc.rawBytes, pos, BarcodeFormat.AZTEC, 0);
-        List<byte[]> byteSegments = doc.byteSegments;
+        final Result res2 = new Result(doc.getText(), doc.getRawBytes(), pos, BarcodeFormat.AZTEC, 0);
+        List<byte[]> byteSegments = doc.getByteSegments();
         // Metadata is added only when the decoder supplied a value.
         if (byteSegments != null) {
             res2.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = doc.ecLevel;
+        String ecLevel = doc.getECLevel();
         if (ecLevel != null) {
             res2.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return res2;
+    }
+
+    @Override
+    public final void reset() {
     }
 }

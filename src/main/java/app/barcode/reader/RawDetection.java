@@ -1,15 +1,13 @@
 package app.barcode.reader;
 
-import scanning.ResultPoint;
-
-import common.BitMatrix;
-
-import detection.DataMatrixDetector;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Detection result of an Aztec symbol.
  */
-public final class RawDetection extends DataMatrixDetector {
+public final class RawDetection extends DetectorResult {
     /**
      * The flags and counts are stored exactly as given, with no range check.
      */
@@ -19,7 +17,7 @@ public final class RawDetection extends DataMatrixDetector {
 
     public RawDetection(BitMatrix bits, ResultPoint[] points,
         boolean compact, int layers, int codewords) {
-        super(11, bits, points);
+        super(bits, points);
         this.compact = compact;
         this.layers = layers;
         this.codewords = codewords;

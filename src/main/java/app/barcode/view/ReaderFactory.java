@@ -1,6 +1,6 @@
 package app.barcode.view;
 
-import scanning.MultiFormatReader;
+import com.google.zxing.MultiFormatReader;
 
 import functions.Function0;
 

@@ -1,6 +1,7 @@
 package com.kroegerama.kaiteki.bcode.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -11,7 +12,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
-import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.kroegerama.kaiteki.bcode.BarcodeResultListener;
@@ -21,15 +21,29 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import app.barcode.view.BarcodeViewAttrsApplier;
+import app.barcode.view.CaptureControllerFactory;
+import app.barcode.view.ReaderFactory;
+import br.com.syvavio.app.R;
+import capture.CaptureController;
+
 /**
  * Stand-in for kaiteki bcode's scanner view (the library is not on Maven Central). There is no
- * camera here: frames come in through decode(), are read with ZXing for the set formats, and each
- * barcode found is drawn on the overlay and reported to the listener while the view is bound to a
- * lifecycle.
+ * camera here: frames come in through decode(), are read by its capture controller with ZXing for
+ * the set formats, and each barcode found is drawn on the overlay and reported to the listener
+ * while the view is bound to a lifecycle.
  */
 public class BarcodeView extends FrameLayout {
-    private final ResultPointView resultPointView;
-    private final MultiFormatReader reader = new MultiFormatReader();
+
+    /** The view's settings from its XML attributes. */
+    public static final class Config {
+        public boolean flag;
+    }
+
+    public final ResultPointView resultPointView;
+    private final Config config = new Config();
+    private final MultiFormatReader barcodeReader = (MultiFormatReader) ReaderFactory.INSTANCE.invoke();
+    private final CaptureController controller;
     private List<BarcodeFormat> formats = new ArrayList<>();
     private BarcodeResultListener listener;
     private LifecycleOwner lifecycleOwner;
@@ -42,6 +56,18 @@ public class BarcodeView extends FrameLayout {
         super(context, attrs);
         resultPointView = new ResultPointView(context);
         addView(resultPointView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BarcodeView);
+        new BarcodeViewAttrsApplier(this).invoke(array);
+        array.recycle();
+        controller = (CaptureController) new CaptureControllerFactory(this).invoke();
+    }
+
+    public static Config getConfig(BarcodeView view) {
+        return view.config;
+    }
+
+    public static MultiFormatReader getBarcodeReader(BarcodeView view) {
+        return view.barcodeReader;
     }
 
     public ResultPointView getResultPointView() {
@@ -52,7 +78,7 @@ public class BarcodeView extends FrameLayout {
         this.formats = new ArrayList<>(formats);
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, this.formats);
-        reader.setHints(hints);
+        barcodeReader.setHints(hints);
     }
 
     public void setBarcodeResultListener(BarcodeResultListener listener) {
@@ -87,10 +113,8 @@ public class BarcodeView extends FrameLayout {
         if (lifecycleOwner == null) {
             return false;
         }
-        Result result;
-        try {
-            result = reader.decodeWithState(frame);
-        } catch (NotFoundException e) {
+        Result result = controller.analyze(frame);
+        if (result == null) {
             return false;
         }
         ResultPoint[] points = result.getResultPoints();

@@ -231,5 +231,8 @@ class ProductFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
         main.awaitProduct("Vitamina C 1g 30 comprimidos efervescentes")
+        // found by its EAN, the product is added by its own SKU
+        main.findViewById<View>(R.id.btProductActionBuy).performClick()
+        assertNotNull(await { main.text(R.id.cartNavigationBadge).takeIf { it == "1" } })
     }
 }
