@@ -442,6 +442,7 @@ public class DeviceConsole {
         say("saved " + Path.of(file).toAbsolutePath());
     }
 
+    /** Keeps a permission request, which the system would put to the user. */
     private void asked(Intent intent, int requestCode) {
         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()) && !screens.isEmpty()) {
             permissionRequest = new Object[] {top(), requestCode, intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")};
@@ -461,10 +462,15 @@ public class DeviceConsole {
     }
 
     /** There is no camera here: the picture in file is the frame the scan view on screen reads. */
-    private void scan(String file) throws IOException {
+    private void scan(String file) {
         // a path from the project's root works too (the test fork runs in app/)
         Path path = Files.exists(Path.of(file)) ? Path.of(file) : Path.of("..", file);
-        java.awt.image.BufferedImage image = Files.exists(path) ? javax.imageio.ImageIO.read(path.toFile()) : null;
+        java.awt.image.BufferedImage image;
+        try {
+            image = Files.exists(path) ? javax.imageio.ImageIO.read(path.toFile()) : null;
+        } catch (IOException e) {
+            image = null;
+        }
         if (image == null) throw new IllegalArgumentException("no picture in " + file);
         int width = image.getWidth(), height = image.getHeight();
         int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
