@@ -62,6 +62,9 @@ public final class StoreServer {
     public final Showcase showcase;
     public final Search search;
     public final Browse browse;
+    public final Products products = new Products();
+    public final Carts carts = new Carts();
+    public final Wishlists wishlists = new Wishlists();
     private final HttpServer http;
     private final List<Object[]> routes = new ArrayList<>();
 
@@ -85,6 +88,9 @@ public final class StoreServer {
         ceps.register(this);
         new Passwords().register(this);
         verificationCodes.register(this);
+        products.register(this);
+        carts.register(this);
+        wishlists.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
