@@ -211,7 +211,8 @@ class CatalogScreensTest {
     fun customFilterNarrowsABrandAndIsCleared() {
         val main = startMain("ultradeeplinks://catalogo?path=marca/cimed")
         val catalog = catalogOf(main)
-        assertEquals(4, listed(catalog, 4).size)
+        val cimed = store.catalog.products().count { it.brand.permalink == "cimed" }
+        assertEquals(cimed, listed(catalog, cimed).size)
         // Medicamentos, with its subcategories
         filter(main, LeanCustomFiltersActivity::class.java, R.id.btFiltersApply) { filters ->
             row(filters.findViewById(R.id.rvFiltersTreeView), 0).findViewById<View>(R.id.ibtFilterItemSelectableCategory).performClick()
@@ -221,7 +222,7 @@ class CatalogScreensTest {
         filter(main, LeanCustomFiltersActivity::class.java, R.id.btFiltersApply) { filters ->
             filters.findViewById<View>(R.id.btFiltersClear).performClick()
         }
-        assertEquals(4, await { listed(catalog).takeIf { it.size == 4 } }!!.size)
+        assertEquals(cimed, await { listed(catalog).takeIf { it.size == cimed } }!!.size)
     }
 
     @Test

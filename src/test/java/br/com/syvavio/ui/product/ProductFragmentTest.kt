@@ -189,8 +189,8 @@ class ProductFragmentTest {
         openProduct(main, mapOf("productNavigationSku" to "101501"))
         main.awaitProduct("Vitamina C 500mg 30 comprimidos mastigáveis")
         main.findViewById<View>(R.id.btProductActionWarnMeReal).performClick()
-        assertNotNull(await { latestDialogText(R.id.tvContextualMessage)?.takeIf { it == "ana@mail.test" } })
-        assertTrue(store.products.alerts().contains(Products.Alert("101501", "Ana Souza", "ana@mail.test")))
+        assertNotNull(await { latestDialogText(R.id.tvContextualMessage)?.takeIf { it == "maria@loja.test" } })
+        assertTrue(store.products.alerts().contains(Products.Alert("101501", store.customers.find("maria@loja.test")!!.name, "maria@loja.test")))
     }
 
     @Test
