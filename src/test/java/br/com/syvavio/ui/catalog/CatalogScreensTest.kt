@@ -130,7 +130,7 @@ class CatalogScreensTest {
             listed(catalogOf(startMain("ultradeeplinks://catalogo?path=marca/nivea")), 2))
         assertEquals(20, listed(catalogOf(startMain("ultradeeplinks://catalogo?query=genericos&hotsite=true")), 20).size)
         val main = startMain("ultradeeplinks://catalogo?query=xyzabc")
-        assertNotNull(await { main.findViewById<View>(R.id.layoutEmptyCatalog).takeIf { it.visibility == View.VISIBLE } })
+        assertNotNull(await { main.findViewById<View>(R.id.layoutEmptyCatalog)?.takeIf { it.visibility == View.VISIBLE } })
     }
 
     @Test

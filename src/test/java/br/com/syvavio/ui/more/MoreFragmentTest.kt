@@ -2,6 +2,7 @@ package br.com.syvavio.ui.more
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
@@ -50,7 +51,11 @@ class MoreFragmentTest {
         val main = Robolectric.buildActivity(MainActivitySyvavio::class.java).setup().get()
         main.findViewById<View>(R.id.mainNavigationMore).performClick()
         await { main.findViewById<View>(R.id.tvMoreHeaderLogout)?.takeIf { it.isShown } }!!.performClick()
-        await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(R.id.btContextualActionOK) }!!.performClick()
+        val question = main.getString(R.string.action_message_logout_user_confirmation)
+        await {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tvContextualMessage)?.text?.toString() == question }
+                ?.findViewById<View>(R.id.btContextualActionOK)
+        }!!.performClick()
 
         val restart = await { shadowOf(main).nextStartedActivity }!!
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
