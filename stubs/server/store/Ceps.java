@@ -5,8 +5,9 @@ import java.util.Map;
 
 /**
  * The post codes (CEP) the store knows, as the address forms look them up (v1/cep/{zipCode}): a
- * known CEP gives its street, district, city, state and IBGE code; an unknown one says so, and the
- * form is filled by hand.
+ * known CEP gives its street, district, city, state and IBGE code; another one in the country's
+ * range (01000-000 and up) is found with its fields blank, to be filled by hand; one below it is
+ * not found.
  */
 public final class Ceps {
 
@@ -26,10 +27,11 @@ public final class Ceps {
             String zip = call.path.get("zipCode").replaceAll("\\D", "");
             if (zip.length() != 8) throw new StoreServer.ApiError(400, "CEP inválido.");
             String[] place = find(zip);
+            boolean found = place != null || zip.compareTo("01000000") >= 0;
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("codigo", zip);
-            a.put("sucesso", place != null);
-            a.put("mensagem", place != null ? "" : "CEP não encontrado. Preencha o endereço.");
+            a.put("sucesso", found);
+            a.put("mensagem", place != null ? "" : found ? "CEP sem endereço cadastrado. Preencha o endereço." : "CEP não encontrado.");
             a.put("logradouro", place != null ? place[0] : "");
             a.put("bairro", place != null ? place[1] : "");
             a.put("cidade", place != null ? place[2] : "");

@@ -85,6 +85,9 @@ public final class StoreServer {
         ceps.register(this);
         new Passwords().register(this);
         verificationCodes.register(this);
+        new AccountEdits().register(this);
+        new Addresses().register(this);
+        WebPages.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
