@@ -3,14 +3,11 @@ package app.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.request.UserUpdatePasswordRequest
-import app.request.UserUpdateRequest
 import app.response.ApiDefaultResponse
 import app.service.HealthApi
 import app.service.SessionStore
 import app.user.User
-import kotlinx.coroutines.launch
 
 /**
  * Editing the account: the personal data (updatePersonalDataAccount) and the password
@@ -41,26 +38,6 @@ class ProfileViewModel(
     val message: LiveData<String> = mutableMessage
 
     suspend fun updatePassword(request: UserUpdatePasswordRequest) = updateUserPassword(request)
-
-    /**
-     * Sends the form's values (birth date, name, gender, document, phones); the address fields
-     * are the stored user's own address, unchanged.
-     */
-    fun updateAccountData(userId: String, params: Map<String, Any?>) {
-        val user = preferencesRepository.getPaymentMethod()
-        val address = user?.getEndereco()
-        val phone = (params["phones"] as? List<*>)?.firstOrNull()?.toString() ?: ""
-        val request = UserUpdateRequest(
-            address?.getCodigoPostal() ?: "", params["birth_date"]?.toString() ?: "",
-            params["state_registration"]?.toString() ?: "", user?.getEmail() ?: "",
-            params["gender"]?.toString() ?: "", params["first_name"]?.toString() ?: "", phone,
-            address?.getBairro() ?: "", address?.getCidade() ?: "", address?.getLogradouro() ?: "",
-            address?.getComplemento() ?: "", address?.getReferencia() ?: "", address?.getUf() ?: "",
-            address?.getNumero() ?: ""
-        )
-        user?.getRg()?.let { request.setRg(it) }
-        viewModelScope.launch { updatePersonalDataAccount(request) }
-    }
 }
 
 typealias UserUpdateAccountVm = ProfileViewModel

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.w_2
 import app.base.ui.BaseActivity
 import app.bindings.ProductCatalogItemBinding
+import app.cart.DispatchClickListener
 import br.com.syvavio.app.R
 import colors.ColorResolver
 import com.google.android.material.appbar.AppBarLayout
@@ -43,8 +44,8 @@ class UserUpdateAccountActivity : BaseActivity(),
         ViewUtils.getViewModel(this, ProfileViewModel::class, null, null)
     }
     /**
-     * The update click takes fullName, document and gender from these fields, not from the inputs,
-     * so they must be set before it is tapped.
+     * The account observer keeps the stored address in these fields (see the getters below); the
+     * update sends them with the form, so they must be set before it is tapped.
      */
     @JvmField
     var fullName: String? = null
@@ -234,23 +235,8 @@ class UserUpdateAccountActivity : BaseActivity(),
             SelectGenerFragment().show(supportFragmentManager, SelectGenerFragment::class.java.name)
         }
 
-        (binding.updateButton as MaterialButton).setOnClickListener {
-            // Birth date and phone are sent exactly as the inputs show them, after their watchers
-            // have run. phones is a list with one entry.
-            val params = hashMapOf(
-                "birth_date" to (binding.birthDateInput as EditText).text.toString(),
-                "first_name" to fullName,
-                "gender" to gender,
-                "state_registration" to document,
-                "phones" to arrayListOf((binding.phoneInput as EditText).text.toString())
-            )
-
-            // A missing userId goes out as an empty string; the request is still made.
-            viewModel.updateAccountData(
-                userId = userId ?: "",
-                params = params
-            )
-        }
+        // The form is checked (required fields, phone, birth date, age) before the update goes out
+        (binding.updateButton as MaterialButton).setOnClickListener(DispatchClickListener(5, this, binding))
 
         // All observers are registered before the stored user is posted at the end of onCreate.
         viewModel.loading.observe(this, Observer(UpdateLoadingObserver(this)::invoke))
