@@ -62,6 +62,8 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import store.StoreServer;
 
@@ -89,7 +91,7 @@ public class DeviceConsole {
 
     private static final String HELP = String.join("\n",
             "show                 the current screen: its views with ids and texts",
-            "tap ID|TEXT          tap a view (or its nearest clickable parent)",
+            "tap ID|TEXT          tap a view (or its nearest clickable parent); ID[2]: the second one",
             "type FIELD VALUE     type VALUE into a field (its id, or its text or hint in quotes);",
             "                     a range picker takes MIN MAX, as a drag of its thumbs",
             "scroll ID|TEXT       scroll a list or scroll view down by its height",
@@ -374,6 +376,14 @@ public class DeviceConsole {
     }
 
     private View find(String what) {
+        // ID[N] or TEXT[N]: the Nth view of that id or text, as in a list's rows
+        Matcher nth = Pattern.compile("(.+)\\[(\\d+)]").matcher(what.trim());
+        if (nth.matches()) {
+            List<View> all = new ArrayList<>();
+            for (View root : roots()) findAll(root, nth.group(1), all);
+            int n = Integer.parseInt(nth.group(2));
+            if (n >= 1 && n <= all.size()) return all.get(n - 1);
+        }
         for (boolean exact : new boolean[] {true, false}) {
             for (View root : roots()) {
                 View found = find(root, what.trim(), exact);
@@ -381,6 +391,14 @@ public class DeviceConsole {
             }
         }
         throw new IllegalArgumentException("no view with id or text \"" + what + "\"");
+    }
+
+    private static void findAll(View view, String what, List<View> found) {
+        if (!view.isShown()) return;
+        if (what.equals(idOf(view)) || what.equalsIgnoreCase(textOf(view))) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), what, found);
+        }
     }
 
     private static View find(View view, String what, boolean exact) {
