@@ -1,10 +1,16 @@
 package testing
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.service.SessionStore
 import br.com.syvavio.app.R
+import br.com.syvavio.ui.main.MainActivitySyvavio
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import store.StoreServer
 import java.time.LocalDateTime
@@ -27,4 +33,22 @@ fun assertShown(message: String) {
         last?.takeIf { it == message }
     }
     assertEquals(message, last)
+}
+
+/** The main shell on the account area of a logged-in customer, once its data has come (the stored user too). */
+fun openAccount(store: StoreServer, email: String): MainActivitySyvavio {
+    logIn(store, email)
+    val main = Robolectric.buildActivity(MainActivitySyvavio::class.java).setup().get()
+    // the area opens on the user the home's account refresh stores, as a login would
+    assertNotNull(await { sessionStore().user })
+    main.navController.navigate(R.id.fragmentUserProject)
+    val name = store.customers.find(email)!!.name
+    assertNotNull(await { main.findViewById<TextView>(R.id.tvUserProfileName)?.text?.toString()?.takeIf { it == name } })
+    return main
+}
+
+/** Taps OK on the message dialog showing last. */
+fun tapDialogOk() {
+    await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(R.id.btContextualActionOK) }!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

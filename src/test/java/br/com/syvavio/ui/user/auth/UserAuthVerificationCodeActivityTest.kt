@@ -3,7 +3,6 @@ package br.com.syvavio.ui.user.auth
 import android.app.Activity
 import android.widget.TextView
 import br.com.syvavio.app.R
-import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.user.account.UserUpdateAccountActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import store.StoreServer
 import testing.await
-import testing.logIn
+import testing.openAccount
 import testing.assertShown
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +46,7 @@ class UserAuthVerificationCodeActivityTest {
     @Test
     fun codeFromTheEmailOpensTheAccountEdit() {
         val maria = store.customers.find("maria@loja.test")!!
-        logIn(store, maria.email)
-        val main = Robolectric.buildActivity(MainActivitySyvavio::class.java).setup().get()
-        main.navController.navigate(R.id.fragmentUserProject)
-        assertNotNull(await { main.findViewById<TextView>(R.id.tvUserProfileName)?.text?.toString()?.takeIf { it == maria.name } })
+        val main = openAccount(store, maria.email)
 
         main.findViewById<TextView>(R.id.btUserProfileEditPersonalInfos).performClick()
         val asked = await { shadowOf(main).nextStartedActivityForResult }!!
