@@ -91,6 +91,9 @@ public final class StoreServer {
         products.register(this);
         carts.register(this);
         wishlists.register(this);
+        new AccountEdits().register(this);
+        new Addresses().register(this);
+        WebPages.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
