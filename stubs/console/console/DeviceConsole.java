@@ -52,6 +52,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -63,6 +64,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
+import store.Settings;
 import store.StoreServer;
 
 /**
@@ -100,6 +102,8 @@ public class DeviceConsole {
             "shot [FILE]          save a screenshot as PNG (x86 only)",
             "push LINK [TITLE]    a push message with this link reaches the app (notifications allowed)",
             "push open            tap the latest notification",
+            "setting FIELD VALUE  set a field of the store's Settings, e.g. setting maintenance true (every call",
+            "                     answers 403) or setting chat true (the splash reads the settings again)",
             "quit");
 
     private static StoreServer server;
@@ -228,6 +232,7 @@ public class DeviceConsole {
             case "wait": settle(arg.isEmpty() ? 2000 : Integer.parseInt(arg)); return;
             case "shot": shot(arg.isEmpty() ? "screen.png" : arg); return;
             case "push": push(arg); break;
+            case "setting": setting(arg.split("\\s+", 2)); return;
             default: say("unknown command; help lists them"); return;
         }
         settle(1000);
@@ -285,7 +290,7 @@ public class DeviceConsole {
         if (component == null) {
             ResolveInfo info = resolve(intent);
             if (info == null) {
-                say("leaves the app: " + intent);
+                say("leaves the app: " + intent + (intent.getData() == null ? "" : " " + intent.getDataString()));
                 return false;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
@@ -338,6 +343,17 @@ public class DeviceConsole {
         Notification notification = posted.get(posted.size() - 1);
         say("notification: " + notification.extras.getString(Notification.EXTRA_TITLE) + " - "
                 + notification.extras.getString(Notification.EXTRA_TEXT) + " (push open taps it)");
+    }
+
+    private static void setting(String[] fieldAndValue) {
+        try {
+            Field field = Settings.class.getField(fieldAndValue[0]);
+            String value = fieldAndValue.length > 1 ? fieldAndValue[1] : "";
+            field.set(server.settings, field.getType() == boolean.class ? (Object) Boolean.parseBoolean(value) : value);
+            say("store setting " + field.getName() + " = " + field.get(server.settings));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no such setting: " + fieldAndValue[0], e);
+        }
     }
 
     private void back() {

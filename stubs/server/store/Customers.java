@@ -66,7 +66,8 @@ public final class Customers {
         public final LocalDateTime createdAt = LocalDateTime.now();
         public String name, email, cpf, rg = "", phone = "", phone2 = "", gender = "";
         public LocalDate birthDate;
-        public boolean newsletter, club;
+        public boolean newsletter, club, developer;
+        public final Club.Ledger clubLedger = new Club.Ledger();
         public final List<Address> addresses = new ArrayList<>();
         /** The codes last sent by e-mail: to set a new password, to confirm an account edit. */
         public volatile String recoveryCode, verificationCode;
@@ -129,6 +130,18 @@ public final class Customers {
         home.telefone1 = maria.phone;
         addAddress(maria, home);
         customers.add(maria);
+        // a club member with two orders' credits, part of them spent, and the developer access
+        Customer ana = new Customer(2);
+        ana.name = "Ana Lima";
+        ana.email = "ana.lima@loja.test";
+        ana.cpf = "39053344705";
+        ana.birthDate = LocalDate.of(1990, 9, 3);
+        ana.setPassword("senha123");
+        ana.club = ana.developer = true;
+        ana.clubLedger.credit("100231", 240.00, "App", LocalDate.now().minusDays(40));
+        ana.clubLedger.credit("100245", 96.50, "Site", LocalDate.now().minusDays(12));
+        ana.clubLedger.debit("100258", 5.00, "App", LocalDate.now().minusDays(3));
+        customers.add(ana);
     }
 
     void register(StoreServer server) {
@@ -254,12 +267,12 @@ public final class Customers {
         u.put("assinanteNewsletter", c.newsletter);
         u.put("clubeAtivo", c.club);
         u.put("clubeCodigo", c.club ? "CL" + c.id : null);
-        u.put("clubeSaldoMoneyBack", 0.0);
+        u.put("clubeSaldoMoneyBack", c.clubLedger.balance());
         u.put("criadoEm", Settings.DATE.format(c.createdAt));
         u.put("inscricaoEstadual", null);
         u.put("nomeFantasia", null);
         u.put("razaoSocial", null);
-        u.put("acessoDesenvolvimento", false);
+        u.put("acessoDesenvolvimento", c.developer);
         u.put("endereco", address == null ? null : address.json());
         u.put("token", session == null ? "" : session.token);
         u.put("expiracaoToken", session == null || session.expires == null ? "" : Settings.DATE.format(session.expires));

@@ -21,6 +21,10 @@ public final class Settings {
     public boolean countdown = true;
     /** The anti-fraud behaviour capture (ClearSale), off unless a run or a test turns it on. */
     public boolean clearSale = false;
+    /** The customer service chat, a page of the store's site. */
+    public boolean chat = false;
+    /** The store in maintenance: every answer is 403, which the app shows as its maintenance screen. */
+    public volatile boolean maintenance = false;
     public LocalDateTime discountStart = LocalDateTime.now().minusDays(1);
     public LocalDateTime discountEnd = LocalDateTime.now().plusDays(7);
     public final Map<String, Object> store = new LinkedHashMap<>();
@@ -57,7 +61,7 @@ public final class Settings {
         d.put("ultraDescontao", discountStamp());
         d.put("avisoTopo", map("ativo", topWarning, "mensagem", topWarningMessage));
         d.put("aplicacao", map("lojaUrl", baseUrl));
-        d.put("chat", map("ativo", false, "url", ""));
+        d.put("chat", map("ativo", chat, "url", chat ? baseUrl + "chat/webview" : ""));
         d.put("clearSale", map("ativo", clearSale, "codigo", clearSale ? "app-loja-teste" : ""));
         d.put("geral", map("exibirDescontoSeloSuperior", 0, "habilitarSeloDescontoVitrine", true));
         d.put("googleAnalytics", map("ativo", false, "codigo", ""));

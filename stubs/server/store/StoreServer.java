@@ -85,6 +85,8 @@ public final class StoreServer {
         ceps.register(this);
         new Passwords().register(this);
         verificationCodes.register(this);
+        Club.register(this);
+        WebPages.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
@@ -144,6 +146,7 @@ public final class StoreServer {
     }
 
     private Object dispatch(HttpExchange exchange) {
+        if (settings.maintenance) throw new ApiError(403, "A loja está em manutenção.");
         // the raw path, so an escaped %2F stays inside its segment
         String[] segments = exchange.getRequestURI().getRawPath().substring(1).split("/");
         // the route with the most literal segments wins, so v1/vitrine/home beats v1/vitrine/{path}
