@@ -35,7 +35,7 @@ public final class MoreMenuInstagramClickListener implements View.OnClickListene
                 Uri parse = Uri.parse("https://www.instagram.com/examplepharmacy/");
                 Intrinsics.e("parse(this)", parse);
                 intent.setData(parse);
-                this.fragment.o0(intent);
+                this.fragment.startActivity(intent);
                 return;
             }
             default: {

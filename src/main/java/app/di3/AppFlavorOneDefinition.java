@@ -18,7 +18,7 @@ public final class AppFlavorOneDefinition extends Lambda implements Function2<Sc
     @Override
     public Boolean invoke(Scope scope, DefinitionParameters parameters) {
         // "AppPauloMendes": the partner brand.
-        return BuildConfig.PARTNER_BRAND;
+        return BuildConfig.partnerBrand();
     }
 
 }

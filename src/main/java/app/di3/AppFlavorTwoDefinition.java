@@ -18,7 +18,7 @@ public final class AppFlavorTwoDefinition extends Lambda implements Function2<Sc
     @Override
     public Boolean invoke(Scope scope, DefinitionParameters parameters) {
         // "AppSyvavio": the store's own brand, the other one of the two.
-        return !BuildConfig.PARTNER_BRAND;
+        return !BuildConfig.partnerBrand();
     }
 
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.ui.BaseFragment
 import app.bindings.InstitutionalBinding
+import app.cart.ClickDispatcher
+import app.cart.SwitchClickListener
 import br.com.syvavio.app.R
 
 class InstitutionalFragment : BaseFragment() {
@@ -23,28 +25,26 @@ class InstitutionalFragment : BaseFragment() {
         return binding.root
     }
 
-    // Wires each institutional entry to its own screen.
+    // Wires each institutional entry to its page on the store's site.
     override fun onResume() {
         super.onResume()
         binding.aboutUs.setOnClickListener {
-            // Each action id must be defined from this destination in the navigation graph, or
-            // navigate throws.
-            findNavController().navigate(R.id.action_institutionalFragment_to_aboutUsFragment)
+            SwitchClickListener(8, this).onClick(it)
         }
         binding.press.setOnClickListener {
-            findNavController().navigate(R.id.action_institutionalFragment_to_pressFragment)
+            ClickDispatcher(7, this).onClick(it)
         }
         binding.etical.setOnClickListener {
-            findNavController().navigate(R.id.action_institutionalFragment_to_eticalFragment)
+            app.cart.MultiClickListener(9, this).onClick(it)
         }
         binding.securityPrivacy.setOnClickListener {
-            findNavController().navigate(R.id.action_institutionalFragment_to_securityPrivacyFragment)
+            app.catalog.ClickHandler(8, this).onClick(it)
         }
         binding.partners.setOnClickListener {
-            findNavController().navigate(R.id.action_institutionalFragment_to_partnersFragment)
+            ui.actions.ClickHandler(6, this).onClick(it)
         }
         binding.socialResponsability.setOnClickListener {
-            findNavController().navigate(R.id.action_institutionalFragment_to_socialResponsabilityFragment)
+            app.checkout.handlers.MultiClickListener(4, this).onClick(it)
         }
     }
 

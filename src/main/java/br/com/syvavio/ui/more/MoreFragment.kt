@@ -29,6 +29,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import l5.MoreAuthObserver
+import l5.MoreMenuAccountClickListener
+import l5.MoreMenuDevClickListener
+import l5.MoreMenuFacebookClickListener
+import l5.MoreMenuInstagramClickListener
+import l5.MoreMenuStoresClickListener
 import logging.AppLogger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -274,15 +279,11 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
         }
         with(binding.tvMoreActionOpenSocialFacebook) {
             setVisible(isPrimaryBrand())
-            setOnClickListener {
-                onActionOpenFacebookClickListener()
-            }
+            setOnClickListener(MoreMenuFacebookClickListener(this@MoreFragment, 0))
         }
         with(binding.tvMoreActionOpenSocialInstagram) {
             setVisible(isPrimaryBrand())
-            setOnClickListener {
-                onActionOpenInstagramClickListener()
-            }
+            setOnClickListener(MoreMenuInstagramClickListener(this@MoreFragment, 0))
         }
         binding.tvMoreAppVersion.text = "Versão $appVersion"
     }
@@ -296,7 +297,7 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
     }
 
     fun onActionStoresClickListener() {
-        navigate(R.id.action_mainNavigationMore_to_storeListFragment)
+        MoreMenuStoresClickListener(this, 1).onClick(binding.tvMoreActionStores)
     }
 
     fun onActionRateOurAppClickListener() {
@@ -304,11 +305,11 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
     }
 
     fun onActionSwapClickListener() {
-        navigate(R.id.action_mainNavigationMore_to_nav_graph_swap_main)
+        MoreMenuAccountClickListener(this, 2).onClick(binding.tvMoreActionSwap)
     }
 
     fun onActionDevToolsClickListener() {
-        navigate(R.id.action_mainNavigationMore_to_navigationGraphDevTools)
+        MoreMenuDevClickListener(this, 0).onClick(binding.tvMoreMenuItemDeveloperMode)
     }
 
     fun onActionWishListClickListener() {

@@ -94,14 +94,14 @@ class SupportFragment : BaseFragment() {
             else -> null
         }
 
-        binding.tvSupportActionEmail.setOnClickListener(SupportFragmentClickListener(this, 0))
-        binding.tvSupportActionChat.setOnClickListener(ClickHandler(9, this))
-        binding.tvSupportActionFreeShippingQuestions.setOnClickListener(ActionClickListener(9, this))
-        binding.tvSupportActionPromos.setOnClickListener(ViewActionClickListener(9, this))
-        binding.tvSupportActionFAQ.setOnClickListener(SwitchClickListener(14, this))
-        binding.tvSupportActionShippingQuestions.setOnClickListener(ClickDispatcher(12, this))
-        binding.tvSupportActionHowToBuy.setOnClickListener(MultiClickListener(13, this))
-        binding.tvSupportActionTalkSidney.setOnClickListener(SupportFragmentClickListener(this, 1))
+        binding.tvSupportActionFAQ.setOnClickListener(SupportFragmentClickListener(this, 0))
+        binding.tvSupportActionEmail.setOnClickListener(ClickHandler(9, this))
+        binding.tvSupportActionHowToBuy.setOnClickListener(ActionClickListener(9, this))
+        binding.tvSupportActionShippingQuestions.setOnClickListener(ViewActionClickListener(9, this))
+        binding.tvSupportActionFreeShippingQuestions.setOnClickListener(SwitchClickListener(14, this))
+        binding.tvSupportActionTalkSidney.setOnClickListener(ClickDispatcher(12, this))
+        binding.tvSupportActionPromos.setOnClickListener(MultiClickListener(13, this))
+        binding.tvSupportActionWorkWithus.setOnClickListener(SupportFragmentClickListener(this, 1))
     }
 
     companion object {
