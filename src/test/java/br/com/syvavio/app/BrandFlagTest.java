@@ -9,21 +9,10 @@ import android.os.Looper;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
-import java.util.List;
-
-import kotlin.jvm.internal.Reflection;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 
 import app.services.MainActivityBase;
@@ -36,23 +25,21 @@ public class BrandFlagTest {
 
     private static StoreServer server;
 
+    // the brand is the build's setting, read as the app starts
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppTestSupportKt.startStore();
+        System.setProperty("syvavio.partner.brand", "true");
     }
 
     @AfterClass
     public static void stopServer() {
         AppTestSupportKt.stopStore(server);
+        System.clearProperty("syvavio.partner.brand");
     }
 
     @Test
-    public void thePartnerBrandRoutesTheLaunchToItsOwnMainScreen() {
-        Module partnerBuild = new Module();
-        flag(partnerBuild, "AppPauloMendes", true);
-        flag(partnerBuild, "AppSyvavio", false);
-        GlobalContext.INSTANCE.get().loadModules(List.of(partnerBuild), true, false);
-
+    public void thePartnerBrandStartsOnItsOwnShellWithTitlesPerDestination() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         assertTrue(splash.isPartnerBrand());
 
@@ -61,11 +48,12 @@ public class BrandFlagTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivityBase.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static void flag(Module module, String name, boolean value) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(
-                ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Boolean.class),
-                QualifierKt.named(name), (scope, parameters) -> value, Kind.Singleton, List.of())));
+        MainActivityBase main = Robolectric.buildActivity(MainActivityBase.class, next).setup().get();
+        main.navController.navigate(R.id.supportFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Atendimento", main.getSupportActionBar().getTitle());
+        main.navController.navigate(R.id.institutionalFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Institucional", main.getSupportActionBar().getTitle());
     }
 }

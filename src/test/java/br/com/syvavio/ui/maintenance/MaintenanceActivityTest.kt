@@ -2,7 +2,6 @@ package br.com.syvavio.ui.maintenance
 
 import android.os.Looper
 import br.com.syvavio.ui.splash.SplashActivity
-import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,34 +14,26 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import store.StoreServer
 
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceActivityTest {
 
     companion object {
-        private lateinit var store: HttpServer
+        private lateinit var store: StoreServer
 
         // A store under maintenance answers every call with 403.
         @JvmStatic
         @BeforeClass
         fun startStore() {
-            store = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-                createContext("/") { exchange ->
-                    exchange.sendResponseHeaders(403, -1)
-                    exchange.close()
-                }
-                start()
-            }
-            System.setProperty("syvavio.api.url", "http://127.0.0.1:${store.address.port}/")
+            store = testing.startStore()
+            store.settings.maintenance = true
         }
 
         @JvmStatic
         @AfterClass
         fun stopStore() {
-            store.stop(0)
-            System.clearProperty("syvavio.api.url")
+            testing.stopStore(store)
         }
     }
 

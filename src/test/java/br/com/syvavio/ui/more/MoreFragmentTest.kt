@@ -2,7 +2,9 @@ package br.com.syvavio.ui.more
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import br.com.syvavio.app.R
+import br.com.syvavio.ui.devmode.DeveloperDetailsActivity
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
 import org.junit.After
@@ -43,6 +45,48 @@ class MoreFragmentTest {
 
     @After
     fun tearDown() = stopKoin()
+
+    @Test
+    fun aVisitorIsOfferedTheLogin() {
+        val main = Robolectric.buildActivity(MainActivitySyvavio::class.java).setup().get()
+        main.findViewById<View>(R.id.mainNavigationMore).performClick()
+        assertEquals("Olá, Visitante", await { main.findViewById<TextView>(R.id.tvMoreHeaderWelcome) }!!.text.toString())
+        assertEquals("Acessar ou criar uma conta", main.findViewById<TextView>(R.id.tvMoreHeaderUserEmail).text.toString())
+        assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.tvMoreHeaderLogout).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.moreMenuItemDeveloperMode).visibility)
+    }
+
+    @Test
+    fun everyRowLeadsWhereItsCodeSays() {
+        logIn(store, "ana.lima@loja.test")
+        sessionStore().setNotified(true)
+        val main = Robolectric.buildActivity(MainActivitySyvavio::class.java).setup().get()
+        main.findViewById<View>(R.id.mainNavigationMore).performClick()
+        assertEquals("Olá, Ana", await { main.findViewById<TextView>(R.id.tvMoreHeaderWelcome)?.text?.toString()?.takeIf { it != "Olá, Visitante" } })
+        assertEquals("ana******@loja.test", main.findViewById<TextView>(R.id.tvMoreHeaderUserEmail).text.toString())
+        assertEquals("Versão 1.0.0", main.findViewById<TextView>(R.id.tvMoreAppVersion).text.toString())
+        val screens = mapOf(
+            R.id.tvMoreActionMyAccount to R.id.fragmentUserProject, R.id.tvMoreActionMyOrders to R.id.navigationOrders,
+            R.id.tvMoreActionWishlist to R.id.navigationWishlist, R.id.tvMoreActionMedicalRecipes to R.id.userMedicalRecipesFragment,
+            R.id.tvMoreActionSupport to R.id.supportFragment, R.id.tvMoreActionInstitutional to R.id.institutionalFragment)
+        for ((row, screen) in screens) {
+            await { main.findViewById<View>(row)?.takeIf { it.isShown } }!!.performClick()
+            assertEquals(screen, main.navController.currentDestination!!.id)
+            main.navController.popBackStack()
+        }
+        val links = mapOf(
+            R.id.tvMoreActionStores to store.baseUrl() + "pagina/webview/nossas-lojas",
+            R.id.tvMoreActionSwap to store.baseUrl() + "pagina/webview/trocas-e-devolucoes",
+            R.id.tvMoreActionRateOurApp to "market://details?id=br.com.syvavio.app",
+            R.id.tvMoreActionOpenSocialFacebook to "https://www.facebook.com/examplepharmacy",
+            R.id.tvMoreActionOpenSocialInstagram to "https://www.instagram.com/examplepharmacy/")
+        for ((row, link) in links) {
+            await { main.findViewById<View>(row)?.takeIf { it.isShown } }!!.performClick()
+            assertEquals(link, shadowOf(main).nextStartedActivity.dataString)
+        }
+        main.findViewById<View>(R.id.moreMenuItemDeveloperMode).performClick()
+        assertEquals(DeveloperDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun logoutRestartsAtTheSplashWithAnAnonymousToken() {
