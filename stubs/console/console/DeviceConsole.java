@@ -52,6 +52,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -65,6 +66,7 @@ import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import store.Settings;
 import store.StoreServer;
 
 /**
@@ -104,6 +106,8 @@ public class DeviceConsole {
             "push open            tap the latest notification",
             "scan FILE            show the scan view on screen a barcode's picture (PNG), as its camera would",
             "allow                allow the permissions the app asked for last",
+            "setting FIELD VALUE  set a field of the store's Settings, e.g. setting maintenance true (every call",
+            "                     answers 403) or setting chat true (the splash reads the settings again)",
             "quit");
 
     private static StoreServer server;
@@ -238,6 +242,7 @@ public class DeviceConsole {
             case "push": push(arg); break;
             case "scan": scan(arg); break;
             case "allow": allow(); break;
+            case "setting": setting(arg.split("\\s+", 2)); return;
             default: say("unknown command; help lists them"); return;
         }
         settle(1000);
@@ -298,7 +303,7 @@ public class DeviceConsole {
             ResolveInfo info = resolve(intent);
             if (info == null) {
                 asked(intent, requestCode);
-                say("leaves the app: " + intent);
+                say("leaves the app: " + intent + (intent.getData() == null ? "" : " " + intent.getDataString()));
                 return false;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
@@ -353,6 +358,17 @@ public class DeviceConsole {
         Notification notification = posted.get(posted.size() - 1);
         say("notification: " + notification.extras.getString(Notification.EXTRA_TITLE) + " - "
                 + notification.extras.getString(Notification.EXTRA_TEXT) + " (push open taps it)");
+    }
+
+    private static void setting(String[] fieldAndValue) {
+        try {
+            Field field = Settings.class.getField(fieldAndValue[0]);
+            String value = fieldAndValue.length > 1 ? fieldAndValue[1] : "";
+            field.set(server.settings, field.getType() == boolean.class ? (Object) Boolean.parseBoolean(value) : value);
+            say("store setting " + field.getName() + " = " + field.get(server.settings));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no such setting: " + fieldAndValue[0], e);
+        }
     }
 
     private void back() {

@@ -93,6 +93,7 @@ public final class StoreServer {
         wishlists.register(this);
         new AccountEdits().register(this);
         new Addresses().register(this);
+        Club.register(this);
         WebPages.register(this);
     }
 
@@ -153,6 +154,7 @@ public final class StoreServer {
     }
 
     private Object dispatch(HttpExchange exchange) {
+        if (settings.maintenance) throw new ApiError(403, "A loja está em manutenção.");
         // the raw path, so an escaped %2F stays inside its segment
         String[] segments = exchange.getRequestURI().getRawPath().substring(1).split("/");
         // the route with the most literal segments wins, so v1/vitrine/home beats v1/vitrine/{path}

@@ -6,8 +6,9 @@ import java.util.Map;
 
 /**
  * The store's web pages, which the app opens at the API's address ({slug}/webview, such as
- * fale-conosco/webview?subject=..., and pagina/webview/{slug}): each one a plain HTML page named
- * after its path, with the query's values as its lines.
+ * fale-conosco/webview?subject=..., pagina/webview/{slug} and {section}/{slug}/webview, such as
+ * clube-exemplo/regulamento/webview): each one a plain HTML page named after its path, with the
+ * query's values as its lines.
  */
 public final class WebPages {
 
@@ -17,6 +18,7 @@ public final class WebPages {
     static void register(StoreServer server) {
         server.route("GET", "{slug}/webview", WebPages::page);
         server.route("GET", "pagina/webview/{slug}", WebPages::page);
+        server.route("GET", "{section}/{slug}/webview", WebPages::page);
     }
 
     static Media.Content page(StoreServer.Call call) {
