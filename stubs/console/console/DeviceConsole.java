@@ -29,6 +29,8 @@ import androidx.activity.ComponentActivity;
 import com.jem.rubberpicker.RubberRangePicker;
 import br.com.syvavio.services.SyvavioPushService;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
@@ -169,12 +171,29 @@ public class DeviceConsole {
     @Test
     public void run() throws Exception {
         say("store stand-in on " + server.baseUrl() + "; type help for the commands");
+        pushToken();
         attempt("intent " + launcher().getClassName());
         BufferedReader in = new BufferedReader(new InputStreamReader(commands(), StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             if (!line.isBlank()) attempt(line.trim());
         }
         while (!screens.isEmpty()) screens.pop().close();
+    }
+
+    /**
+     * The device's push token, kept where Firebase Messaging reads it, as Play services (which this
+     * device lacks) would have given it: the app's token calls answer with it.
+     */
+    private static void pushToken() throws Exception {
+        Context context = context();
+        Object store = ReflectionHelpers.callStaticMethod(FirebaseMessaging.class, "getStore",
+                ReflectionHelpers.ClassParameter.from(Context.class, context));
+        String version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        ReflectionHelpers.callInstanceMethod(store, "saveToken",
+                ReflectionHelpers.ClassParameter.from(String.class, ""),
+                ReflectionHelpers.ClassParameter.from(String.class, FirebaseApp.getInstance().getOptions().getGcmSenderId()),
+                ReflectionHelpers.ClassParameter.from(String.class, "device-push-token-" + System.nanoTime()),
+                ReflectionHelpers.ClassParameter.from(String.class, version));
     }
 
     /** A failure, the app's own included, is told and the console goes on. */
@@ -364,7 +383,8 @@ public class DeviceConsole {
         try {
             Field field = Settings.class.getField(fieldAndValue[0]);
             String value = fieldAndValue.length > 1 ? fieldAndValue[1] : "";
-            field.set(server.settings, field.getType() == boolean.class ? (Object) Boolean.parseBoolean(value) : value);
+            field.set(server.settings, field.getType() == boolean.class ? (Object) Boolean.parseBoolean(value)
+                    : field.getType() == int.class ? (Object) Integer.parseInt(value) : value);
             say("store setting " + field.getName() + " = " + field.get(server.settings));
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("no such setting: " + fieldAndValue[0], e);

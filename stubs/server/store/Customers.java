@@ -153,7 +153,7 @@ public final class Customers {
             if (customer == null || !customer.checkPassword(password)) throw new StoreServer.ApiError(400, "E-mail/CPF ou senha inválidos.");
             String code = call.header("x-cliente-token");
             Sessions.Session anonymous = code == null ? null : server.sessions.find(code);
-            Sessions.Session session = server.sessions.open(customer, LocalDateTime.now().plusDays(30));
+            Sessions.Session session = server.sessions.open(customer, LocalDateTime.now().plusMinutes(server.settings.loginMinutes));
             for (BiConsumer<Sessions.Session, Sessions.Session> listener : onLogin) listener.accept(anonymous, session);
             return user(customer, session);
         });

@@ -25,6 +25,8 @@ public final class Settings {
     public boolean chat = false;
     /** The store in maintenance: every answer is 403, which the app shows as its maintenance screen. */
     public volatile boolean maintenance = false;
+    /** How long a login holds, in minutes (30 days). */
+    public int loginMinutes = 30 * 24 * 60;
     public LocalDateTime discountStart = LocalDateTime.now().minusDays(1);
     public LocalDateTime discountEnd = LocalDateTime.now().plusDays(7);
     public final Map<String, Object> store = new LinkedHashMap<>();
