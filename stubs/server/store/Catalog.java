@@ -74,6 +74,8 @@ public final class Catalog {
         public final Map<Integer, Double> progressive = new TreeMap<>();
         /** The other sizes of the same product, each a product of its own. */
         public final List<Product> variants = new ArrayList<>();
+        /** A kit's contents, each a product of its own. */
+        public final List<Product> kit = new ArrayList<>();
 
         Product(int id, String name, Brand brand, Category category, double price, double oldPrice, int stock,
                 int maxQuantity, int weightGrams, boolean generic, boolean prescription, String description) {
@@ -189,6 +191,7 @@ public final class Catalog {
         product(1020, "Colecalciferol 2000UI 120 cápsulas", cimed, multivitamins, 49.90, 49.90, 20, 6, 110, false, false);
         products.get(1019).variants.add(products.get(1020));
         products.get(1020).variants.add(products.get(1019));
+        products.get(1017).kit.addAll(List.of(products.get(1013), products.get(1014)));
     }
 
     public List<Category> roots() {

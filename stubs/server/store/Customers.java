@@ -68,6 +68,8 @@ public final class Customers {
         public LocalDate birthDate;
         public boolean newsletter, club;
         public final List<Address> addresses = new ArrayList<>();
+        /** The club's balance to spend in the cart (Carts.clubBalance); the club's ledger keeps it. */
+        public double clubBalance;
         /** The codes last sent by e-mail: to set a new password, to confirm an account edit. */
         public volatile String recoveryCode, verificationCode;
         private byte[] salt, hash;

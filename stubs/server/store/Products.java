@@ -195,7 +195,7 @@ public final class Products {
     }
 
     /** One installment of the store's rule: no interest, n equal parts. */
-    private static Map<String, Object> installment(double total, int n) {
+    static Map<String, Object> installment(double total, int n) {
         double value = Math.round(total * 100 / n) / 100.0;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("desconto", 0.0);
