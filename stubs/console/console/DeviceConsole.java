@@ -18,6 +18,8 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -89,7 +91,7 @@ public class DeviceConsole {
 
     private static final String HELP = String.join("\n",
             "show                 the current screen: its views with ids and texts",
-            "tap ID|TEXT          tap a view (or its nearest clickable parent)",
+            "tap ID|TEXT          tap a view (or its nearest clickable parent); on a text with links, its first link",
             "type FIELD VALUE     type VALUE into a field (its id, or its text or hint in quotes);",
             "                     a range picker takes MIN MAX, as a drag of its thumbs",
             "scroll ID|TEXT       scroll a list or scroll view down by its height",
@@ -365,6 +367,12 @@ public class DeviceConsole {
     }
 
     private static void click(View view) {
+        ClickableSpan[] links = view instanceof TextView && ((TextView) view).getText() instanceof Spanned text
+                ? text.getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
+        if (links.length > 0) {
+            links[0].onClick(view);
+            return;
+        }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         (target.isClickable() ? target : view).performClick();
@@ -431,6 +439,8 @@ public class DeviceConsole {
         if (id != null) out.append(" #").append(id);
         if (text != null && !text.isEmpty()) out.append(" \"").append(text.replace("\n", "\\n")).append('"');
         if (view instanceof Checkable) out.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
+        // the cart's toggles and apply buttons show their state by selection (a parent's is told once)
+        if (view.isSelected() && !(view.getParent() instanceof View parent && parent.isSelected())) out.append(" [selected]");
         if (view.getVisibility() == View.INVISIBLE) out.append(" [invisible]");
         if (!view.isEnabled()) out.append(" [disabled]");
         if (view.isClickable()) out.append(" [clickable]");

@@ -492,7 +492,7 @@ class CartFragment : BaseFragment(), ActionMessageDialog.Listener, CartQuantityD
             // onQuantityChanged.
             args.putInt("ExtraDialogCallbackCode", 299)
             quantityPickerDialog.setArguments(args)
-            quantityPickerDialog.show(this.getParentFragmentManager(), "CartQuantityPickerDialogFragment")
+            quantityPickerDialog.show(this.getChildFragmentManager(), "CartQuantityPickerDialogFragment")
         } catch (e: Exception) {
             e.printStackTrace()
         }
