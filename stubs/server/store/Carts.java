@@ -303,7 +303,7 @@ public final class Carts {
         m.put("fraseRestanteFreteGratis", f.lines.isEmpty() ? null : remaining > 0
                 ? "Faltam " + Shapes.money(remaining) + " para você ganhar frete grátis." : "Parabéns! Sua compra tem frete grátis.");
         m.put("frete", f.shipping == null ? null : f.shipping.price);
-        m.put("freteTexto", f.shipping == null ? "" : f.shipping.price == 0 ? "Grátis" : Shapes.money(f.shipping.price));
+        m.put("freteTexto", f.shipping == null ? "" : f.shipping.price == 0 ? "GRÁTIS" : Shapes.money(f.shipping.price));
         m.put("id", session.customer == null ? session.id : session.customer.id);
         m.put("itens", items);
         m.put("migrado", f.cart.merged);
