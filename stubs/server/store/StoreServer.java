@@ -65,6 +65,7 @@ public final class StoreServer {
     public final Products products = new Products();
     public final Carts carts = new Carts();
     public final Wishlists wishlists = new Wishlists();
+    public final Prescriptions prescriptions = new Prescriptions();
     private final HttpServer http;
     private final List<Object[]> routes = new ArrayList<>();
 
@@ -91,6 +92,7 @@ public final class StoreServer {
         products.register(this);
         carts.register(this);
         wishlists.register(this);
+        prescriptions.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
