@@ -102,6 +102,8 @@ public class DeviceConsole {
             "push open            tap the latest notification",
             "scan FILE            show the scan view on screen a barcode's picture (PNG), as its camera would",
             "allow                allow the permissions the app asked for last",
+            "pick FILE            hand FILE to the camera, gallery or document picker the app opened last",
+            "downloads            run the downloads the app queued (the device's download service)",
             "quit");
 
     private static StoreServer server;
@@ -110,6 +112,8 @@ public class DeviceConsole {
     private String lastToast;
     /** The permission request the system would ask the user about: its screen, code and permissions. */
     private Object[] permissionRequest;
+    /** What the app last asked another app for (a picture, a file): its screen, intent and request code. */
+    private Object[] outsideRequest;
 
     /** A started activity, the request code its caller waits on (-1: none) and whether it is on top. */
     private static final class Screen {
@@ -117,7 +121,7 @@ public class DeviceConsole {
         final int requestCode;
         /** The screen that asked for this one's result: the top one that was not finishing. */
         Activity requester;
-        boolean resumed = true;
+        boolean resumed = true, stopped;
 
         Screen(ActivityController<? extends Activity> controller, int requestCode) {
             this.controller = controller;
@@ -128,18 +132,22 @@ public class DeviceConsole {
             return controller.get();
         }
 
-        void hide() {
-            if (resumed) controller.pause().stop();
+        /** Under a translucent screen this one still shows: it is only paused, as a device leaves it. */
+        void hide(boolean shows) {
+            if (resumed) controller.pause();
+            if (!shows && !stopped) controller.stop();
+            stopped |= !shows;
             resumed = false;
         }
 
         void show() {
             controller.restart().resume();
             resumed = true;
+            stopped = false;
         }
 
         void close() {
-            hide();
+            hide(false);
             if (!activity().isDestroyed()) controller.destroy();
         }
     }
@@ -236,6 +244,8 @@ public class DeviceConsole {
             case "push": push(arg); break;
             case "scan": scan(arg); break;
             case "allow": allow(); break;
+            case "pick": pick(arg); break;
+            case "downloads": downloads(); break;
             default: say("unknown command; help lists them"); return;
         }
         settle(1000);
@@ -310,7 +320,7 @@ public class DeviceConsole {
         }
         Screen below = screens.peek();
         Activity requester = screens.stream().map(Screen::activity).filter(a -> !a.isFinishing()).findFirst().orElse(null);
-        if (below != null) below.hide();
+        if (below != null) below.hide(translucent(component));
         ActivityController<? extends Activity> controller;
         try {
             controller = Robolectric.buildActivity(type, intent.setComponent(component)).setup();
@@ -326,6 +336,23 @@ public class DeviceConsole {
         screens.peek().requester = requester;
         say("screen: " + type.getName());
         return true;
+    }
+
+    /** Whether the activity's theme (the manifest's) has a translucent window. */
+    private static boolean translucent(ComponentName component) {
+        int theme;
+        try {
+            theme = context().getPackageManager().getActivityInfo(component, 0).getThemeResource();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        if (theme == 0) return false;
+        android.content.res.Resources.Theme resolved = context().getResources().newTheme();
+        resolved.applyStyle(theme, true);
+        android.content.res.TypedArray values = resolved.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        boolean translucent = values.getBoolean(0, false);
+        values.recycle();
+        return translucent;
     }
 
     /** Hands the app's push service a message, as Firebase Messaging would; "open" taps the last notification. */
@@ -486,10 +513,12 @@ public class DeviceConsole {
         say("saved " + Path.of(file).toAbsolutePath());
     }
 
-    /** Keeps a permission request, which the system would put to the user. */
+    /** Keeps a permission request, which the system would put to the user, or what else the app asked another app for. */
     private void asked(Intent intent, int requestCode) {
         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()) && !screens.isEmpty()) {
             permissionRequest = new Object[] {top(), requestCode, intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")};
+        } else if (requestCode >= 0 && !screens.isEmpty()) {
+            outsideRequest = new Object[] {top(), intent, requestCode};
         }
     }
 
@@ -523,6 +552,47 @@ public class DeviceConsole {
         com.kroegerama.kaiteki.bcode.views.BarcodeView scanner = roots().stream().map(DeviceConsole::scanner)
                 .filter(Objects::nonNull).findFirst().orElseThrow(() -> new IllegalStateException("no scan view on screen"));
         if (!scanner.decode(frame)) say("the scan view read no barcode in " + file);
+    }
+
+    /**
+     * There is no camera, gallery or file manager here: file is the picture or document the one the
+     * app opened last hands back (a picture taken comes back as a bitmap, a chosen file as its Uri).
+     */
+    private void pick(String file) {
+        Path path = Files.exists(Path.of(file)) ? Path.of(file) : Path.of("..", file);
+        if (!Files.exists(path)) throw new IllegalArgumentException("no file " + file);
+        if (outsideRequest == null) throw new IllegalStateException("the app asked for no picture or file");
+        Activity requester = (Activity) outsideRequest[0];
+        Intent asked = (Intent) outsideRequest[1];
+        int requestCode = (Integer) outsideRequest[2];
+        outsideRequest = null;
+        Intent result = new Intent();
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            result.putExtra("data", android.graphics.BitmapFactory.decodeFile(path.toAbsolutePath().toString()));
+        } else {
+            result.setData(Uri.fromFile(path.toAbsolutePath().toFile()));
+        }
+        shadowOf(requester).callOnActivityResult(requestCode, Activity.RESULT_OK, result);
+    }
+
+    /** The device's download service: fetches each download the app queued into its destination. */
+    private void downloads() throws IOException {
+        java.util.Map<Long, android.app.DownloadManager.Request> queued = ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowDownloadManager.class, "requestMap");
+        int done = 0;
+        for (android.app.DownloadManager.Request queuedRequest : new ArrayList<>(queued.values())) {
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = shadowOf(queuedRequest);
+            if (request.getStatus() == android.app.DownloadManager.STATUS_SUCCESSFUL) continue;
+            java.net.URLConnection connection = new java.net.URL(request.getUri().toString()).openConnection();
+            Path target = Path.of(request.getDestination().getPath());
+            Files.createDirectories(target.getParent());
+            try (InputStream in = connection.getInputStream()) {
+                Files.copy(in, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            request.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+            say("downloaded " + request.getTitle() + ": " + Files.size(target) + " bytes of " + connection.getContentType() + " in " + target);
+            done++;
+        }
+        if (done == 0) say("no download queued");
     }
 
     private static com.kroegerama.kaiteki.bcode.views.BarcodeView scanner(View view) {

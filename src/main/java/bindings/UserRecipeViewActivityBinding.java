@@ -26,6 +26,11 @@ public final class UserRecipeViewActivityBinding {
    public final LinearLayout layoutViewRecipePatientBirthGender;
    public final LinearLayout layoutViewRecipePatientName;
    public final Toolbar recipeToolbar;
+   // The same views under the names the details observer (app.recipes.RecipeDetailsObserver) reads
+   public final LinearLayout contentLayout, detailsLayout;
+   public final EditText tipoOrgao, stateName, numeroInscricao, nomeMedico, dataReceita, quantidadeCaixas, mensagem;
+   public final EditText nomePaciente, rgPaciente, generoPaciente, dataNascimentoPaciente;
+   public final MaterialButton btnDownload;
 
    public UserRecipeViewActivityBinding(CoordinatorLayout rootView, MaterialButton btActionViewUploadRecipe, EditText etViewRecipeBirthDate, EditText etViewRecipeDate, EditText etViewRecipeMedicalName, EditText etViewRecipeMessage, EditText etViewRecipeOrganization, EditText etViewRecipePatientGender, EditText etViewRecipePatientName, EditText etViewRecipePatientRG, EditText etViewRecipeQuantityDrugs, EditText etViewRecipeSubscriptionNumber, EditText etViewRecipeUF, LinearLayout layoutViewRecipePatientBirthGender, LinearLayout layoutViewRecipePatientName, Toolbar recipeToolbar) {
       this.rootView = rootView;
@@ -44,6 +49,20 @@ public final class UserRecipeViewActivityBinding {
       this.layoutViewRecipePatientBirthGender = layoutViewRecipePatientBirthGender;
       this.layoutViewRecipePatientName = layoutViewRecipePatientName;
       this.recipeToolbar = recipeToolbar;
+      this.contentLayout = layoutViewRecipePatientName;
+      this.detailsLayout = layoutViewRecipePatientBirthGender;
+      this.tipoOrgao = etViewRecipeOrganization;
+      this.stateName = etViewRecipeUF;
+      this.numeroInscricao = etViewRecipeSubscriptionNumber;
+      this.nomeMedico = etViewRecipeMedicalName;
+      this.dataReceita = etViewRecipeDate;
+      this.quantidadeCaixas = etViewRecipeQuantityDrugs;
+      this.mensagem = etViewRecipeMessage;
+      this.nomePaciente = etViewRecipePatientName;
+      this.rgPaciente = etViewRecipePatientRG;
+      this.generoPaciente = etViewRecipePatientGender;
+      this.dataNascimentoPaciente = etViewRecipeBirthDate;
+      this.btnDownload = btActionViewUploadRecipe;
    }
 
    public CoordinatorLayout getRoot() {

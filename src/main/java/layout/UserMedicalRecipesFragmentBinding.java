@@ -14,6 +14,9 @@ public final class UserMedicalRecipesFragmentBinding {
    public final RecyclerView rvUserMedicalRecipes;
    public final TextView tvRecipesEmpty;
    public final int kind;
+   // The list and the empty state under the names the list's observers (app.recipes) read
+   public final RecyclerView recyclerView;
+   public final RelativeLayout emptyStateLayout;
 
    public UserMedicalRecipesFragmentBinding(FrameLayout rootView, RelativeLayout layoutEmptyRecipes, RecyclerView rvUserMedicalRecipes, TextView tvRecipesEmpty, int kind) {
       this.rootView = rootView;
@@ -21,6 +24,8 @@ public final class UserMedicalRecipesFragmentBinding {
       this.rvUserMedicalRecipes = rvUserMedicalRecipes;
       this.tvRecipesEmpty = tvRecipesEmpty;
       this.kind = kind;
+      this.recyclerView = rvUserMedicalRecipes;
+      this.emptyStateLayout = layoutEmptyRecipes;
    }
 
    public FrameLayout getRoot() {

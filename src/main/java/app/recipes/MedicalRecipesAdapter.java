@@ -114,15 +114,6 @@ public final class MedicalRecipesAdapter extends RecyclerView.Adapter<RecyclerVi
     public int getItemCount() {return recipes.size();}
 
     /**
-     * Adds a loaded page after the recipes already shown.
-     */
-    public final void refreshItems(java.util.List<UserMedicalRecipe> items) {
-        int start = recipes.size();
-        recipes.addAll(items);
-        notifyItemRangeInserted(start, items.size());
-    }
-
-    /**
      * Drops the given recipes, as the list is loaded again from its first page.
      */
     public final void removeItems(java.util.List<UserMedicalRecipe> items) {

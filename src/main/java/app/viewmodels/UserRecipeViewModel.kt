@@ -46,6 +46,10 @@ class UserRecipeViewModel(
     private val mutableRecipes = MutableLiveData<List<UserMedicalRecipe>?>()
     val recipes: LiveData<List<UserMedicalRecipe>?> get() = mutableRecipes
 
+    // Whether more pages may follow; false takes the list's paginator off
+    private val mutablePaginate = MutableLiveData<Boolean>()
+    val paginate: LiveData<Boolean> get() = mutablePaginate
+
     // The recipes shown before a reload, which the list drops before the first page comes in.
     private val mutablePaginatorRemoval = MutableLiveData<List<UserMedicalRecipe>>()
     val paginatorRemoval: LiveData<List<UserMedicalRecipe>> get() = mutablePaginatorRemoval
@@ -55,7 +59,8 @@ class UserRecipeViewModel(
 
     val recipeId = MutableLiveData<String>()
 
-    // The send form's boxes of medicine and the uploaded file's address.
+    // The send form's product (its id, which the form's request sends as produtoId) and the
+    // uploaded file's address.
     @JvmField
     val quantity = MutableLiveData<Int>(1)
     @JvmField
@@ -118,6 +123,7 @@ class UserRecipeViewModel(
                     // A full page of 30 means more recipes may follow
                     page = if (!data.isNullOrEmpty() && data.size == 30) current + 1 else -1
                     if (!data.isNullOrEmpty()) shown.addAll(data)
+                    mutablePaginate.value = page > 0
                     mutableRecipes.value = data
                 }
                 LoadState.ERROR -> {

@@ -69,8 +69,12 @@ class UserWishlistVm(
         viewModelScope.launch { WishlistRemoveCoroutine(this@UserWishlistVm, productId)() }
     }
 
+    // The units the last buy added, which the cart's badge counts once the store takes them
+    var buying = 0
+
     fun addWishToCart(sku: String, quantity: Int) {
         _loading.value = true
+        buying = quantity
         viewModelScope.launch { addWishToCartCoroutine(sku, quantity) }
     }
 

@@ -16,8 +16,11 @@ import app.base.ui.BaseFragment
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.user.auth.UserAuthActivity
 import layout.UserMedicalRecipesFragmentBinding
+import app.recipes.LiveDataObserver
 import app.recipes.MedicalRecipesAdapter
+import app.recipes.PaginatorRemovalObserver
 import app.recipes.RecipeClickHandler
+import app.recipes.RecipesListObserver
 import app.recipes.RecipesPaginationListener
 import util.ViewUtils
 import app.viewmodels.UserRecipeViewModel
@@ -34,13 +37,13 @@ class UserMedicalRecipesFragment : BaseFragment() {
     }
 
     // viewbinding
-    private lateinit var binding: UserMedicalRecipesFragmentBinding
+    lateinit var binding: UserMedicalRecipesFragmentBinding
 
-    private var adapter: MedicalRecipesAdapter? = null
+    @JvmField var adapter: MedicalRecipesAdapter? = null
 
     var layoutManager: LinearLayoutManager? = null
 
-    private var scrollListener: RecipesPaginationListener? = null
+    @JvmField var scrollListener: RecipesPaginationListener? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -98,20 +101,13 @@ class UserMedicalRecipesFragment : BaseFragment() {
                 hideLoading()
             }
         }
-        viewModel.recipes.observe(viewLifecycleOwner) {
-            // A null or empty list only shows the empty layout; the adapter keeps whatever items
-            // it already has.
-            if (it.isNullOrEmpty()) {
-                binding.layoutEmptyRecipes.visibility = View.VISIBLE
-            } else {
-                adapter?.refreshItems(it)
-            }
-        }
+        viewModel.recipes.observe(viewLifecycleOwner, LiveDataObserver(RecipesListObserver(this), 0))
         viewModel.paginatorRemoval.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 adapter?.removeItems(it)
             }
         }
+        viewModel.paginate.observe(viewLifecycleOwner, LiveDataObserver(PaginatorRemovalObserver(this), 0))
 
         // LiveData delivers to these observers only once the view lifecycle is started, after this
         // method returns, so the adapter is in place by then.

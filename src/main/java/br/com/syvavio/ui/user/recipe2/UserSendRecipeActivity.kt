@@ -107,6 +107,9 @@ class UserSendRecipeActivity : BaseActivity(), ActionMessageDialog.Listener, Rec
         binding = SendRecipeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        // The product the recipe is for
+        viewModel.quantity.value = intent.getIntExtra("ExtraProductID", 0)
+
         setSupportActionBar(binding.sendRecipeToolbar)
         supportActionBar?.title = "Enviar Receita Médica"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -14,6 +14,8 @@ import br.com.syvavio.app.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import app.dialog.ActionMessageDialog
+import app.recipes.LiveDataObserver
+import app.recipes.RecipeDetailsObserver
 import kotlinx.coroutines.launch
 import util.ViewUtils
 import app.viewmodels.UserRecipeViewModel
@@ -33,7 +35,7 @@ class UserViewRecipeActivity : BaseActivity(), ActionMessageDialog.Listener {
     }
 
     // viewbinding
-    private lateinit var binding: UserRecipeViewActivityBinding
+    lateinit var binding: UserRecipeViewActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,22 +146,7 @@ class UserViewRecipeActivity : BaseActivity(), ActionMessageDialog.Listener {
                 hideLoadingDialog()
             }
         }
-        // takenAt is converted to a Long before it is formatted as a readable date and time.
-        viewModel.details.observe(this) { details ->
-            val date = details.dataReceitaFormatado
-            binding.etViewRecipeDate.setText(date)
-            binding.etViewRecipeMessage.setText(details.mensagem)
-            binding.etViewRecipeMedicalName.setText(details.nomeMedico)
-            binding.etViewRecipeSubscriptionNumber.setText(details.numeroInscricao)
-            binding.etViewRecipeUF.setText(details.uf)
-            binding.etViewRecipeOrganization.setText(details.tipoOrgao)
-            binding.etViewRecipePatientGender.setText(details.generoPaciente)
-            binding.etViewRecipePatientName.setText(details.nomePaciente)
-            binding.etViewRecipePatientRG.setText(details.rgPaciente)
-            binding.etViewRecipeQuantityDrugs.setText(details.quantidadeCaixas)
-            binding.etViewRecipeUF.setText(details.uf)
-
-        }
+        viewModel.details.observe(this, LiveDataObserver(RecipeDetailsObserver(this), 2))
         viewModel.recipeId.observe(this) {
         }
 
