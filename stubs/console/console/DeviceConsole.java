@@ -558,7 +558,7 @@ public class DeviceConsole {
      * There is no camera, gallery or file manager here: file is the picture or document the one the
      * app opened last hands back (a picture taken comes back as a bitmap, a chosen file as its Uri).
      */
-    private void pick(String file) {
+    private void pick(String file) throws IOException {
         Path path = Files.exists(Path.of(file)) ? Path.of(file) : Path.of("..", file);
         if (!Files.exists(path)) throw new IllegalArgumentException("no file " + file);
         if (outsideRequest == null) throw new IllegalStateException("the app asked for no picture or file");
@@ -568,7 +568,8 @@ public class DeviceConsole {
         outsideRequest = null;
         Intent result = new Intent();
         if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
-            result.putExtra("data", android.graphics.BitmapFactory.decodeFile(path.toAbsolutePath().toString()));
+            byte[] picture = Files.readAllBytes(path);
+            result.putExtra("data", android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length));
         } else {
             result.setData(Uri.fromFile(path.toAbsolutePath().toFile()));
         }
