@@ -19,6 +19,8 @@ import java.util.Map;
  */
 public final class Carts {
 
+    /** The shipping method whose price is express(); any other is the normal one. */
+    public static final String EXPRESS = "EXPRESSA";
     /** Orders from this much (after the coupon) ship free. */
     public static final double FREE_SHIPPING_FROM = 150.0;
     /** The club's balance is spent from this much on. */
@@ -40,6 +42,10 @@ public final class Carts {
         public final Map<String, Integer> lines = new LinkedHashMap<>();
         public String coupon, zip;
         public boolean livelo, useClub, merged;
+        /** Checkout's choices: the address delivered to (null: the default), the shipping method, the roulette's last draw. */
+        public Long addressId;
+        public String delivery;
+        public LuckyRoulette.Draw draw;
     }
 
     /** A line as a read works it out: the unit price after the progressive promotion. */
@@ -195,6 +201,9 @@ public final class Carts {
         cart.lines.clear();
         cart.coupon = null;
         cart.useClub = false;
+        cart.addressId = null;
+        cart.delivery = null;
+        cart.draw = null;
     }
 
     /** The anonymous cart's lines (and choices the customer's cart lacks) join the customer's at login. */
@@ -250,7 +259,8 @@ public final class Carts {
         freeShipping |= subtotal - couponDiscount >= FREE_SHIPPING_FROM;
         String zip = cart.zip;
         if (zip == null && customer != null && customer.address() != null) zip = customer.address().codigoPostal.replaceAll("\\D", "");
-        Shipping shipping = zip == null || lines.isEmpty() ? null : shipping(zip, grams / 1000.0, freeShipping);
+        Shipping shipping = zip == null || lines.isEmpty() ? null
+                : EXPRESS.equals(cart.delivery) ? express(zip, grams / 1000.0) : shipping(zip, grams / 1000.0, freeShipping);
         int points = (int) lines.stream().mapToDouble(Line::total).map(Math::floor).sum();
         return new Figures(cart, lines, units, grams / 1000.0, subtotal, coupon, couponDiscount, club, shipping, freeShipping, points);
     }
@@ -268,8 +278,14 @@ public final class Carts {
         return new Shipping(zip, free ? 0 : round(price), days);
     }
 
+    /** Express delivery, checkout's other method: half the days (one at least) for the normal price and R$ 10,00, never free. */
+    static Shipping express(String zip, double weightKg) {
+        Shipping normal = shipping(zip, weightKg, false);
+        return new Shipping(zip, round(normal.price + 10), Math.max(1, normal.days / 2));
+    }
+
     /** The cart as the app reads it (ShoppingCart). */
-    private Map<String, Object> json(StoreServer server, Sessions.Session session) {
+    Map<String, Object> json(StoreServer server, Sessions.Session session) {
         Figures f = figures(session);
         Customers.Customer customer = session.customer;
         String base = server.baseUrl();
@@ -344,8 +360,11 @@ public final class Carts {
 
     /** The customer's default address (ShoppingCartAddress); an empty one for a customer without any. */
     private static Map<String, Object> address(Customers.Customer customer) {
-        if (customer == null) return null;
-        Customers.Address a = customer.address();
+        return customer == null ? null : address(customer.address());
+    }
+
+    /** An address as the cart and checkout send it (ShoppingCartAddress). */
+    static Map<String, Object> address(Customers.Address a) {
         if (a == null) a = new Customers.Address();
         Map<String, Object> m = a.json();
         m.put("responsavel", a.nomeCompleto);

@@ -68,6 +68,8 @@ public final class Customers {
         public LocalDate birthDate;
         public boolean newsletter, club, developer;
         public final Club.Ledger clubLedger = new Club.Ledger();
+        /** Store credit (vale-crédito), which pays a whole order at checkout. */
+        public double voucher;
         public final List<Address> addresses = new ArrayList<>();
         /** The codes last sent by e-mail: to set a new password, to confirm an account edit. */
         public volatile String recoveryCode, verificationCode;
@@ -138,6 +140,7 @@ public final class Customers {
         ana.birthDate = LocalDate.of(1990, 9, 3);
         ana.setPassword("senha123");
         ana.club = ana.developer = true;
+        ana.voucher = 250.00;
         ana.clubLedger.credit("100231", 240.00, "App", LocalDate.now().minusDays(40));
         ana.clubLedger.credit("100245", 96.50, "Site", LocalDate.now().minusDays(12));
         ana.clubLedger.debit("100258", 5.00, "App", LocalDate.now().minusDays(3));

@@ -65,6 +65,8 @@ public final class StoreServer {
     public final Products products = new Products();
     public final Carts carts = new Carts();
     public final Wishlists wishlists = new Wishlists();
+    public final Orders orders = new Orders();
+    public final LuckyRoulette luckyRoulette = new LuckyRoulette();
     private final HttpServer http;
     private final List<Object[]> routes = new ArrayList<>();
 
@@ -95,6 +97,9 @@ public final class StoreServer {
         new Addresses().register(this);
         Club.register(this);
         WebPages.register(this);
+        new Checkout().register(this);
+        orders.register(this);
+        luckyRoulette.register(this);
     }
 
     /** On the port set, else on 8089, or on any free port while 8089 is taken. */
