@@ -38,6 +38,8 @@ class ShippingMethodAdapter : RecyclerView.Adapter<ShippingMethodAdapter.ViewHol
         holder.deliveryTime.text = method.deliveryTime
         holder.value.text = method.value
         holder.selected.isChecked = position == selectedPosition
+        // the summary's delivery estimate is the selected method's
+        if (position == selectedPosition) (holder.itemView.context as? CheckoutActivity)?.let { it.binding.textPurchaseStimative.text = method.deliveryTime }
         holder.itemView.setOnClickListener {
             val clicked = holder.bindingAdapterPosition
             if (clicked == RecyclerView.NO_POSITION || clicked == selectedPosition) return@setOnClickListener

@@ -46,7 +46,11 @@ public final class UserAuthLoginResultHandler extends pf.j_2 implements of.Funct
                     boolean booleanValue = acessoDesenvolvimento != null ? acessoDesenvolvimento.booleanValue() : false;
                     // The clear must come before the saves below, or it would wipe the user,
                     // expiration and access flag just stored.
+                    // The store's settings, read as the app started, outlive the clear (the
+                    // checkout's lucky roulette reads them).
+                    app.settings.ApplicationSettings settings = activity.getViewModel().preferencesRepository.getCustomer();
                     activity.getViewModel().preferencesRepository.reset();
+                    activity.getViewModel().preferencesRepository.setCustomer(settings);
                     activity.getViewModel().preferencesRepository.setPaymentMethod(user);
                     activity.getViewModel().preferencesRepository.setStreet(expiracaoToken);
                     activity.getViewModel().preferencesRepository.setNotified(booleanValue);

@@ -26,6 +26,7 @@ import app.checkout.handlers.CheckoutSummaryObserver
 import app.checkout.handlers.CheckoutToastObserver
 import app.checkout.handlers.CheckoutVisibilityObserver
 import app.checkout.handlers.LuckyRouletteAllowedObserver
+import app.checkout.handlers.MultiClickListener
 import app.checkout.handlers.ShippingMethodAdapter
 import app.catalog.ActionClickListener
 import app.dialog.ActionMessageDialog
@@ -177,10 +178,9 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
         }
         with(binding.luckyRouletteCard) {
             setOnClickListener {
-                val intent = Intent(this@CheckoutActivity, LuckyRouletteActivity::class.java)
-                // Shares request code 449 with the proceed button, so both routes end in the same
-                // refetch.
-                startActivityForResult(intent, 449)
+                // The store is asked first; the roulette it allows opens under request code 449,
+                // shared with the proceed button, so both routes end in the same refetch.
+                MultiClickListener(0, this@CheckoutActivity).onClick(it)
             }
         }
         with(viewModel) {
@@ -241,6 +241,8 @@ class CheckoutActivity : BaseActivity(), ActionMessageDialog.Listener {
                 }
             }
         } else if (requestCode == 449) {
+            // Spun or not, proceeding now goes on to payment; the card asks the store again.
+            viewModel.isLuckyRouletteAllowed.value = false
             viewModel.fetchCheckoutShippingDetails()
         }
     }
