@@ -314,7 +314,8 @@ public final class Carts {
         m.put("emailCliente", customer == null ? null : customer.email);
         m.put("endereco", address(customer));
         m.put("entrega", f.shipping == null ? null : Map.of("prazoDeEmDias", 1, "prazoAteEmDias", f.shipping.days,
-                "prazoDescricao", "Até " + f.shipping.days + " dias úteis", "nome", "Entrega Normal", "codigo", "NORMAL"));
+                "prazoDescricao", "Até " + f.shipping.days + " dias úteis", "nome", EXPRESS.equals(f.cart.delivery) ? "Entrega Expressa" : "Entrega Normal",
+                "codigo", EXPRESS.equals(f.cart.delivery) ? EXPRESS : "NORMAL"));
         m.put("estaVazio", f.lines.isEmpty());
         m.put("fraseRestanteFreteGratis", f.lines.isEmpty() ? null : remaining > 0
                 ? "Faltam " + Shapes.money(remaining) + " para você ganhar frete grátis." : "Parabéns! Sua compra tem frete grátis.");
