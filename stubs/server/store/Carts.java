@@ -179,7 +179,7 @@ public final class Carts {
     }
 
     /** Sets a line's quantity within the product's stock and its most per sale. */
-    private static void set(Cart cart, Catalog.Product p, int quantity) {
+    static void set(Cart cart, Catalog.Product p, int quantity) {
         if (!p.available() || quantity > p.stock) {
             throw new StoreServer.ApiError(400, "Quantidade indisponível em estoque para " + p.name + ".");
         }

@@ -305,14 +305,14 @@ public final class Checkout {
         return sum % 10 == 0;
     }
 
-    private static String transaction() {
+    static String transaction() {
         String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < 12; i++) code.append(letters.charAt(Customers.RANDOM.nextInt(letters.length())));
         return code.toString();
     }
 
-    private static Customers.Address copy(Customers.Address a) {
+    static Customers.Address copy(Customers.Address a) {
         Customers.Address c = new Customers.Address();
         c.id = a.id;
         c.descricao = a.descricao;

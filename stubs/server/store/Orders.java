@@ -15,9 +15,13 @@ import java.util.Optional;
  * The customers' orders, which checkout places (Checkout) and every route group may read: each
  * order keeps a snapshot of its items, totals, address, shipping and payment (the card's brand,
  * last four digits and holder only; the Pix code and its expiry; the billet's line), its status
- * history with dates and its transaction code, by which the app asks for it. Routes:
+ * history with dates, its tracking code once shipped and its transaction code, by which the app
+ * asks for it. Routes: GET v1/cliente/pedidos?pagina=&qtd= (the caller's, newest first),
  * GET v1/cliente/pedido/{orderId} (the caller's order by its transaction code) and its payment's
- * details, /pix, /boleto and /cartao (404 when the order is paid otherwise).
+ * details, /pix, /boleto and /cartao (404 when the order is paid otherwise), and
+ * POST v1/cliente/refazer-pedido/{orderId} (its items into the cart by the cart's rules; 400 when
+ * some could not go, as much as stock and the most per sale allow of the others). maria@loja.test
+ * has three past orders: delivered, in transport and cancelled (see seed).
  */
 public final class Orders {
     static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
@@ -53,7 +57,7 @@ public final class Orders {
         public LocalDateTime createdAt;
         public final List<Item> items = new ArrayList<>();
         public double subtotal, couponDiscount, club, shipping, total, clubCredit;
-        public String coupon, deliveryName;
+        public String coupon, deliveryName, trackingCode;
         public int deliveryDays;
         public Customers.Address address;
         public final Payment payment = new Payment();
@@ -86,7 +90,35 @@ public final class Orders {
     }
 
     void register(StoreServer server) {
-        server.route("GET", "v1/cliente/pedido/{orderId}", call -> detail(order(call)));
+        seed(server);
+        server.route("GET", "v1/cliente/pedidos", call -> {
+            List<Order> mine = of(Customers.of(call));
+            int size = Math.max(1, parse(call.query("qtd"), 30)), from = (Math.max(1, parse(call.query("pagina"), 1)) - 1) * size;
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (Order o : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+                page.add(Settings.map("criadoEm", Settings.DATE.format(o.createdAt), "criadoEmFormatado", SHOWN.format(o.createdAt), "numero", o.number,
+                        "status", o.status(), "total", o.total, "totalItens", o.items.stream().mapToInt(Item::quantity).sum(),
+                        "totalPedidos", mine.size(), "totalTexto", Shapes.money(o.total), "transacao", o.transaction));
+            }
+            return page;
+        });
+        server.route("POST", "v1/cliente/refazer-pedido/{orderId}", call -> {
+            Order o = order(call);
+            List<String> missing = new ArrayList<>();
+            synchronized (server.carts) {
+                Carts.Cart cart = server.carts.cart(call.session());
+                for (Item i : o.items) {
+                    if (i.gift) continue;
+                    Catalog.Product p = server.catalog.bySku(i.sku).orElse(null);
+                    int had = cart.lines.getOrDefault(i.sku, 0), most = p == null ? had : Math.min(had + i.quantity, Math.min(p.stock, p.maxQuantity));
+                    if (most > had) Carts.set(cart, p, most);
+                    if (most < had + i.quantity) missing.add(i.name);
+                }
+            }
+            if (!missing.isEmpty()) throw new StoreServer.ApiError(400, "Indisponível para a quantidade do pedido: " + String.join(", ", missing) + ".");
+            return StoreServer.status(true, "Os itens do pedido estão na sua cesta de compras.");
+        });
+        server.route("GET", "v1/cliente/pedido/{orderId}", call -> detail(order(call), server.baseUrl()));
         server.route("GET", "v1/cliente/pedido/{orderId}/pix", call -> {
             Order o = order(call, Checkout.PIX);
             boolean expired = LocalDateTime.now().isAfter(o.payment.pixExpires);
@@ -138,7 +170,7 @@ public final class Orders {
     }
 
     /** The order as its detail reads it (OrderDetail). */
-    static Map<String, Object> detail(Order o) {
+    static Map<String, Object> detail(Order o, String base) {
         Customers.Customer c = o.customer;
         Customers.Address a = o.address;
         List<Map<String, Object>> items = new ArrayList<>(), history = new ArrayList<>();
@@ -175,8 +207,8 @@ public final class Orders {
         delivery.put("cidade", a.cidade);
         delivery.put("estado", a.uf);
         delivery.put("cep", a.json().get("codigoPostalFormatado"));
-        delivery.put("codigoRastreio", null);
-        delivery.put("urlRastreio", null);
+        delivery.put("codigoRastreio", o.trackingCode);
+        delivery.put("urlRastreio", o.trackingCode == null ? null : base + "rastreio/" + o.trackingCode + "/webview");
         Payment p = o.payment;
         double discount = Carts.round(o.couponDiscount + o.club);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -211,6 +243,71 @@ public final class Orders {
         m.put("totalTexto", Shapes.money(o.total));
         m.put("transacao", o.transaction);
         return m;
+    }
+
+    private static int parse(String value, int otherwise) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /**
+     * maria@loja.test's past orders, so the list and the status timeline show more than checkout's
+     * new ones: a billet order delivered (one of its products is out of stock now, so reordering it
+     * brings the other alone), a card order in transport with its tracking code, a Pix order
+     * cancelled once its code expired (its one product out of stock: it can't be reordered).
+     */
+    private void seed(StoreServer server) {
+        Customers.Customer maria = server.customers.find("maria@loja.test");
+        past(server, maria, 40, Checkout.BILLET, "OJ123456785BR", Map.of("100401", 2, "101501", 1),
+                "REGISTRADO", "PAGAMENTO EM ANALISE", "APROVADO", "SEPARACAO", "FATURADO", "TRANSPORTE", "ENTREGUE");
+        past(server, maria, 20, Checkout.PIX, null, Map.of("101501", 2), "REGISTRADO", "CANCELADO");
+        past(server, maria, 4, Checkout.CARD, "OJ987654325BR", Map.of("101101", 1, "100701", 2),
+                "REGISTRADO", "APROVADO", "SEPARACAO", "FATURADO", "TRANSPORTE");
+    }
+
+    private void past(StoreServer server, Customers.Customer customer, int daysAgo, String method, String tracking, Map<String, Integer> lines, String... statuses) {
+        Order o = new Order();
+        o.customer = customer;
+        o.createdAt = LocalDateTime.now().minusDays(daysAgo).withSecond(0).withNano(0);
+        o.transaction = Checkout.transaction();
+        new java.util.TreeMap<>(lines).forEach((sku, quantity) -> {
+            Catalog.Product p = server.catalog.bySku(sku).get();
+            o.items.add(new Item(sku, p.name, Shapes.image(server.baseUrl(), p), quantity, p.price, Carts.round(p.price * quantity), false, 0));
+        });
+        o.subtotal = Carts.round(o.items.stream().mapToDouble(Item::total).sum());
+        o.shipping = 9.90;
+        o.total = Carts.round(o.subtotal + o.shipping);
+        o.deliveryName = "Entrega Normal";
+        o.deliveryDays = 2;
+        o.address = Checkout.copy(customer.address());
+        o.trackingCode = tracking;
+        for (int i = 0; i < statuses.length; i++) o.history.add(new Status(statuses[i], o.createdAt.plusDays(i).plusHours(i == 0 ? 0 : 3)));
+        add(o);
+        Payment p = o.payment;
+        p.method = method;
+        p.installmentValue = o.total;
+        switch (method) {
+            case Checkout.CARD -> {
+                p.type = "CARTAO_CREDITO";
+                p.installments = 2;
+                p.installmentValue = Carts.round(o.total / 2);
+                p.brand = "Mastercard";
+                p.last4 = "4444";
+                p.holder = "MARIA SOUZA";
+            }
+            case Checkout.PIX -> {
+                p.type = "PIX";
+                p.pixExpires = o.createdAt.plusMinutes(PIX_MINUTES);
+                p.pixCode = Checkout.pixCode(o);
+            }
+            default -> {
+                p.type = "BOLETO";
+                Checkout.billet(p, o);
+            }
+        }
     }
 
     static LocalDate workdaysAfter(LocalDate day, int days) {
