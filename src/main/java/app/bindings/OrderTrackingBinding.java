@@ -176,8 +176,8 @@ public final class OrderTrackingBinding {
       this.tvShippingCost = tvOrderTrackingSummaryShippingCost;
       this.tvTotal = tvOrderTrackingSummaryTotal;
       this.billetContainer = layoutOrderTrackingBillet;
-      this.billetPrimaryButton = btViewBillet;
-      this.billetSecondaryButton = btCopyBilletLine;
+      this.billetPrimaryButton = btCopyBilletLine;
+      this.billetSecondaryButton = btViewBillet;
       this.digitableLineText = tvOrderTrackingBilletLine;
       this.dueDateText = tvOrderTrackingBilletExpiration;
       this.totalText = tvOrderTrackingBilletCost;
