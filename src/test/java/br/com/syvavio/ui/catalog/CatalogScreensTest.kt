@@ -125,10 +125,14 @@ class CatalogScreensTest {
     }
 
     @Test
-    fun brandAndHotsiteLinksOpenTheirCatalogsAndAnEmptySearchSaysSo() {
+    fun brandAndHotsiteLinksOpenTheirCatalogs() {
         assertEquals(listOf("Protetor Solar Corporal FPS 30 200ml", "Hidratante Corporal 400ml"),
             listed(catalogOf(startMain("ultradeeplinks://catalogo?path=marca/nivea")), 2))
         assertEquals(20, listed(catalogOf(startMain("ultradeeplinks://catalogo?query=genericos&hotsite=true")), 20).size)
+    }
+
+    @Test
+    fun anEmptySearchSaysSo() {
         val main = startMain("ultradeeplinks://catalogo?query=xyzabc")
         assertNotNull(await { main.findViewById<View>(R.id.layoutEmptyCatalog)?.takeIf { it.visibility == View.VISIBLE } })
     }
