@@ -397,6 +397,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
             preferencesRepository.getPaymentMethod().let {
                 mutableAlert.value = it
                 mutableSessionActive.value = it != null
+                mutableUserName.value = it?.nomeCompleto
             }
         }
     }

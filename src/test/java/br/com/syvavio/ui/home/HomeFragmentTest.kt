@@ -13,6 +13,7 @@ import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -111,6 +112,15 @@ class HomeFragmentTest {
             main.navController.popBackStack(R.id.mainNavigationHome, false)
             idle()
         }
+    }
+
+    @Test
+    fun theLoggedInCustomerIsNamedInTheHeader() {
+        testing.logIn(store, "maria@loja.test")
+        testing.sessionStore().setPaymentMethod(Gson().fromJson("""{"nomeCompleto":"Maria Souza"}""", User::class.java))
+        val name = startMain().findViewById<TextView>(R.id.tvHomeHeaderUsername)
+        assertTrue(name.isShown)
+        assertEquals("Maria Souza", name.text.toString())
     }
 
     @Test
