@@ -66,8 +66,8 @@ public final class Club {
 
         private void add(Entry entry) {
             Entry last = entries.isEmpty() ? null : entries.get(entries.size() - 1);
-            entry.balance = round((last == null ? 0 : last.balance) + entry.credit - entry.debit);
-            entry.earned = round((last == null ? 0 : last.earned) + entry.credit);
+            entry.balance = Carts.round((last == null ? 0 : last.balance) + entry.credit - entry.debit);
+            entry.earned = Carts.round((last == null ? 0 : last.earned) + entry.credit);
             entries.add(entry);
         }
     }
@@ -124,9 +124,5 @@ public final class Club {
         d.put("totalGanhoTexto", Shapes.money(earned));
         d.put("totalResgatadoTexto", Shapes.money(spent));
         return d;
-    }
-
-    static double round(double value) {
-        return Math.round(value * 100) / 100.0;
     }
 }

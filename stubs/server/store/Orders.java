@@ -93,7 +93,7 @@ public final class Orders {
         seed(server);
         server.route("GET", "v1/cliente/pedidos", call -> {
             List<Order> mine = of(Customers.of(call));
-            int size = Math.max(1, parse(call.query("qtd"), 30)), from = (Math.max(1, parse(call.query("pagina"), 1)) - 1) * size;
+            int size = Math.max(1, Search.intOf(call.query("qtd"), 30)), from = (Math.max(1, Search.intOf(call.query("pagina"), 1)) - 1) * size;
             List<Map<String, Object>> page = new ArrayList<>();
             for (Order o : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
                 page.add(Settings.map("criadoEm", Settings.DATE.format(o.createdAt), "criadoEmFormatado", SHOWN.format(o.createdAt), "numero", o.number,
@@ -243,14 +243,6 @@ public final class Orders {
         m.put("totalTexto", Shapes.money(o.total));
         m.put("transacao", o.transaction);
         return m;
-    }
-
-    private static int parse(String value, int otherwise) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     /**

@@ -60,7 +60,7 @@ public final class Prescriptions {
             int productId = body.get("produtoId") instanceof Number n ? n.intValue() : 0;
             Catalog.Product product = server.catalog.product(productId).orElseThrow(() -> new StoreServer.ApiError(404, "Produto não encontrado"));
             if (!product.prescription) throw new StoreServer.ApiError(400, "Este produto não precisa de receita.");
-            String url = text(body, "receitaUrl");
+            String url = Customers.text(body, "receitaUrl");
             Upload upload;
             synchronized (uploads) {
                 upload = uploads.get(url.substring(url.lastIndexOf('/') + 1));
@@ -69,25 +69,25 @@ public final class Prescriptions {
             boolean other = Boolean.TRUE.equals(body.get("naoSouPaciente"));
             for (String key : other ? List.of("tipoOrgao", "uf", "numeroInscricao", "nomeMedico", "dataReceita", "rgPaciente", "nomePaciente", "dataNascimentoPaciente", "generoPaciente")
                     : List.of("tipoOrgao", "uf", "numeroInscricao", "nomeMedico", "dataReceita", "rgPaciente")) {
-                if (text(body, key).isEmpty()) throw new StoreServer.ApiError(400, "Preencha o campo " + key + ".");
+                if (Customers.text(body, key).isEmpty()) throw new StoreServer.ApiError(400, "Preencha o campo " + key + ".");
             }
             int boxes = body.get("quantidadeCaixas") instanceof Number n ? n.intValue() : 0;
             if (boxes < 1) throw new StoreServer.ApiError(400, "Informe a quantidade de caixas.");
-            LocalDate date = date(text(body, "dataReceita"), "Informe a data da receita como dd/mm/aaaa.");
+            LocalDate date = date(Customers.text(body, "dataReceita"), "Informe a data da receita como dd/mm/aaaa.");
             if (date.isAfter(LocalDate.now())) throw new StoreServer.ApiError(400, "A data da receita não pode estar no futuro.");
-            LocalDate birth = other ? date(text(body, "dataNascimentoPaciente"), "Informe a data de nascimento como dd/mm/aaaa.") : customer.birthDate;
+            LocalDate birth = other ? date(Customers.text(body, "dataNascimentoPaciente"), "Informe a data de nascimento como dd/mm/aaaa.") : customer.birthDate;
             Map<String, Object> fields = new LinkedHashMap<>();
-            fields.put("tipoOrgao", text(body, "tipoOrgao"));
-            fields.put("uf", text(body, "uf"));
-            fields.put("numeroInscricao", text(body, "numeroInscricao"));
-            fields.put("nomeMedico", text(body, "nomeMedico"));
+            fields.put("tipoOrgao", Customers.text(body, "tipoOrgao"));
+            fields.put("uf", Customers.text(body, "uf"));
+            fields.put("numeroInscricao", Customers.text(body, "numeroInscricao"));
+            fields.put("nomeMedico", Customers.text(body, "nomeMedico"));
             fields.put("dataReceita", date.toString());
             fields.put("dataReceitaFormatado", date.format(DATE));
             fields.put("quantidadeCaixas", String.valueOf(boxes));
-            fields.put("mensagem", text(body, "mensagem"));
-            fields.put("nomePaciente", other ? text(body, "nomePaciente") : customer.name);
-            fields.put("rgPaciente", text(body, "rgPaciente"));
-            fields.put("generoPaciente", other ? text(body, "generoPaciente") : customer.gender);
+            fields.put("mensagem", Customers.text(body, "mensagem"));
+            fields.put("nomePaciente", other ? Customers.text(body, "nomePaciente") : customer.name);
+            fields.put("rgPaciente", Customers.text(body, "rgPaciente"));
+            fields.put("generoPaciente", other ? Customers.text(body, "generoPaciente") : customer.gender);
             fields.put("dataNascimentoPaciente", birth == null ? null : birth.toString());
             fields.put("dataNascimentoPacienteFormatado", birth == null ? null : birth.format(DATE));
             Prescription prescription = add(customer.id, product, url, fields);
@@ -97,7 +97,7 @@ public final class Prescriptions {
         });
         server.route("GET", "v1/cliente/receitas", call -> {
             List<Prescription> own = of(Customers.of(call).id);
-            int page = Math.max(1, parse(call.query("pg")));
+            int page = Math.max(1, Search.intOf(call.query("pg"), 0));
             List<Map<String, Object>> items = new ArrayList<>();
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(own.size(), page * PAGE_SIZE); i++) {
                 items.add(json(own.get(i), own.size()));
@@ -106,7 +106,7 @@ public final class Prescriptions {
         });
         server.route("GET", "v1/cliente/receita/{id}", call -> {
             List<Prescription> own = of(Customers.of(call).id);
-            int id = parse(call.path.get("id"));
+            int id = Search.intOf(call.path.get("id"), 0);
             return own.stream().filter(p -> p.id == id).findFirst().map(p -> json(p, own.size()))
                     .orElseThrow(() -> new StoreServer.ApiError(404, "Receita não encontrada"));
         });
@@ -199,17 +199,5 @@ public final class Prescriptions {
         } catch (DateTimeParseException e) {
             throw new StoreServer.ApiError(400, message);
         }
-    }
-
-    private static int parse(String number) {
-        try {
-            return Integer.parseInt(number);
-        } catch (NumberFormatException | NullPointerException e) {
-            return 0;
-        }
-    }
-
-    private static String text(Map<?, ?> body, String key) {
-        return body.get(key) == null ? "" : body.get(key).toString().trim();
     }
 }

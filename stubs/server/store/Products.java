@@ -39,7 +39,7 @@ public final class Products {
             Map<?, ?> body = call.body(Map.class);
             Catalog.Product p = product(catalog, body.get("produtoId") instanceof Number n ? String.valueOf(n.intValue()) : "");
             int rating = body.get("nota") instanceof Number n ? n.intValue() : 0;
-            String title = text(body.get("titulo")), comment = text(body.get("comentario"));
+            String title = Customers.text(body, "titulo"), comment = Customers.text(body, "comentario");
             if (rating < 1 || rating > 5) throw new StoreServer.ApiError(400, "Escolha uma nota de 1 a 5");
             if (title.isEmpty() || comment.isEmpty()) throw new StoreServer.ApiError(400, "Preencha o título e o comentário");
             Map<String, Object> review = new LinkedHashMap<>();
@@ -57,8 +57,8 @@ public final class Products {
         });
         server.route("POST", "v1/aviseme", call -> {
             Map<?, ?> body = call.body(Map.class);
-            Catalog.Product p = catalog.bySku(text(body.get("sku"))).orElseThrow(Products::notFound);
-            String name = text(body.get("nome")), email = text(body.get("email"));
+            Catalog.Product p = catalog.bySku(Customers.text(body, "sku")).orElseThrow(Products::notFound);
+            String name = Customers.text(body, "nome"), email = Customers.text(body, "email");
             if (name.isEmpty()) throw new StoreServer.ApiError(400, "Informe o seu nome");
             if (!EMAIL.matcher(email).matches()) throw new StoreServer.ApiError(400, "Informe um e-mail válido");
             synchronized (alerts) {
@@ -92,10 +92,6 @@ public final class Products {
 
     private static StoreServer.ApiError notFound() {
         return new StoreServer.ApiError(404, "Produto não encontrado");
-    }
-
-    private static String text(Object value) {
-        return value == null ? "" : value.toString().trim();
     }
 
     /** The product page's shape (ProductDetail): every key, the wishlist flag from the caller's own list. */
