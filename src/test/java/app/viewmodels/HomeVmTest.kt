@@ -2,39 +2,16 @@ package app.viewmodels
 
 import app.home.model.HomeBanner
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
-class HomeVmTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class HomeVmTest : StoreTest() {
 
     @Test
     fun campaignShowcaseComesFromItsSalesChannelAsCarousels() {

@@ -3,16 +3,12 @@ package app.base.ui
 import android.content.Intent
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -20,29 +16,11 @@ import sale.clear.behavior.android.Behavior
 import sale.clear.behavior.android.cache.VariablesCache
 import sale.clear.behavior.android.collectors.MovementCollector
 import sale.clear.behavior.android.manager.CollectorExecutionManager
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
-class BehaviorCaptureTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        // The app reads the API's address when it starts, before the test: the store runs for the class.
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() = testing.stopStore(store)
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class BehaviorCaptureTest : StoreTest() {
 
     @Test
     fun captureStartsAndStopsWithTheScreenWhenTheSettingsEnableIt() {

@@ -15,50 +15,27 @@ import br.com.syvavio.ui.fenrerix.SCLandingPageActivity
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
 import br.com.syvavio.ui.user.auth.UserAuthActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import store.Sessions
-import store.StoreServer
 import java.time.LocalDate
+import testing.StoreTest
 import testing.assertShown
 import testing.await
 import testing.sessionStore
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class CartFragmentTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class CartFragmentTest : StoreTest() {
 
     private lateinit var main: MainActivitySyvavio
 

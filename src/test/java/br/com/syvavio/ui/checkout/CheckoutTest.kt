@@ -10,21 +10,18 @@ import br.com.syvavio.ui.luckyroulette.LuckyRouletteActivity
 import br.com.syvavio.ui.payment.PaymentActivity
 import br.com.syvavio.ui.splash.SplashActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import store.Customers
 import store.LuckyRoulette
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 import testing.logIn
 import testing.sessionStore
@@ -32,27 +29,10 @@ import java.time.Duration
 import java.util.Random
 
 @RunWith(RobolectricTestRunner::class)
-class CheckoutTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
+class CheckoutTest : StoreTest() {
 
     @After
-    fun tearDown() {
-        stopKoin()
+    fun rouletteOff() {
         store.settings.luckyRoulette = false
     }
 

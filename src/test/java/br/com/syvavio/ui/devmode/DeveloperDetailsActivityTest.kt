@@ -5,41 +5,18 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import br.com.syvavio.app.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import store.StoreServer
+import testing.StoreTest
 import testing.logIn
 import testing.sessionStore
 
 @RunWith(RobolectricTestRunner::class)
-class DeveloperDetailsActivityTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class DeveloperDetailsActivityTest : StoreTest() {
 
     @Test
     fun showsAndCopiesTheSessionsToken() {

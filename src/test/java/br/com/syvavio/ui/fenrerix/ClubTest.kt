@@ -8,18 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.services.MainActivityBase
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.user.auth.UserAuthActivity
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
+import testing.StoreTest
 import testing.assertShown
 import testing.await
 import testing.logIn
@@ -28,29 +26,22 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class ClubTest {
+class ClubTest : StoreTest() {
 
     companion object {
-        private lateinit var store: StoreServer
-
         // The club is the partner brand's: the brand is read as the app starts.
         @JvmStatic
         @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
+        fun partnerBrand() {
             System.setProperty("syvavio.partner.brand", "true")
         }
 
         @JvmStatic
         @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
+        fun mainBrand() {
             System.clearProperty("syvavio.partner.brand")
         }
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun aCustomerJoinsTheClubOnceTheRulesAreAccepted() {

@@ -2,43 +2,28 @@ package br.com.syvavio.ui.maintenance
 
 import android.os.Looper
 import br.com.syvavio.ui.splash.SplashActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
+import testing.StoreTest
 
 @RunWith(RobolectricTestRunner::class)
-class MaintenanceActivityTest {
+class MaintenanceActivityTest : StoreTest() {
 
     companion object {
-        private lateinit var store: StoreServer
-
         // A store under maintenance answers every call with 403.
         @JvmStatic
         @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
+        fun underMaintenance() {
             store.settings.maintenance = true
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun storeUnderMaintenanceOpensMaintenanceScreen() {

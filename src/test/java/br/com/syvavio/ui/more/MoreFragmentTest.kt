@@ -7,44 +7,21 @@ import br.com.syvavio.app.R
 import br.com.syvavio.ui.devmode.DeveloperDetailsActivity
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 import testing.logIn
 import testing.sessionStore
 
 @RunWith(RobolectricTestRunner::class)
-class MoreFragmentTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class MoreFragmentTest : StoreTest() {
 
     @Test
     fun aVisitorIsOfferedTheLogin() {

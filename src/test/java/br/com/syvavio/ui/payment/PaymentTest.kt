@@ -12,16 +12,12 @@ import app.enums.CardBrand
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.checkout.CheckoutActivity
 import br.com.syvavio.ui.splash.SplashActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import store.Checkout
 import store.Customers
 import store.Orders
-import store.StoreServer
+import testing.StoreTest
 import testing.assertShown
 import testing.await
 import testing.logIn
@@ -39,26 +35,7 @@ import java.time.Year
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
-class PaymentTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class PaymentTest : StoreTest() {
 
     private val maria get() = store.customers.find("maria@loja.test")!!
     private val nextYear = "${Year.now().value + 1}"

@@ -28,45 +28,22 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.oned.EAN13Writer
 import com.kroegerama.kaiteki.bcode.views.BarcodeView
 import com.willy.ratingbar.ScaleRatingBar
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import store.Products
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
-class ProductFragmentTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class ProductFragmentTest : StoreTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

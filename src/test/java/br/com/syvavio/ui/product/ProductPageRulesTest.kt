@@ -10,44 +10,21 @@ import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
 import com.google.gson.Gson
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 
 /** The rules the product page rests on: quantities, the cart's limits, installments, the SKU it adds. */
 @RunWith(RobolectricTestRunner::class)
-class ProductPageRulesTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class ProductPageRulesTest : StoreTest() {
 
     private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContextualMessage)?.text?.toString()
 

@@ -16,47 +16,24 @@ import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.service.SessionStore
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import store.StoreServer
+import testing.StoreTest
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        // The app reads the API's address when it starts, before each test: the store runs for the class.
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class SplashActivityTest : StoreTest() {
 
     @Test
     fun startReachesMainShellWithBottomNavigation() {

@@ -4,41 +4,26 @@ import android.view.View
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 
 @RunWith(RobolectricTestRunner::class)
-class SupportFragmentTest {
+class SupportFragmentTest : StoreTest() {
 
     companion object {
-        private lateinit var store: StoreServer
-
         @JvmStatic
         @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
+        fun chatOn() {
             store.settings.chat = true
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Test
     fun eachRowOpensItsPageOnTheStoresSite() {

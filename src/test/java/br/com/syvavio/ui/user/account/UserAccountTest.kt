@@ -10,20 +10,16 @@ import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.user.auth.UserAuthActivity
 import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
+import testing.StoreTest
 import testing.assertShown
 import testing.await
 import testing.openAccount
@@ -31,26 +27,7 @@ import testing.tapDialogOk
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class UserAccountTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class UserAccountTest : StoreTest() {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -11,20 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.dialog.AddressStatePickerSheet
 import br.com.syvavio.app.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import store.Customers
-import store.StoreServer
+import testing.StoreTest
 import testing.assertShown
 import testing.await
 import testing.logIn
@@ -32,28 +28,9 @@ import testing.openAccount
 import testing.tapDialogOk
 
 @RunWith(RobolectricTestRunner::class)
-class AddressesTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
+class AddressesTest : StoreTest() {
 
     private val maria get() = store.customers.find("maria@loja.test")!!
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

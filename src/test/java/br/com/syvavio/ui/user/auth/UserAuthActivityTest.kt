@@ -3,46 +3,23 @@ package br.com.syvavio.ui.user.auth
 import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import app.format.DateTexts
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 import testing.sessionStore
 import testing.assertShown
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-class UserAuthActivityTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class UserAuthActivityTest : StoreTest() {
 
     @Test
     fun keyboardActionLogsInByCpfAndReturnsToTheCaller() {

@@ -4,44 +4,21 @@ import android.app.Activity
 import android.widget.TextView
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.user.account.UserUpdateAccountActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 import testing.openAccount
 import testing.assertShown
 
 @RunWith(RobolectricTestRunner::class)
-class UserAuthVerificationCodeActivityTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class UserAuthVerificationCodeActivityTest : StoreTest() {
 
     @Test
     fun codeFromTheEmailOpensTheAccountEdit() {

@@ -18,22 +18,18 @@ import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
 import com.google.gson.Gson
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import store.Checkout
 import store.Orders
-import store.StoreServer
+import testing.StoreTest
 import testing.assertShown
 import testing.await
 import testing.sessionStore
@@ -43,26 +39,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
-class UserOrdersTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class UserOrdersTest : StoreTest() {
 
     private val maria by lazy { store.customers.find("maria@loja.test")!! }
 

@@ -1,44 +1,21 @@
 package br.com.syvavio.ui.user.password2
 
 import br.com.syvavio.ui.user.password.UserPasswordLostActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 import testing.assertShown
 
 @RunWith(RobolectricTestRunner::class)
-class LostPasswordTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
+class LostPasswordTest : StoreTest() {
 
     @Test
     fun codeFromTheEmailSetsANewPassword() {

@@ -8,45 +8,22 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.register.fragments.RegisterProfileDataFragment
 import br.com.syvavio.app.R
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import store.StoreServer
+import testing.StoreTest
 import testing.await
 import testing.sessionStore
 import testing.assertShown
 
 @RunWith(RobolectricTestRunner::class)
-class UserRegisterActivityTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
+class UserRegisterActivityTest : StoreTest() {
 
     private lateinit var register: UserRegisterActivity
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun type(id: Int, text: String) = register.findViewById<EditText>(id).setText(text)
 

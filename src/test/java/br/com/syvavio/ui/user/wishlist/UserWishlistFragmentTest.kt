@@ -10,48 +10,25 @@ import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
 import br.com.syvavio.ui.splash.SplashActivity
 import com.google.gson.Gson
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import store.StoreServer
+import testing.StoreTest
 import testing.assertShown
 import testing.await
 import testing.sessionStore
 
 @RunWith(RobolectricTestRunner::class)
-class UserWishlistFragmentTest {
-
-    companion object {
-        private lateinit var store: StoreServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startStore() {
-            store = testing.startStore()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStore() {
-            testing.stopStore(store)
-        }
-    }
+class UserWishlistFragmentTest : StoreTest() {
 
     private val customer by lazy { store.customers.find("maria@loja.test")!! }
-
-    @After
-    fun tearDown() = stopKoin()
 
     /** The main shell with Maria logged in, as the login leaves the app (her token and account). */
     private fun startMain(): MainActivitySyvavio {
