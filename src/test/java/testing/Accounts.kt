@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.service.SessionStore
+import app.user.User
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
+import br.com.syvavio.ui.splash.SplashActivity
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.koin.java.KoinJavaComponent
@@ -22,6 +25,15 @@ fun sessionStore(): SessionStore = KoinJavaComponent.get(SessionStore::class.jav
 fun logIn(store: StoreServer, email: String) {
     val customer = store.customers.find(email)!!
     sessionStore().setName(store.sessions.open(customer, LocalDateTime.now().plusDays(1)).token)
+}
+
+/** The main shell with this customer logged in, as the login leaves the app (its token and account). */
+fun startMainAs(store: StoreServer, email: String): MainActivitySyvavio {
+    logIn(store, email)
+    val customer = store.customers.find(email)!!
+    sessionStore().setPaymentMethod(Gson().fromJson("""{"id":"${customer.id}","email":"$email"}""", User::class.java))
+    val next = await { shadowOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).nextStartedActivity }
+    return Robolectric.buildActivity(MainActivitySyvavio::class.java, next).setup().get()
 }
 
 /** Waits for the last message dialog showing to read the message; fails with the text it read. */

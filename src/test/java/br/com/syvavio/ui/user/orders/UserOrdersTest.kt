@@ -13,11 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.user.User
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
-import br.com.syvavio.ui.splash.SplashActivity
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import store.Checkout
 import store.Orders
+import testing.startMainAs
 import testing.StoreTest
 import testing.assertShown
 import testing.await
@@ -45,15 +43,6 @@ class UserOrdersTest : StoreTest() {
 
     /** Maria's seeded orders, oldest first: delivered (billet), cancelled (Pix), in transport (card). */
     private val seeded get() = store.orders.of(maria).reversed().take(3)
-
-    /** The main shell with this customer logged in, as the login leaves the app. */
-    private fun startMain(email: String): MainActivitySyvavio {
-        testing.logIn(store, email)
-        val customer = store.customers.find(email)!!
-        sessionStore().setPaymentMethod(Gson().fromJson("""{"id":"${customer.id}","email":"$email"}""", User::class.java))
-        val next = await { shadowOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).nextStartedActivity }
-        return Robolectric.buildActivity(MainActivitySyvavio::class.java, next).setup().get()
-    }
 
     private fun MainActivitySyvavio.orders(count: Int) =
         await { (findViewById<RecyclerView>(R.id.rvUserOrders)?.adapter as OrdersAdapter?)?.items?.takeIf { it.size == count } }!!
@@ -91,7 +80,7 @@ class UserOrdersTest : StoreTest() {
 
     @Test
     fun homeHeaderListsTheCustomersOrdersNewestFirstAndOpensOne() {
-        val main = startMain(maria.email)
+        val main = startMainAs(store, maria.email)
         tap(main.findViewById(R.id.btHomeHeaderOrders))
         val orders = store.orders.of(maria)
         assertEquals(orders.map { it.number }, main.orders(orders.size).map { it.number })
@@ -111,7 +100,7 @@ class UserOrdersTest : StoreTest() {
                 history.add(Orders.Status("ENTREGUE", createdAt))
             })
         }
-        val main = startMain(ana.email)
+        val main = startMainAs(store, ana.email)
         main.navController.navigate(Uri.parse("ultradeeplinks://meuspedidos"))
         assertEquals("ANA30", main.orders(30).first().transaction)
         val vm = (main.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!.childFragmentManager.primaryNavigationFragment as UserOrdersFragment).viewModel

@@ -10,11 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.product.ui.ProductFragmentArgs
-import app.user.User
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
-import br.com.syvavio.ui.splash.SplashActivity
-import com.google.gson.Gson
 import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,10 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.util.ReflectionHelpers
+import testing.startMainAs
 import testing.StoreTest
 import testing.assertShown
 import testing.await
-import testing.sessionStore
 import java.io.File
 import java.net.URL
 
@@ -40,15 +37,6 @@ class UserMedicalRecipesTest : StoreTest() {
 
     private val customer by lazy { store.customers.find("maria@loja.test")!! }
     private val amoxicillin by lazy { store.catalog.product(1009).get() }
-
-    /** The main shell with Maria logged in, as the login leaves the app (her token and account). */
-    private fun startMain(): MainActivitySyvavio {
-        testing.logIn(store, customer.email)
-        sessionStore().setPaymentMethod(Gson().fromJson("""{"id":"${customer.id}","email":"${customer.email}"}""", User::class.java))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = await { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(MainActivitySyvavio::class.java, next).setup().get()
-    }
 
     /** A prescription of Maria's for amoxicillin, its file in the store. */
     private fun sent(doctor: String, file: ByteArray = byteArrayOf(1)) = store.prescriptions.add(customer.id, amoxicillin,
@@ -62,7 +50,7 @@ class UserMedicalRecipesTest : StoreTest() {
 
     @Test
     fun recipeSentFromTheProductPageAfterTheEmptyFormIsRefused() {
-        val main = startMain()
+        val main = startMainAs(store, customer.email)
         main.navController.navigate(R.id.navigationGraphProduct, ProductFragmentArgs(hashMapOf<String, Any?>("productNavigationSku" to amoxicillin.sku)).toBundle())
         await { main.findViewById<View>(R.id.btProductActionSendRecipe)?.takeIf { it.isShown } }!!.performClick()
         val started = await { shadowOf(main).nextStartedActivityForResult }!!
@@ -98,7 +86,7 @@ class UserMedicalRecipesTest : StoreTest() {
     @Test
     fun recipeListedOpenedAndItsFileDownloaded() {
         sent("Dra. Ana Reis", byteArrayOf(1, 2, 3))
-        val row = startMain().openRecipes().getChildAt(0)
+        val row = startMainAs(store, customer.email).openRecipes().getChildAt(0)
         assertEquals("MEDICAMENTO: Amoxicilina 500mg 21 cápsulas", row.findViewById<TextView>(R.id.tvMedicalRecipeName).text.toString())
 
         row.findViewById<View>(R.id.btMedicalRecipeDownload).performClick()
@@ -117,7 +105,7 @@ class UserMedicalRecipesTest : StoreTest() {
     @Test
     fun fullPagesLoadTheNextOneUntilAShortPageEndsThePaging() {
         repeat(31 - store.prescriptions.of(customer.id).size) { sent("Dr. $it") }
-        val main = startMain()
+        val main = startMainAs(store, customer.email)
         val list = main.openRecipes()
         assertEquals(30, list.adapter!!.itemCount)
         val fragment = main.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!.childFragmentManager.fragments.filterIsInstance<UserMedicalRecipesFragment>().single()

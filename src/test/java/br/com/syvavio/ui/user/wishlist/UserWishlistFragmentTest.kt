@@ -5,21 +5,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.product.ui.ProductFragmentArgs
-import app.user.User
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
-import br.com.syvavio.ui.splash.SplashActivity
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.startMainAs
 import testing.StoreTest
 import testing.assertShown
 import testing.await
@@ -29,15 +26,6 @@ import testing.sessionStore
 class UserWishlistFragmentTest : StoreTest() {
 
     private val customer by lazy { store.customers.find("maria@loja.test")!! }
-
-    /** The main shell with Maria logged in, as the login leaves the app (her token and account). */
-    private fun startMain(): MainActivitySyvavio {
-        testing.logIn(store, customer.email)
-        sessionStore().setPaymentMethod(Gson().fromJson("""{"id":"${customer.id}","email":"${customer.email}"}""", User::class.java))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = await { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(MainActivitySyvavio::class.java, next).setup().get()
-    }
 
     private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tvWishlistItemName).text.toString() }
 
@@ -54,7 +42,7 @@ class UserWishlistFragmentTest : StoreTest() {
 
     @Test
     fun productPageFavouritesAProductAndTakesItBack() {
-        val main = startMain()
+        val main = startMainAs(store, customer.email)
         main.navController.navigate(R.id.navigationGraphProduct, ProductFragmentArgs(hashMapOf<String, Any?>("productNavigationSku" to "101301")).toBundle())
         val heart = await { main.findViewById<View>(R.id.ibtProductActionWishlist)?.takeIf { main.findViewById<TextView>(R.id.tvProductName)?.text?.isNotEmpty() == true } }!!
         heart.performClick()
@@ -69,7 +57,7 @@ class UserWishlistFragmentTest : StoreTest() {
     fun productBoughtFromTheListGoesToTheCartAndLeavesTheList() {
         store.wishlists.add(customer.id, 1003)
         store.wishlists.add(customer.id, 1011)
-        val main = startMain()
+        val main = startMainAs(store, customer.email)
         val row = main.openWishlist("Vitamina C 1g 30 comprimidos efervescentes", "Hidratante Corporal 400ml").row("Vitamina C 1g 30 comprimidos efervescentes")
         assertEquals("R$ 24,50", row.findViewById<TextView>(R.id.tvWishlistItemPrice).text.toString())
         row.findViewById<View>(R.id.btWishlistItemBuy).performClick()
@@ -84,7 +72,7 @@ class UserWishlistFragmentTest : StoreTest() {
     @Test
     fun productRemovedFromTheListOnlyOnceConfirmed() {
         store.wishlists.add(customer.id, 1014)
-        val main = startMain()
+        val main = startMainAs(store, customer.email)
         val list = main.openWishlist("Condicionador Restauração 400ml")
         val item = list.row("Condicionador Restauração 400ml")
         item.findViewById<View>(R.id.ibtWishlistItemRemove).performClick()
