@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.product.ui.ProductFragmentArgs
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.main.MainActivitySyvavio
+import br.com.syvavio.ui.product.ProductFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -44,7 +45,10 @@ class UserWishlistFragmentTest : StoreTest() {
     fun productPageFavouritesAProductAndTakesItBack() {
         val main = startMainAs(store, customer.email)
         main.navController.navigate(R.id.navigationGraphProduct, ProductFragmentArgs(hashMapOf<String, Any?>("productNavigationSku" to "101301")).toBundle())
-        val heart = await { main.findViewById<View>(R.id.ibtProductActionWishlist)?.takeIf { main.findViewById<TextView>(R.id.tvProductName)?.text?.isNotEmpty() == true } }!!
+        // the page's own wishlist check answered first, so its answer can't undo the tap's
+        val page = await { main.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!.childFragmentManager.primaryNavigationFragment as? ProductFragment }!!
+        await { page.productVm.inWishlist.value }!!
+        val heart = main.findViewById<View>(R.id.ibtProductActionWishlist)
         heart.performClick()
         assertNotNull(await { heart.isSelected.takeIf { it } })
         assertTrue(store.wishlists.contains(customer.id, 1013))
