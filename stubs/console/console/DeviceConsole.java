@@ -98,7 +98,8 @@ public class DeviceConsole {
     private static final String HELP = String.join("\n",
             "show                 the current screen: its views with ids and texts",
             "tap ID|TEXT          tap a view (or its nearest clickable parent); ID[2]: the second one;",
-            "                     on a text with links, its first link",
+            "                     on a text with links and no click of its own, its first link",
+            "link ID|TEXT         follow the first link in a text",
             "type FIELD VALUE     type VALUE into a field (its id, or its text or hint in quotes);",
             "                     a range picker takes MIN MAX, as a drag of its thumbs",
             "scroll ID|TEXT       scroll a list or scroll view down by its height",
@@ -211,7 +212,7 @@ public class DeviceConsole {
     private void attempt(String line) throws IOException {
         try {
             command(line);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             say("failed: " + failure(e));
         }
         say("> ");
@@ -231,6 +232,7 @@ public class DeviceConsole {
             case "help": say(HELP); return;
             case "show": settle(0); show(); return;
             case "tap": click(find(arg)); break;
+            case "link": link(find(arg)); break;
             case "type": {
                 // the field is one word, or a quoted text: type "Seu e-mail" ana@mail.test
                 int end = arg.startsWith("\"") ? arg.indexOf('"', 1) + 1 : arg.indexOf(' ');
@@ -432,16 +434,26 @@ public class DeviceConsole {
         }
     }
 
+    /** A finger on a text with links lands on its link, unless the text has a click of its own. */
     private static void click(View view) {
-        ClickableSpan[] links = view instanceof TextView && ((TextView) view).getText() instanceof Spanned text
-                ? text.getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
-        if (links.length > 0) {
-            links[0].onClick(view);
+        if (!view.hasOnClickListeners() && links(view).length > 0) {
+            link(view);
             return;
         }
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         (target.isClickable() ? target : view).performClick();
+    }
+
+    private static void link(View view) {
+        ClickableSpan[] links = links(view);
+        if (links.length == 0) throw new IllegalArgumentException("no link in that view");
+        links[0].onClick(view);
+    }
+
+    private static ClickableSpan[] links(View view) {
+        return view instanceof TextView && ((TextView) view).getText() instanceof Spanned text
+                ? text.getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
     }
 
     // --- the views on screen: the current activity's windows, top first
