@@ -111,7 +111,7 @@ public final class Products {
         m.put("categoria", Map.of("categoriaPaiId", p.category.parent.id, "id", p.category.id, "nome", p.category.name,
                 "nomeHierarquia", p.category.parent.name + " > " + p.category.name));
         m.put("codigo", p.sku);
-        m.put("comissaoTexto", "");
+        m.put("comissaoTexto", p.oldPrice > p.price ? Shapes.money(p.oldPrice - p.price) : null);
         m.put("complemento", "");
         m.put("correlatados", related(call.server.catalog, base, p));
         // the club gives back 5% of a product that is no medicine
@@ -144,7 +144,7 @@ public final class Products {
         m.put("preco", price(p));
         m.put("precoDeTexto", p.oldPrice > p.price ? Shapes.money(p.oldPrice) : "");
         m.put("precoPorTexto", Shapes.money(p.price));
-        m.put("comissao", null);
+        m.put("comissao", Shapes.profit(p.oldPrice, p.price));
         m.put("produtoBrinde", p.gift == null ? null : giftProduct(base, p.gift));
         m.put("promocaoProgressiva", p.progressive.isEmpty() ? null : progressive(base, p));
         m.put("quantidadeMaximaVenda", p.maxQuantity);

@@ -25,6 +25,11 @@ public final class Shapes {
         return "R$ " + plain.replace(',', '_').replace('.', ',').replace('_', '.');
     }
 
+    /** The partner brand's consultant keeps the client's price less the consultant's; none without a client price. */
+    public static Double profit(Double client, double consultant) {
+        return client == null || client <= consultant ? null : Carts.round(client - consultant);
+    }
+
     public static int installments(double total) {
         return (int) Math.max(1, Math.min(MAX_INSTALLMENTS, Math.floor(total / MIN_INSTALLMENT)));
     }
@@ -42,7 +47,7 @@ public final class Shapes {
         m.put("categoria", p.category.name);
         m.put("categoriaId", p.category.id);
         m.put("codigo", p.sku);
-        m.put("comissao", null);
+        m.put("comissao", profit(p.oldPrice, p.price));
         m.put("complemento", "");
         m.put("controleEstoque", 1);
         m.put("desconto", p.discountPercent());
