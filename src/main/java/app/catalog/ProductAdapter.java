@@ -85,8 +85,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             Unit unit = Unit.INSTANCE;
             imageLoader.enqueue(requestBuilder.build());
             productCatalogItemBinding.name.setText(name);
-            // The current price uses String.valueOf: 12.5 shows as "12.5" and 10.0 as "10.0". The
-            // old price goes through a_2.g1 instead.
+            // The current price is set as the plain amount; strikeThrough writes it in reais
+            // ("R$ 12,50") and takes any strike off. The old price goes through a_2.g1 instead.
             String priceText = String.valueOf(price);
             TextView priceNow = productCatalogItemBinding.priceNow;
             priceNow.setText(priceText);

@@ -30,6 +30,7 @@ object ViewExtensions {
     @JvmStatic
     fun showKeyboard(editText: EditText) = app.extensions.ViewExtensions.showKeyboard(editText)
 
+    /** The search card's current price (the row sets the plain amount), as the home card's. */
     @JvmStatic
-    fun strikeThrough(view: TextView) = app.extensions.ViewExtensions.styleOldPrice(view)
+    fun strikeThrough(view: TextView) = app.extensions.ViewExtensions.styleCurrentPrice(view)
 }

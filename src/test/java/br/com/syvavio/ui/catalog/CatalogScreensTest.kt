@@ -2,6 +2,7 @@ package br.com.syvavio.ui.catalog
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -84,6 +85,10 @@ class CatalogScreensTest : StoreTest() {
         assertEquals(R.id.navigationCatalog, main.navController.currentDestination!!.id)
         assertEquals(6, listed(catalogOf(main), 6).size)
         assertEquals("dip", main.supportActionBar!!.title.toString())
+        // the current price in reais, not struck through
+        val price = row(main.findViewById(R.id.rvCatalogContent), 0).findViewById<TextView>(R.id.tvProductCatalogPriceNow)
+        assertEquals("R$ " + "%.2f".format(pricesOf(catalogOf(main))[0]).replace('.', ','), price.text.toString())
+        assertEquals(0, price.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
     }
 
     @Test
