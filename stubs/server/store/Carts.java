@@ -383,7 +383,7 @@ public final class Carts {
         m.put("categoriaHierarquia", p.category.parent.name + " > " + p.category.name);
         m.put("categoriaId", p.category.id);
         m.put("codigo", p.sku);
-        m.put("comissaoTexto", old > line.unit ? Shapes.money((old - line.unit) * line.quantity) : null);
+        m.put("comissaoTexto", Shapes.profitText(old, line.unit, line.quantity));
         m.put("descricao", null);
         m.put("freteGratis", p.freeShipping);
         m.put("gtin", p.ean);

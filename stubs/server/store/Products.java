@@ -111,7 +111,7 @@ public final class Products {
         m.put("categoria", Map.of("categoriaPaiId", p.category.parent.id, "id", p.category.id, "nome", p.category.name,
                 "nomeHierarquia", p.category.parent.name + " > " + p.category.name));
         m.put("codigo", p.sku);
-        m.put("comissaoTexto", p.oldPrice > p.price ? Shapes.money(p.oldPrice - p.price) : null);
+        m.put("comissaoTexto", Shapes.profitText(p.oldPrice, p.price, 1));
         m.put("complemento", "");
         m.put("correlatados", related(call.server.catalog, base, p));
         // the club gives back 5% of a product that is no medicine

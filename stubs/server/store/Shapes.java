@@ -26,8 +26,14 @@ public final class Shapes {
     }
 
     /** The partner brand's consultant keeps the client's price less the consultant's; none without a client price. */
-    public static Double profit(Double client, double consultant) {
-        return client == null || client <= consultant ? null : Carts.round(client - consultant);
+    public static Double profit(double client, double consultant) {
+        return client > consultant ? Carts.round(client - consultant) : null;
+    }
+
+    /** The profit of this many units written as money; none without a client price. */
+    public static String profitText(double client, double consultant, int quantity) {
+        Double profit = profit(client, consultant);
+        return profit == null ? null : money(profit * quantity);
     }
 
     public static int installments(double total) {
