@@ -7,36 +7,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import br.com.syvavio.app.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.StoreTest
+import testing.PartnerBrandTest
 import testing.await
 import testing.logIn
 
 @RunWith(RobolectricTestRunner::class)
-class ConsultantPricesTest : StoreTest() {
-
-    companion object {
-        // The consultant's prices are the partner brand's: the brand is read as the app starts.
-        @JvmStatic
-        @BeforeClass
-        fun partnerBrand() {
-            System.setProperty("syvavio.partner.brand", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun mainBrand() {
-            System.clearProperty("syvavio.partner.brand")
-        }
-    }
+class ConsultantPricesTest : PartnerBrandTest() {
 
     private fun MainActivityBase.awaitText(id: Int, text: String) =
         assertEquals(text, await { findViewById<TextView>(id)?.text?.toString()?.takeIf { it == text } } ?: findViewById<TextView>(id)?.text)

@@ -8,16 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.services.MainActivityBase
 import br.com.syvavio.app.R
 import br.com.syvavio.ui.user.auth.UserAuthActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.StoreTest
+import testing.PartnerBrandTest
 import testing.assertShown
 import testing.await
 import testing.logIn
@@ -26,22 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class ClubTest : StoreTest() {
-
-    companion object {
-        // The club is the partner brand's: the brand is read as the app starts.
-        @JvmStatic
-        @BeforeClass
-        fun partnerBrand() {
-            System.setProperty("syvavio.partner.brand", "true")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun mainBrand() {
-            System.clearProperty("syvavio.partner.brand")
-        }
-    }
+class ClubTest : PartnerBrandTest() {
 
     @Test
     fun aCustomerJoinsTheClubOnceTheRulesAreAccepted() {
