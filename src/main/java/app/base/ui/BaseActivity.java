@@ -178,7 +178,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (fragmentC != null) {
                 a_2Var.remove(fragmentC);
             }
-            a_2Var.addToBackStack(null);
             DialogFragment m_2Var = this.loadingDialog;
             if (m_2Var != null) {
                 m_2Var.show(a_2Var, "LoadingDialog");

@@ -107,6 +107,8 @@ class PaymentTest : StoreTest() {
         payment.tap(R.id.btPaymentActionFinishOrder)
         assertShown("Pagamento recusado: confira o número do cartão.")
         tapDialogOk()
+        // the refusal takes the loading dialog away, however many times it was shown
+        assertNotNull(await { payment.takeIf { it.supportFragmentManager.findFragmentByTag("LoadingDialog") == null } })
         payment.type(R.id.etPaymentCardNumber, "4111111111111111")
         val order = finish(payment, maria)
         assertEquals(listOf(Checkout.CARD, "Visa", "1111", "MARIA SOUZA", 3, 74.30),
