@@ -187,8 +187,9 @@ abstract class BaseFragment : Fragment() {
 
     fun showLoading() {
         try {
-            // Each call replaces the stored dialog, so hideLoading only dismisses the latest one;
-            // an earlier dialog still showing is no longer reachable from here.
+            // Each call dismisses the dialog stored before replacing it, so hideLoading dismisses
+            // the only one still showing.
+            hideLoading()
             loadingDialog = LoadingDialogFragment()
             loadingDialog?.show(parentFragmentManager, "LoadingDialog")
         } catch (e: Exception) {
