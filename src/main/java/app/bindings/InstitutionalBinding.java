@@ -33,7 +33,10 @@ public final class InstitutionalBinding {
    }
 
    public static InstitutionalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R.layout.institutional_fragment, parent, attachToParent);
+      View view = inflater.inflate(R.layout.institutional_fragment, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
       return new InstitutionalBinding((LinearLayout) view);
    }
 
