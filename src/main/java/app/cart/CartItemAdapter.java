@@ -99,7 +99,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 oldPriceView.setText(precoDeTexto != null ? da.a_2.l0(precoDeTexto) : null);
                 // The struck-through old price shows only for a partial discount, 1 to 99. 8 and 0
                 // are View.GONE and View.VISIBLE.
-                oldPriceView.setVisibility((discountPercent == 0 || discountPercent == 100) ? 8 : 0);
+                oldPriceView.setVisibility((discountPercent > 0 && discountPercent < 100) ? 0 : 8);
                 priceView.setText(item.getPrecoPorTexto());
                 ViewExtensions.styleCurrentPrice(priceView);
             } else {
