@@ -93,7 +93,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 }
                 cartFragment.getCartViewModel().updateCartCounter(totalItens);
                 // The address state is stored only for a logged-in user.
-                if (cartFragment.getCartViewModel().preferencesRepository.isLoggedIn()) {
+                if (cartFragment.getCartViewModel().preferencesRepository.isLoggedIn() && endereco != null) {
                     ShoppingCartViewModel cartViewModel = cartFragment.getCartViewModel();
                     String stateUF = endereco.getState();
                     cartViewModel.preferencesRepository.setCity(stateUF);
@@ -141,6 +141,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                         useClubDiscountButton.setVisibility(8);
                         clubSection.setVisibility(8);
                     } else {
+                        clubSection.setVisibility(0);
                         clubTitleView.setText(clubMessage + " DESEJA UTILIZAR O DESCONTO AGORA?");
                         clubLinkView.setVisibility(8);
                         useClubDiscountButton.setVisibility(0);
@@ -221,7 +222,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 binding.viewCartLiveloDivider.setVisibility(androidx.navigation.w_2.F(hasLiveloPoints, false));
                 binding.btnCartLiveloPoints.setSelected(booleanValue);
                 String descontoCupomTexto = shoppingCart.getDescontoCupomTexto();
-                binding.tvCartCouponDiscount.setText("-" + (descontoCupomTexto != null ? da.a_2.l0(descontoCupomTexto) : null));
+                binding.tvCartCouponDiscount.setText(descontoCupomTexto != null ? "-" + da.a_2.l0(descontoCupomTexto) : "0");
                 // Missing or empty shipping text shows "A calcular".
                 String shippingText = (freteTexto == null || freteTexto.length() == 0) ? "A calcular" : freteTexto;
                 TextView shippingView = binding.tvCartShipping;
