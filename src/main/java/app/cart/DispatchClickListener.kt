@@ -190,25 +190,26 @@ class DispatchClickListener(val kind: Int, val tag: Any, val tag2: Any) : View.O
                         FieldErrorHelper.showError(phoneInput, b.tvUpdateInputPhoneError, true, "Telefone inválido."); false
                     }
                     else -> {
-                        // SimpleDateFormat is lenient by default, so an input like "31/02/2000"
-                        // rolls over into March instead of failing. Only unparseable text reaches
-                        // the null branch.
+                        // Leniency is turned off, so an input like "31/02/2000" fails to parse
+                        // and reaches the null branch along with unparseable text.
                         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale("pt", "BR"))
+                        sdf.isLenient = false
                         val cal = Calendar.getInstance()
                         val date = try { sdf.parse(birthRaw) } catch (_: Exception) { null }
                         when {
                             date == null -> { act.showBirthDateError(); false }
                             else -> {
                                 cal.time = date
-                                // Age compares calendar years only. Someone born in December of
-                                // year Y passes in January of Y+18 while still 17.
-                                val year = Calendar.getInstance().get(Calendar.YEAR)
+                                // Age counts whole years, taking the birth month and day into
+                                // account.
+                                val now = Calendar.getInstance()
+                                val year = now.get(Calendar.YEAR)
                                 val birthYear = cal.get(Calendar.YEAR)
                                 when {
                                     // Accepted birth years run from 1900 through the current year
                                     // inclusive.
                                     birthYear < 1900 || birthYear > year -> { act.showBirthDateError(); false }
-                                    year - birthYear < 18 -> {
+                                    year - birthYear - (if (now.get(Calendar.MONTH) < cal.get(Calendar.MONTH) || (now.get(Calendar.MONTH) == cal.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < cal.get(Calendar.DAY_OF_MONTH))) 1 else 0) < 18 -> {
                                         birthInput.also { ev ->
                                             ev.isSelected = true
                                             b.tvUpdateInputBirthDateError.also { tv ->

@@ -25,6 +25,8 @@ import testing.await
 import testing.openAccount
 import testing.tapDialogOk
 import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class UserAccountTest : StoreTest() {
@@ -101,6 +103,10 @@ class UserAccountTest : StoreTest() {
         edit.type(R.id.etUpdateInputPhone, "11912345678")
         assertEquals("Data de nascimento inválida.", refused(R.id.etUpdateInputBirthDate, "15031890", R.id.tvUpdateInputBirthDateError))
         assertEquals("É necessário ter mais de 18 anos.", refused(R.id.etUpdateInputBirthDate, "15032015", R.id.tvUpdateInputBirthDateError))
+        // a day that no month has; the 18th birthday still to come this year
+        assertEquals("Data de nascimento inválida.", refused(R.id.etUpdateInputBirthDate, "31022000", R.id.tvUpdateInputBirthDateError))
+        val almost18 = LocalDate.now().minusYears(18).plusDays(1).format(DateTimeFormatter.ofPattern("ddMMyyyy"))
+        assertEquals("É necessário ter mais de 18 anos.", refused(R.id.etUpdateInputBirthDate, almost18, R.id.tvUpdateInputBirthDateError))
         assertFalse(edit.isFinishing)
     }
 
