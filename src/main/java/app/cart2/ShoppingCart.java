@@ -410,8 +410,8 @@ public final class ShoppingCart {
         result = ((result + (int) (descontoCupomBits ^ descontoCupomBits >>> 32)) * 31
                 + (descontoCupomTexto == null ? 0 : descontoCupomTexto.hashCode())) * 31;
         result = ViewStateUtils.hashCombine(this.emailCliente, result, 31);
-        result = (this.endereco.hashCode() + result) * 31;
-        result = (this.entrega.hashCode() + result) * 31;
+        result = ((this.endereco == null ? 0 : this.endereco.hashCode()) + result) * 31;
+        result = ((this.entrega == null ? 0 : this.entrega.hashCode()) + result) * 31;
         // Primitive booleans add 1 or 0 here. The boxed acumularPontosLivelo further down adds
         // Boolean.hashCode instead.
         result = (result + (this.estaVazio ? 1 : 0)) * 31;
@@ -462,7 +462,7 @@ public final class ShoppingCart {
                 (result + (int) (totalSemFreteBits ^ totalSemFreteBits >>> 32)) * 31, 31);
         result = ViewStateUtils.hashCombine(this.totalTexto, result, 31);
         result = ViewStateUtils.hashCombine(this.transacao, result, 31);
-        result = (this.ultimaParcela.hashCode() + result) * 31;
+        result = ((this.ultimaParcela == null ? 0 : this.ultimaParcela.hashCode()) + result) * 31;
         result = (result + (this.utilizarSaldoClubeSidney ? 1 : 0)) * 31;
         long valorRestanteFreteGratisBits = Double.doubleToLongBits(this.valorRestanteFreteGratis);
         Double valorTabelaPreco = this.valorTabelaPreco;
