@@ -137,7 +137,7 @@ public final class ShoppingCartItem implements Serializable {
      * One entry of itensKits. Equality and hash cover all three fields, and any of them may be
      * null.
      */
-    public static final class CartItemKit {
+    public static final class CartItemKit implements Serializable {
         @SerializedName("imagem")
         private String imagem;
 
