@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import store.StoreServer
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** The app's session store, as the screens reach it. */
 fun sessionStore(): SessionStore = KoinJavaComponent.get(SessionStore::class.java)
@@ -24,7 +25,9 @@ fun sessionStore(): SessionStore = KoinJavaComponent.get(SessionStore::class.jav
 /** Logs the store's customer of this e-mail in, as a login would leave the app. */
 fun logIn(store: StoreServer, email: String) {
     val customer = store.customers.find(email)!!
-    sessionStore().setName(store.sessions.open(customer, LocalDateTime.now().plusDays(1)).token)
+    val expires = LocalDateTime.now().plusDays(1)
+    sessionStore().setName(store.sessions.open(customer, expires).token)
+    sessionStore().setStreet(expires.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
 }
 
 /** The main shell with this customer logged in, as the login leaves the app (its token and account). */

@@ -195,16 +195,16 @@ public final class MultiCallbackDispatcher implements Observer, OnCompleteListen
     @Override
     public void onComplete(Task task) {
         HomeFragment homeFragment = (HomeFragment) this.target;
-        // Only a successful task ends the session; a failed one is ignored. The session store and
-        // preferences are cleared before finishUserSession receives the push token.
-        if (task.isSuccessful()) {
-            String pushToken = (String) task.getResult();
-            int i = HomeFragment.DEFAULT_VALUE;
-            homeFragment.getSessionStore().clearUserId();
-            homeFragment.getHomeViewModel().preferencesRepository.reset();
-            HomeVm homeVm = homeFragment.getHomeViewModel();
-            homeVm.finishUserSession(pushToken, new SplashChooserRedirect(homeFragment));
-        }
+        // The session ends whether or not the task succeeds; a failed task yields an empty push
+        // token.
+        // The session store and preferences are cleared before finishUserSession receives the
+        // push token.
+        String pushToken = task.isSuccessful() ? (String) task.getResult() : "";
+        int i = HomeFragment.DEFAULT_VALUE;
+        homeFragment.getSessionStore().clearUserId();
+        homeFragment.getHomeViewModel().preferencesRepository.reset();
+        HomeVm homeVm = homeFragment.getHomeViewModel();
+        homeVm.finishUserSession(pushToken, new SplashChooserRedirect(homeFragment));
     }
 
     @Override

@@ -129,4 +129,14 @@ class HomeFragmentTest : StoreTest() {
         assertNull(session.paymentMethod)
         assertFalse(session.isRegistered)
     }
+
+    @Test
+    fun expiredSessionEndsAlsoWhenNoPushTokenComes() {
+        val session = KoinJavaComponent.get<SessionStore>(SessionStore::class.java)
+        session.setPaymentMethod(User())
+        session.setStreet("2020-01-01T00:00:00")
+        val main = startMain()
+        assertEquals("br.com.example.splashchooser", await { shadowOf(main).nextStartedActivity }!!.action)
+        assertNull(session.paymentMethod)
+    }
 }
