@@ -334,6 +334,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // Any of the three restrictions shows the restricted-sale block in place of the
             // out-of-stock label.
+            ((LinearLayout) productCatalogItemBinding.restrictedSaleLayout).setVisibility(8);
             if (restrictedSale || controlledSale || prescriptionSale) {
                 ((LinearLayout) productCatalogItemBinding.restrictedSaleLayout).setVisibility(0);
                 TextView restrictedSaleView = productCatalogItemBinding.restrictedSale;
@@ -341,9 +342,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // With stock online or in a store, the label is styled and opens the product. With
                 // none, its text becomes the unavailability message.
                 if ((stock + storeStock) > 0) {
+                    restrictedSaleView.setText(R.string.catalog_restricted_sale);
                     ViewExtensions.applyStyle(restrictedSaleView, R.color.colorAccent, 0, 10);
                     ViewExtensions.setClick(restrictedSaleView, new NavigateToProductAction(productCatalogItemBinding, url, product, view));
                 } else {
+                    restrictedSaleView.setOnClickListener(null);
                     restrictedSaleView.setText("Produto indisponível em todas as nossas lojas.");
                 }
             }
