@@ -91,6 +91,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 builder.b(thumb);
                 builder.c(new coil.transform.RoundedCornersTransformation(12.0F, 12.0F, 12.0F, 12.0F));
                 imageLoader.a(builder.a());
+            } else {
+                ((ImageView) binding.thumb).setImageDrawable(null);
             }
 
             ImageView ivCategoryThumb = (ImageView) binding.thumb;
