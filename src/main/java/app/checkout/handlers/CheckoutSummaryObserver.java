@@ -141,7 +141,7 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                     String totalText = checkoutDetails.getTotalText();
                     String subtotalPrice = Extensions.formatPrice(subtotalText);
                     binding.checkoutSubtotalPrice.setText(subtotalPrice);
-                    String couponDiscountPrice = noCoupon ? "0"
+                    String couponDiscountPrice = (noCoupon || couponDiscountText == null) ? "0"
                             : new StringBuilder("-").append(couponDiscountText != null ? Extensions.formatPrice(couponDiscountText) : missingText).toString();
                     binding.checkoutCouponDiscountPrice.setText(couponDiscountPrice);
                     // Null or empty shipping text shows "A calcular" instead of a price.
