@@ -119,6 +119,9 @@ public final class UltraCompareAdapter extends RecyclerView.Adapter<RecyclerView
             if (codigo != null) {
                 compareItemBinding.leftWrapper.setOnClickListener(new CompareImageLeftClickListener(ultraCompareViewHolder, codigo, imagemUrl, compareItemBinding));
                 compareItemBinding.leftBuy.setOnClickListener(new ProductClickListener(1, ultraCompareViewHolder, imagemUrl, compareItemBinding, codigo));
+            } else {
+                compareItemBinding.leftWrapper.setOnClickListener(null);
+                compareItemBinding.leftBuy.setOnClickListener(null);
             }
             // Right side: the cheaper product
             UltraCompareProduct ultraCompareProduct2 = ultraCompareResponseItem.getProdutoMaisBarato();
@@ -155,6 +158,9 @@ public final class UltraCompareAdapter extends RecyclerView.Adapter<RecyclerView
             if (codigo2 != null) {
                 compareItemBinding.rightWrapper.setOnClickListener(new ItemClickListener(ultraCompareViewHolder, codigo2, imagemUrl2, compareItemBinding, 2));
                 compareItemBinding.rightBuy.setOnClickListener(new CompareImageRightClickListener(ultraCompareViewHolder, codigo2, imagemUrl2, compareItemBinding));
+            } else {
+                compareItemBinding.rightWrapper.setOnClickListener(null);
+                compareItemBinding.rightBuy.setOnClickListener(null);
             }
             // Percentage saved by the cheaper product relative to the more expensive one
             double d = 100;
