@@ -257,7 +257,7 @@ class ActionMessageDialog: DialogFragment() {
             showCancelAction: Boolean,
             isExclude: Boolean,
             textActionCancel: String = "",
-            textActionOK: String = "",
+            textActionOK: String = "OK",
             callbackCode: Int = DEFAULT_CODE,
             actionsVertical: Boolean
         ): ActionMessageDialog {
