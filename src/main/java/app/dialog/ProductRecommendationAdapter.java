@@ -202,14 +202,17 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             int controleEstoque = leanProductNav.getControleEstoque();
             // Restricted items show the restricted-sale block. With stock above 0 the label is
             // styled and clickable. With 0 or less it carries the unavailable-everywhere message.
+            ((LinearLayout) productCatalogItemBinding.restrictedSaleLayout).setVisibility(8);
             if (leanProductNav.isPossuiAlgumaRestricaoVenda()) {
                 ((LinearLayout) productCatalogItemBinding.restrictedSaleLayout).setVisibility(0);
                 TextView textView7 = productCatalogItemBinding.restrictedSale;
                 textView7.setVisibility(0);
                 if (controleEstoque > 0) {
+                    textView7.setText(R.string.catalog_restricted_sale);
                     ViewExtensions.setTextStyle(textView7, R.color.colorAccent, 0, 10);
                     ViewExtensions.setClickListener(textView7, new ProductDetailsInvoker(productCatalogItemBinding, imagemUrl, leanProductNav, this, view));
                 } else {
+                    textView7.setOnClickListener(null);
                     textView7.setText("Produto indisponível em todas as nossas lojas.");
                 }
             }
@@ -313,14 +316,17 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                         .transformations(new coil.transform.RoundedCornersTransformation(12.0f, 12.0f, 12.0f, 12.0f)).build());
             }
             int controleEstoque2 = leanProductNav2.getControleEstoque();
+            gridItemBinding.restrictedSaleLayout.setVisibility(8);
             if (leanProductNav2.isPossuiAlgumaRestricaoVenda()) {
                 gridItemBinding.restrictedSaleLayout.setVisibility(0);
                 TextView textView14 = gridItemBinding.restrictedSale;
                 textView14.setVisibility(0);
                 if (controleEstoque2 > 0) {
+                    textView14.setText(R.string.catalog_restricted_sale);
                     ViewExtensions.setTextStyle(textView14, R.color.colorAccent, 0, 10);
                     ViewExtensions.setClickListener(textView14, new OpenProductDetails(gridItemBinding, imagemUrl2, leanProductNav2, this, view2));
                 } else {
+                    textView14.setOnClickListener(null);
                     textView14.setText("Produto indisponível em todas as nossas lojas.");
                 }
             }
