@@ -7,8 +7,8 @@ public final class UpdateCartBadgeEvent {
     public final int data;
 
     public UpdateCartBadgeEvent(int i) {
-        // The argument is not stored; the badge value is always 0.
-        this.data = 0;
+        // The argument is stored as the badge value.
+        this.data = i;
     }
 
     public boolean equals(Object obj) {
@@ -24,8 +24,7 @@ public final class UpdateCartBadgeEvent {
     }
 
     public int hashCode() {
-        // The hash is the stored int. Since data is always 0, every instance is equal and hashes
-        // the same.
+        // The hash is the stored int.
         return this.data;
     }
 
@@ -34,7 +33,7 @@ public final class UpdateCartBadgeEvent {
     }
 
     /**
-     * Gives the same result as the int constructor with any argument.
+     * Gives the same result as the int constructor with an argument of 0.
      */
     public UpdateCartBadgeEvent() {
         this(0);
