@@ -48,7 +48,7 @@ public final class ClubOrdersAdapter extends RecyclerView.Adapter<RecyclerView.V
             clubOrderItemBinding.number.setText("NÚMERO DO PEDIDO: " + order.getNumeroPedido());
             TextView textView = clubOrderItemBinding.number;
             // Style the label prefix (its length) of each line
-            ViewExtensions.applyStyle(textView, 0, 16);
+            ViewExtensions.applyStyle(textView, 0, 17);
             String dateInitText = "DATA DE LANÇAMENTO: " + order.getDataLancamento();
             TextView textView2 = clubOrderItemBinding.dateInit;
             textView2.setText(dateInitText);
