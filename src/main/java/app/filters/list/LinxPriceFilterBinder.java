@@ -102,10 +102,10 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                         int maxValue = (int) maxPrice.getValue();
 
                         AppLogger.log("::Price Filter bindPriceFilter() -> Set Max -> " + maxValue);
-                        // rangeMax takes the old sliderValue before sliderValue takes the new max.
-                        // With an old value of 150 and a new max of 200, rangeMax becomes 150 and
+                        // rangeMax and sliderValue both take the new max.
+                        // With an old value of 150 and a new max of 200, rangeMax becomes 200 and
                         // sliderValue becomes 200.
-                        dataRequest.rangeMax = dataRequest.sliderValue;
+                        dataRequest.rangeMax = maxValue;
                         dataRequest.sliderValue = maxValue;
                         ActivityFiltersBinding aib = dataRequest.binding;
                         if (aib == null) {
