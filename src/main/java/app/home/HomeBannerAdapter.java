@@ -168,6 +168,8 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // is hidden further down instead.
             if (i > 1) {
                 dotsIndicator.initDots(i);
+                // 0 is View.VISIBLE. A recycled holder may have hidden the indicator before.
+                dotsIndicator.setVisibility(0);
             }
             RecyclerView recyclerView = homeBannerBinding.recyclerView;
             recyclerView.getContext();
@@ -220,7 +222,9 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
             arrayList2.addAll(itens2);
             categoryVerticalAdapter.notifyDataSetChanged();
             recyclerView2.setAdapter(categoryVerticalAdapter);
-            recyclerView2.addItemDecoration(new ItemSpacingDecoration());
+            if (recyclerView2.getItemDecorationCount() == 0) {
+                recyclerView2.addItemDecoration(new ItemSpacingDecoration());
+            }
         } else if (viewHolder instanceof CategoryHorizontalViewHolder) {
             CategoryHorizontalViewHolder categoryHorizontalViewHolder = (CategoryHorizontalViewHolder) viewHolder;
             Object obj3 = this.items.get(i);
@@ -244,7 +248,9 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
             arrayList3.addAll(itens3);
             categoryHorizontalAdapter.notifyDataSetChanged();
             recyclerView3.setAdapter(categoryHorizontalAdapter);
-            recyclerView3.addItemDecoration(new FirstItemOffsetDecoration());
+            if (recyclerView3.getItemDecorationCount() == 0) {
+                recyclerView3.addItemDecoration(new FirstItemOffsetDecoration());
+            }
         } else {
             if (viewHolder instanceof NestedListViewHolder) {
                 NestedListViewHolder nestedListViewHolder = (NestedListViewHolder) viewHolder;
