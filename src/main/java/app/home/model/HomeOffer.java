@@ -61,10 +61,10 @@ public final class HomeOffer {
 
     @Override
     public final int hashCode() {
-        // titulo and componenteVitrineId may be null here, but vitrine must not be. A null vitrine
-        // makes hashCode throw, while equals accepts it.
+        // titulo, componenteVitrineId and vitrine may all be null here, just as equals
+        // accepts them.
         return ((((this.titulo == null ? 0 : this.titulo.hashCode()) * 31) +
                 (this.componenteVitrineId == null ? 0 : this.componenteVitrineId.hashCode())) * 31) +
-                this.vitrine.hashCode();
+                (this.vitrine == null ? 0 : this.vitrine.hashCode());
     }
 }
