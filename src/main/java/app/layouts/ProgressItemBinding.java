@@ -15,6 +15,6 @@ public final class ProgressItemBinding {
       this.kind = kind;
       this.ivCarouselImage = ivCarouselImage;
       this.root = root;
-      this.recyclerView = ivCarouselImage;
+      this.recyclerView = kind == 3 ? root : ivCarouselImage;
    }
 }
