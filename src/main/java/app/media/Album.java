@@ -44,11 +44,7 @@ public final class Album implements Parcelable{
     }
 
     public final int hashCode() {
-        int iLongValue = ((Long.valueOf(this.albumId).hashCode() * 31) + (this.albumName != null ? this.albumName.hashCode() : 0)) * 31;
-        Uri uri = this.coverUri;
-        int iHashCode = (((((iLongValue + (uri != null ? uri.hashCode() : 0)) * 31) + (this.bucketName != null ? this.bucketName.hashCode() : 0)) * 31) + Long.valueOf(this.lastModified).hashCode()) * 31;
-        List<VideoItem> list = this.medias;
-        return iHashCode + list.hashCode();
+        return this.albumName != null ? this.albumName.hashCode() : 0;
     }
 
     public final List<VideoItem> getMedias() {
@@ -66,7 +62,7 @@ public final class Album implements Parcelable{
     public final boolean equals( Object obj) {
         String str = this.albumName;
         if (!(obj instanceof Album)) {
-            obj = null;
+            return false;
         }
         Album album = (Album) obj;
         return Intrinsics.areEqual(str, album != null ? album.albumName : null);
