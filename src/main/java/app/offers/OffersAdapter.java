@@ -57,7 +57,9 @@ public final class OffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             productAdapter.offerComponentId = offer.getComponenteVitrineId();
             productAdapter.setItems(offer.getVitrine());
             offersList.setAdapter(productAdapter);
-            offersList.addItemDecoration(new HomeBannerAdapter.FirstItemOffsetDecoration());
+            if (offersList.getItemDecorationCount() == 0) {
+                offersList.addItemDecoration(new HomeBannerAdapter.FirstItemOffsetDecoration());
+            }
         }
     }
 
