@@ -69,6 +69,7 @@ public final class LinxRecommendationsAdapter extends RecyclerView.Adapter<Recyc
             productRecommendationAdapter.setItems(produtosVitrineLinx);
             recyclerView.setAdapter(productRecommendationAdapter);
             // The listener gets this holder so the measured list height is kept per row.
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new MinHeightScrollListener(linxBannerViewHolder));
         }
     }
