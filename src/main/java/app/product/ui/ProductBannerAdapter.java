@@ -51,6 +51,7 @@ public final class ProductBannerAdapter extends RecyclerView.Adapter<RecyclerVie
             catalogItems.addAll(products);
             productCatalogAdapter.notifyDataSetChanged();
             recyclerView.setAdapter(productCatalogAdapter);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new MinHeightScrollListener2(viewHolder));
         }
     }
