@@ -355,7 +355,13 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                 progressivePromoAdapter.notifyDataSetChanged();
                 progressivePromoAdapter.onItemClick = new ProgressiveItemAction(productFragment);
                 recyclerView2.setAdapter(progressivePromoAdapter);
-                recyclerView2.addItemDecoration(new SpacingItemDecoration());
+                boolean hasSpacing = false;
+                for (int i = 0; i < recyclerView2.getItemDecorationCount(); i++) {
+                    hasSpacing = hasSpacing || recyclerView2.getItemDecorationAt(i) instanceof SpacingItemDecoration;
+                }
+                if (!hasSpacing) {
+                    recyclerView2.addItemDecoration(new SpacingItemDecoration());
+                }
             }
             // The gift section needs both the gift and the gift product. If either is null, the
             // section and its stamp are skipped.
