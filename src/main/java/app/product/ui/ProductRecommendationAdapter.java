@@ -222,7 +222,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
 
             tvName.setText(productName);
 
-            String valueOf = String.valueOf(productPrice);
+            String valueOf = productPrice != null ? String.valueOf(productPrice) : "";
             tvOldPrice.setText(valueOf);
             ViewExtensions.applyStrikeThrough(tvOldPrice);
 
@@ -303,7 +303,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
 
             ultraDiscountStamp = catalogItem.getUltraDiscountStamp();
             itemRecomDetails = catalogItem.getDetails();
-            boolean shouldShowUltraDiscountStamp = itemRecomDetails != null ? pf.i_2.a(itemRecomDetails.getUltrapremio(), Boolean.TRUE) : false;
+            boolean shouldShowUltraDiscountStamp = itemRecomDetails != null ? pf.i_2.a(itemRecomDetails.getUltraDesconto(), Boolean.TRUE) : false;
 
             View promoWarning = binding.promoWarning;
 
@@ -407,11 +407,16 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                 priceNowTxt.setVisibility(View.VISIBLE);
                 mightBeCompletelyOutOfReach = productStock + productStoreStock > 0;
                 if (mightBeCompletelyOutOfReach) {
+                    priceNowTxt.setText(R.string.catalog_restricted_sale);
                     ViewExtensions.applyStyle(priceNowTxt, R.color.colorAccent, 0, 10);
                     ViewExtensions.setOnClick(priceNowTxt, new NavigateToProductAction(binding, imageUrl, catalogItem, itemView));
                 } else {
+                    priceNowTxt.setOnClickListener(null);
                     priceNowTxt.setText("Produto indispon\u00edvel em todas as nossas lojas.");
                 }
+            } else {
+                binding.actionsLayout.setVisibility(View.GONE);
+                binding.price.setVisibility(View.GONE);
             }
 
             // The out-of-stock label is driven by total stock being 0 or less, and only for
