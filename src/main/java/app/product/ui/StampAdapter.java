@@ -41,7 +41,7 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return;
             }
             String imageUrl = productStamp.getStampImagePath();
-            // With a null or empty URL no request is made and the image view is left unchanged.
+            // With a null or empty URL no request is made and the image view is cleared.
             if (imageUrl != null && imageUrl.length() != 0) {
                 ImageView imageView = frameImageHolder.image;
                 pf.i_2.e("itemViewBinding.ivProductStampImage", imageView);
@@ -56,6 +56,8 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The request is built from the view's context and the URL, then passed with the
                 // loader to UiHelpers.loadInto.
                 UiHelpers.loadInto(requestBuilder, imageView, imageLoader);
+            } else {
+                frameImageHolder.image.setImageDrawable(null);
             }
         }
     }
