@@ -36,9 +36,9 @@ public final class ProgressivePromotion {
         // it.
         hashCode = ((hashCode + (int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31 + this.id) * 31;
         hashCode = ViewStateUtils.hashCombine(this.imagemUrl, hashCode, 31);
-        // Unlike the other strings, nome is dereferenced directly. hashCode requires a non-null
-        // nome or it throws NullPointerException, even though equals accepts null.
-        return this.nome.hashCode() + hashCode;
+        // Unlike the other strings, nome is added last without a multiplier. A null nome
+        // contributes 0, consistent with equals accepting null.
+        return (this.nome == null ? 0 : this.nome.hashCode()) + hashCode;
     }
 
     @Override
