@@ -12,9 +12,9 @@ public final class Seo {
 
     @Override
     public final int hashCode() {
-        // Both titulo and descricao must be non-null here, or hashCode throws
-        // NullPointerException. equals accepts null.
-        return this.titulo.hashCode() + (this.descricao.hashCode() * 31);
+        // titulo and descricao may be null; a null field hashes to 0,
+        // consistent with equals accepting null.
+        return (this.titulo == null ? 0 : this.titulo.hashCode()) + ((this.descricao == null ? 0 : this.descricao.hashCode()) * 31);
     }
 
     @Override
