@@ -55,8 +55,13 @@ public class RegisterLoginDataFragment : BaseFragment(), ActionMessageDialog.Lis
 
     lateinit var binding: ContactBinding
 
+    // The view whose observers and listeners were last set up in onStart.
+    private var startedView: View? = null
+
     override fun onStart() {
         super.onStart()
+        if (startedView === binding.root) return
+        startedView = binding.root
         val vm: UserRegisterVm = viewModel
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is
         // destroyed, not when the fragment is.
