@@ -30,9 +30,8 @@ public final class WarnMeAboutProductRequest {
     @Override
     public final int hashCode() {
         // Combines criadoEm, email, nome and sku in that order, matching equals. criadoEm and sku
-        // are dereferenced directly, so a null in either throws NullPointerException here, even
-        // though the constructor accepted it.
-        return this.sku.hashCode() + ViewStateUtils.hashCombine(this.nome, ViewStateUtils.hashCombine(this.email, this.criadoEm.hashCode() * 31, 31), 31);
+        // may be null, as the constructor accepts, and a null one contributes 0.
+        return (this.sku == null ? 0 : this.sku.hashCode()) + ViewStateUtils.hashCombine(this.nome, ViewStateUtils.hashCombine(this.email, (this.criadoEm == null ? 0 : this.criadoEm.hashCode()) * 31, 31), 31);
     }
 
     @Override
