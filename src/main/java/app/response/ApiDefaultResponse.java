@@ -130,7 +130,7 @@ public final class ApiDefaultResponse {
     public final int hashCode() {
         // Fields are folded in with multiplier 31 in the same order equals compares them. Keep the
         // two in step when adding a field, so equal instances still hash alike.
-        int result = avisos.hashCode() * 31;
+        int result = (avisos == null ? 0 : avisos.hashCode()) * 31;
         result = (result + (cadastroIncompleto ? 1 : 0)) * 31;
         result = (result + (campos == null ? 0 : campos.hashCode())) * 31;
         result = (result + (cliente == null ? 0 : cliente.hashCode())) * 31;
