@@ -58,7 +58,7 @@ public final class OrderFinishedResponse {
     public final int hashCode() {
         // Folds every field in with multiplier 31, in the order equals checks them. Both methods
         // must change together so that equal instances keep equal hashes.
-        int result = avisos.hashCode() * 31;
+        int result = (avisos == null ? 0 : avisos.hashCode()) * 31;
         result = (result + (campos == null ? 0 : campos.hashCode())) * 31;
         result = ViewStateUtils.hashString(codigo, result, 31);
         result = ViewStateUtils.hashString(codigoTransacao, result, 31);
