@@ -37,7 +37,7 @@ public final class RecipeUploadResponse {
         // Fields are combined in declaration order with multiplier 31, starting with contentType.
         // equals and toString follow the same order. url is added last without a multiply, and a
         // null url contributes 0.
-        int result = contentType.hashCode() * 31;
+        int result = (contentType == null ? 0 : contentType.hashCode()) * 31;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         result = ViewStateUtils.hashString(name, result, 31);
         return result + (url == null ? 0 : url.hashCode());
