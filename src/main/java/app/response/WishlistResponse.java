@@ -38,6 +38,6 @@ public final class WishlistResponse {
 
     @Override
     public final int hashCode() {
-        return this.favoritos.hashCode();
+        return this.favoritos == null ? 0 : this.favoritos.hashCode();
     }
 }
