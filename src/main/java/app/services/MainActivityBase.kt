@@ -108,7 +108,7 @@ class MainActivityBase : BaseActivity(), ActionMessageDialog.Listener {
             }
         }
 
-        intent.getStringExtra(EXTRA_KEY_DEEPLINK)?.takeIf { it.isNotBlank() }?.let { link ->
+        intent.getStringExtra(EXTRA_KEY_DEEPLINK)?.takeIf { it.isNotBlank() && savedInstanceState == null }?.let { link ->
             try {
                 navController.navigate(NavDeepLinkRequest.Builder.fromUri(Uri.parse(link)).build())
             } catch (e: IllegalArgumentException) {
