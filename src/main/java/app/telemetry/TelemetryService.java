@@ -63,6 +63,9 @@ public final class TelemetryService {
 			}
 			return count;
 		} catch (ExecutionException | InterruptedException e) {
+			if (e instanceof InterruptedException) {
+				Thread.currentThread().interrupt();
+			}
 			return 0;
 		}
 	}
