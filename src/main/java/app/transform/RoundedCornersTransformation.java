@@ -50,7 +50,7 @@ public final class RoundedCornersTransformation implements Transformation {
             PixelSize pixelSize = (PixelSize) size;
             int targetWidth = pixelSize.getWidth();
             int targetHeight = pixelSize.getHeight();
-            double multiplier = DecodeUtils.computeSizeMultiplier(sourceWidth, sourceHeight, targetWidth, targetHeight, Scale.FIT);
+            double multiplier = DecodeUtils.computeSizeMultiplier(sourceWidth, sourceHeight, targetWidth, targetHeight, Scale.FILL);
             width = a_2.X0(targetWidth / multiplier);
             height = a_2.X0(targetHeight / multiplier);
         }
