@@ -71,18 +71,21 @@ public final class UserDataObserver extends Lambda implements Function1 {
 					String email = user.getEmail();
 					int atSignIndex =
 						di.q_2.a2(email, "@", 0, false, 6);
+					if (atSignIndex < 0) {
+						atSignIndex = email.length();
+					}
 					ArrayList ps = new ArrayList();
-					int i = 3;
-					// The e-mail needs at least three characters, and those first three are kept
-					// unchanged.
-					String maskedFirstPart = email.substring(0, 3);
+					int i = atSignIndex >= 3 ? 3 : Math.max(atSignIndex - 1, 0);
+					// Up to three characters of the e-mail are kept unchanged; a shorter local part
+					// keeps fewer.
+					String maskedFirstPart = email.substring(0, i);
 					Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)",
 						maskedFirstPart);
 					ps.add(maskedFirstPart);
 					// Replaces the e-mail's local part after its first three characters with stars
-					if (3 <= atSignIndex) while (true) {
+					if (i < atSignIndex) while (true) {
 						ps.add("*");
-						if (i == atSignIndex) break;
+						if (i == atSignIndex - 1) break;
 						i++;
 					}
 					String domainPart = email.substring(atSignIndex);
@@ -103,9 +106,9 @@ public final class UserDataObserver extends Lambda implements Function1 {
 					ps2.add(maskedFirstPart2);
 					int stringLength = userDocument.length();
 					// Replaces the document after its first five characters with stars
-					if (5 <= stringLength) while (true) {
+					if (5 < stringLength) while (true) {
 						ps2.add("*");
-						if (i2 == stringLength) break;
+						if (i2 == stringLength - 1) break;
 						i2++;
 					}
 					String maskedDocument = ef.q_2.a2(ps2, "", null, null, null, 62);

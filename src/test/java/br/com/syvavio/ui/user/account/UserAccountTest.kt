@@ -61,8 +61,8 @@ class UserAccountTest : StoreTest() {
         val maria = store.customers.find("maria@loja.test")!!
         val main = openAccount(store, maria.email)
 
-        assertEquals("mar***@loja.test", main.text(R.id.tvUserProfileEmail))
-        assertEquals("529.9**********", main.text(R.id.tvUserProfileDocument))
+        assertEquals("mar**@loja.test", main.text(R.id.tvUserProfileEmail))
+        assertEquals("529.9*********", main.text(R.id.tvUserProfileDocument))
         assertEquals("12/04/1985", main.text(R.id.tvUserProfileBirthDate))
         assertEquals("Meus Endereços", main.findViewById<TabLayout>(R.id.tabLayoutAccount).getTabAt(1)!!.text)
     }
