@@ -152,12 +152,12 @@ abstract class SheetDialogFragment : m_2() {
         val cornerFamily = od.a_2.f(
             g0().theme
                 .obtainStyledAttributes(intArrayOf(br.com.syvavio.app.R.attr.sheetsCornerFamily))
-                .getInt(0, 0)
+                .let { a -> a.getInt(0, 0).also { a.recycle() } }
         ) ?: 0
         val defaultRadius =
             g0().theme
                 .obtainStyledAttributes(intArrayOf(br.com.syvavio.app.R.attr.sheetsCornerRadius))
-                .getDimension(0, 0f)
+                .let { a -> a.getDimension(0, 0f).also { a.recycle() } }
                 .let {
                     // A theme radius of 0 counts as unset and falls back to w_2.q0(16f).
                     if (it != 0f) {
