@@ -147,7 +147,7 @@ public final class UserAddress implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = bairro.hashCode();
+        int result = bairro != null ? bairro.hashCode() : 0;
         // the helper adds the string's hash and multiplies by the given factor
         result = ViewStateUtils.combineHash(cidade, result * 31, 31);
         result = ViewStateUtils.combineHash(codigoPostal, result, 31);
