@@ -62,7 +62,7 @@ public final class UserProfile {
         result = result * 31 + (email != null ? email.hashCode() : 0);
         result = result * 31 + (genero != null ? genero.hashCode() : 0);
         result = result * 31 + id;
-        result = result * 31 + nomeCompleto.hashCode();
+        result = result * 31 + (nomeCompleto != null ? nomeCompleto.hashCode() : 0);
         return result;
     }
 
