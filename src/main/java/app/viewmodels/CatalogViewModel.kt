@@ -140,6 +140,7 @@ class CatalogViewModel(
 
     @JvmOverloads
     fun fetchLinxCatalogHotsiteProducts(linxQuery: String?, selectedFilterLinkData: String?, page: Int = 1) {
+        if (page <= 1) mutableHotsiteProducts.value = ArrayList()
         fetchLinx(linxQuery ?: "", selectedFilterLinkData ?: "", page, true)
     }
 
