@@ -107,14 +107,15 @@ internal fun CatalogVm.fetchLinxCatalogProducts(catalogId: String, searchQuery: 
 
                         // Adiciona os novos productos para os arrays
                         val oldProducts = mutableHotsiteProducts.value
-                        // When the current list is empty, this page replaces it. Otherwise the
-                        // page is appended to the same list instance for lazy loading, so 20
-                        // loaded items plus a 20-item page gives 40.
+                        // When the current list is empty, this page replaces it. Otherwise a
+                        // copy of the current list with the page appended is posted for lazy
+                        // loading, so 20 loaded items plus a 20-item page gives 40.
                         if (oldProducts.isNullOrEmpty()) {
                             mutableHotsiteProducts.postValue(ArrayList(products))
                         } else {
-                            oldProducts.addAll(products)
-                            mutableHotsiteProducts.postValue(oldProducts)
+                            val mergedProducts = ArrayList(oldProducts)
+                            mergedProducts.addAll(products)
+                            mutableHotsiteProducts.postValue(mergedProducts)
                         }
 
                         // Set new full path
