@@ -30,9 +30,9 @@ class LeanCategoriesVm(val leanNavigationRepository: StoreApi) : ViewModel() {
         get() = selectedIds
 
     init {
-        // postValue delivers later, so value may still be null briefly, which is why the select
-        // methods fall back to an empty list.
-        selectedIds.postValue(ArrayList<Int>())
+        // The value is set at once, so a selection made right after creation is kept; the select
+        // methods still fall back to an empty list if it is null.
+        selectedIds.value = ArrayList<Int>()
     }
 
     fun selectCategory(i: Int) {

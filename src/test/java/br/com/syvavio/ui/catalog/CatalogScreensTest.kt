@@ -206,6 +206,8 @@ class CatalogScreensTest : StoreTest() {
         assertEquals(listOf("Antigripal 20 cápsulas", "Naproxeno Sódico 550mg 10 comprimidos"), await { listed(catalog).takeIf { it.size == 2 } })
 
         filter(main, LeanCustomFiltersActivity::class.java, R.id.btFiltersApply) { filters ->
+            // opened again, the screen holds the category chosen before
+            assertTrue(filters.getViewModel().selectedIdsLiveData.value!!.isNotEmpty())
             filters.findViewById<View>(R.id.btFiltersClear).performClick()
         }
         assertEquals(cimed, await { listed(catalog).takeIf { it.size == cimed } }!!.size)
