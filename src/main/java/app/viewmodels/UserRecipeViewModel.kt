@@ -13,6 +13,7 @@ import app.service.HealthApi
 import app.service.SessionStore
 import br.com.gallelix.data.models.lean.user.UserMedicalRecipe
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
@@ -41,6 +42,7 @@ class UserRecipeViewModel(
 
     // Page 1 first; -1 once a page came back short or empty.
     private var page = 1
+    private var pageJob: Job? = null
     private val shown = ArrayList<UserMedicalRecipe>()
 
     private val mutableRecipes = MutableLiveData<List<UserMedicalRecipe>?>()
@@ -106,6 +108,7 @@ class UserRecipeViewModel(
             mutablePaginatorRemoval.value = ArrayList(shown)
             shown.clear()
         }
+        pageJob?.cancel()
         page = 1
         loadNextPage()
     }
@@ -113,7 +116,7 @@ class UserRecipeViewModel(
     fun loadNextPage() {
         val current = page
         if (current < 1) return
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             mutableLoading.value = true
             val resource = withContext(Dispatchers.IO) { userRepository.fetchRecipes(current) }
             when (resource.status) {
