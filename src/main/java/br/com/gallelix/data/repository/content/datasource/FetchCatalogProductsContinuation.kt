@@ -14,9 +14,8 @@ internal suspend fun FlowCollector<ApiResource<LeanCatalog>>.fetchCatalogProduct
 
     val response: ContentPreferences = dataSource.responseHandler
 
-    try {
+    val leanCatalog: LeanCatalog = try {
         // A non-empty search query takes precedence over the category path
-        val leanCatalog: LeanCatalog =
             if (!searchQuery.isNullOrEmpty())
                 dataSource.coroutineApi.searchShowcase(
                     searchTerm = searchQuery,
@@ -32,10 +31,12 @@ internal suspend fun FlowCollector<ApiResource<LeanCatalog>>.fetchCatalogProduct
                     sizePerPage = sizePerPage
                 )
 
-        emit(response.success(leanCatalog))
     } catch (e: Exception) {
         // Failures reach the collector as an error value, not as a thrown exception.
         val error = response.error<LeanCatalog>(e)
         emit(error)
+        return
     }
+
+    emit(response.success(leanCatalog))
 }
