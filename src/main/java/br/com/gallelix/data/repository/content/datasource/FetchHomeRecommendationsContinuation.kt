@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<ApiResource<LinxRecommendationResponse>>.fetc
 
     val response: ContentPreferences = dataSource.responseHandler
 
-    try {
+    val result: ApiResource<LinxRecommendationResponse> = try {
         // Only the two keys come from the data source; the remaining arguments are fixed literals.
         val recommendations = dataSource.coroutineApi.getRecommendations(
             dataSource.apiKey,
@@ -24,9 +24,10 @@ internal suspend fun FlowCollector<ApiResource<LinxRecommendationResponse>>.fetc
             "complete"
         )
 
-        emit(response.success(recommendations))
+        response.success(recommendations)
     } catch (e: Exception) {
         val recommendations = response.error<LinxRecommendationResponse>(e)
-        emit(recommendations)
+        recommendations
     }
+    emit(result)
 }
