@@ -74,6 +74,11 @@ class BarcodeProductScanActivity : BaseActivity(), BarcodeResultListener {
 
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        binding.barcodeView.post(ViewLifecycleTask(binding.barcodeView, this))
+    }
+
     override fun onStop() {
         super.onStop()
 

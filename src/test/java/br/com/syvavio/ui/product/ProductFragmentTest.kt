@@ -197,7 +197,9 @@ class ProductFragmentTest : StoreTest() {
         main.findViewById<View>(R.id.ibtActionBarcodeSearch).performClick()
         // with the camera allowed, the permission check hands on to the scan screen at once
         val scan = await { shadowOf(main).nextStartedActivityForResult }!!
-        val scanner = Robolectric.buildActivity(BarcodeProductScanActivity::class.java, scan.intent).setup().get()
+        // left for another app and back, the scan screen reads frames again
+        val scanner = Robolectric.buildActivity(BarcodeProductScanActivity::class.java, scan.intent).setup()
+            .pause().stop().restart().resume().get()
         idle()
 
         // no camera here: the frame is a picture of the product's EAN-13
