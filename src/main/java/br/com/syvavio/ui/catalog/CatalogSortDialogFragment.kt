@@ -174,7 +174,7 @@ class CatalogSortDialogFragment : DialogFragment() {
                 // The choice reaches the listener only on OK. Dismissing by touching outside
                 // reports nothing.
                 binding.btContextualActionOK.setOnClickListener {
-                    listener?.onLinxSortSelected(selectedLinxSort!!)
+                    selectedLinxSort?.let { listener?.onLinxSortSelected(it) }
                     dialog?.dismiss()
                 }
             }
@@ -204,7 +204,7 @@ class CatalogSortDialogFragment : DialogFragment() {
                 }
 
                 binding.btContextualActionOK.setOnClickListener {
-                    listener?.onLeanSortSelected(selectedLeanSort!!)
+                    selectedLeanSort?.let { listener?.onLeanSortSelected(it) }
                     dialog?.dismiss()
                 }
             }
