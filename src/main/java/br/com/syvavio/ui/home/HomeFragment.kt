@@ -197,19 +197,19 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
                                     // color.
                                     val colorCorFundo = when {
                                         corFundo.length < 6 -> ContextCompat.getColor(requireContext(), android.R.color.white)
-                                        corFundo.length == 7 && corFundo.startsWith("#") -> Color.parseColor(corFundo)
-                                        corFundo.length == 6 && !corFundo.startsWith("#") -> Color.parseColor("#$corFundo")
+                                        corFundo.length == 7 && corFundo.startsWith("#") -> parseColorOr(corFundo, ContextCompat.getColor(requireContext(), android.R.color.white))
+                                        corFundo.length == 6 && !corFundo.startsWith("#") -> parseColorOr("#$corFundo", ContextCompat.getColor(requireContext(), android.R.color.white))
                                         else -> ContextCompat.getColor(requireContext(), android.R.color.white)
                                     }
 
                                     val corTitulo = stamp.corTextoBarato ?: ""
                                     val colorCorTitulo = when {
                                         corTitulo.length < 6 -> ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
-                                        corTitulo.length == 7 && corTitulo.startsWith("#") -> Color.parseColor(
-                                            corTitulo
+                                        corTitulo.length == 7 && corTitulo.startsWith("#") -> parseColorOr(
+                                            corTitulo, ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
                                         )
-                                        corTitulo.length == 6 && !corTitulo.startsWith("#") -> Color.parseColor(
-                                            "#$corTitulo"
+                                        corTitulo.length == 6 && !corTitulo.startsWith("#") -> parseColorOr(
+                                            "#$corTitulo", ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
                                         )
                                         else -> ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
                                     }
@@ -225,11 +225,11 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
                                     val corTimer = stamp.corCronometro ?: ""
                                     val colorCorTimer = when {
                                         corTimer.length < 6 -> ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
-                                        corTimer.length == 7 && corTimer.startsWith("#") -> Color.parseColor(
-                                            corTimer
+                                        corTimer.length == 7 && corTimer.startsWith("#") -> parseColorOr(
+                                            corTimer, ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
                                         )
-                                        corTimer.length == 6 && !corTimer.startsWith("#") -> Color.parseColor(
-                                            "#$corTimer"
+                                        corTimer.length == 6 && !corTimer.startsWith("#") -> parseColorOr(
+                                            "#$corTimer", ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
                                         )
                                         else -> ContextCompat.getColor(requireContext(), R.color.colorYellowTimer)
                                     }
@@ -402,11 +402,17 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
-        // The timer is started only in onViewCreated, so after a stop it comes back only when the
-        // view is recreated.
+        // The timer is started only in onViewCreated, so it is cancelled together with the view.
         countDownTimer?.cancel()
     }
+
+    private fun parseColorOr(value: String, fallback: Int): Int =
+        try {
+            Color.parseColor(value)
+        } catch (e: IllegalArgumentException) {
+            fallback
+        }
 }
