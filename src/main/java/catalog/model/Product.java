@@ -5,6 +5,7 @@ import pf.i_2;
 import fc.b_2;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Mutable: applyIncrease rewrites price and oldPrice, and equals compares both, so two products
@@ -102,29 +103,10 @@ public  final class Product {
 
     @Override
     public int hashCode() {
-        Object obj = this.brand;
-        if (obj != null) {
-            obj.hashCode();
-        }
-        this.cId.hashCode();
-        this.categories.hashCode();
-        this.clickUrl.hashCode();
-        this.collectInfo.hashCode();
-        this.created.hashCode();
-        this.description.hashCode();
-        this.details.hashCode();
-        this.id.hashCode();
-        this.images.hashCode();
-        this.installment.hashCode();
-        this.name.hashCode();
-        Double oldPrice = this.oldPrice;
-        if (oldPrice != null) {
-            oldPrice.hashCode();
-        }
-        Double.doubleToLongBits(this.price);
-        this.skus.hashCode();
-        // Evaluates the fields above, then always throws a NullPointerException.
-        throw null;
+        return Objects.hash(this.brand, this.cId, this.categories, this.clickUrl, this.collectInfo, this.created,
+                this.description, this.details, this.iId, this.id, this.images, this.installment, this.name,
+                this.oldPrice, this.price, this.skus, this.specs, this.status, this.tags, this.url,
+                this.trackingUrl, this.ultraDiscountStamp);
     }
 
     public final void setUltraDiscountStamp(String str) {
@@ -140,7 +122,8 @@ public  final class Product {
                 .append(this.details).append(", iId=").append(this.iId).append(", id=").append(this.id)
                 .append(", images=").append(this.images).append(", installment=").append(this.installment)
                 .append(", name=").append(this.name).append(", oldPrice=").append(this.oldPrice).append(", price=")
-                .append(this.price).append(", skus=").append(this.skus).append(", specs=null, status=")
+                .append(this.price).append(", skus=").append(this.skus).append(", specs=").append(this.specs)
+                .append(", status=")
                 .append(this.status).append(", tags=").append(this.tags).append(", url=").append(this.url)
                 .append(", trackingUrl=").append(this.trackingUrl).append(", ultraDiscountStamp="),
                 this.ultraDiscountStamp, ')');
@@ -235,7 +218,7 @@ public  final class Product {
         if (!i_2.a(this.skus, product.skus)) {
             return false;
         }
-        if (!i_2.a((Object) null, (Object) null)) {
+        if (!i_2.a(this.specs, product.specs)) {
             return false;
         }
         if (!i_2.a(this.status, product.status)) {
