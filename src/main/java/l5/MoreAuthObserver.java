@@ -65,19 +65,22 @@ public final class MoreAuthObserver extends Lambda implements Function1 {
             if (currentUser != null) {
                 String email = currentUser.getEmail();
                 int atIndex = q_2.a2(email, "@", 0, false, 6);
+                if (atIndex < 0) {
+                    atIndex = email.length();
+                }
                 ArrayList arrayList = new ArrayList();
-                int index = 3;
-                // The first three characters of the e-mail stay visible.
-                String substring = email.substring(0, 3);
+                int index = atIndex >= 3 ? 3 : Math.max(atIndex - 1, 0);
+                // Up to three characters of the e-mail stay visible; a shorter local part keeps fewer.
+                String substring = email.substring(0, index);
                 Intrinsics.e("this as java.lang.String…ing(startIndex, endIndex)", substring);
                 arrayList.add(substring);
-                // Mask the e-mail with one asterisk per position from the fourth character up to the '@'
-                if (3 <= atIndex) {
-                    // With atIndex 6, indexes 3 to 6 each add one asterisk, so four asterisks come
+                // Mask the e-mail with one asterisk per position from the first hidden character up to the '@'
+                if (index < atIndex) {
+                    // With atIndex 6, indexes 3 to 5 each add one asterisk, so three asterisks come
                     // before email.substring(6).
                     while (true) {
                         arrayList.add("*");
-                        if (index == atIndex) {
+                        if (index == atIndex - 1) {
                             break;
                         }
                         index++;

@@ -40,7 +40,7 @@ class MoreFragmentTest : StoreTest() {
         val main = Robolectric.buildActivity(MainActivitySyvavio::class.java).setup().get()
         main.findViewById<View>(R.id.mainNavigationMore).performClick()
         assertEquals("Olá, Ana", await { main.findViewById<TextView>(R.id.tvMoreHeaderWelcome)?.text?.toString()?.takeIf { it != "Olá, Visitante" } })
-        assertEquals("ana******@loja.test", main.findViewById<TextView>(R.id.tvMoreHeaderUserEmail).text.toString())
+        assertEquals("ana*****@loja.test", main.findViewById<TextView>(R.id.tvMoreHeaderUserEmail).text.toString())
         assertEquals("Versão 1.0.0", main.findViewById<TextView>(R.id.tvMoreAppVersion).text.toString())
         val screens = mapOf(
             R.id.tvMoreActionMyAccount to R.id.fragmentUserProject, R.id.tvMoreActionMyOrders to R.id.navigationOrders,
