@@ -98,7 +98,7 @@ public final class PaymentDetails {
         fieldHash = result + fieldHash;
         
         result = fieldHash * 31;
-        fieldHash = this.cartaoDebito.hashCode();
+        fieldHash = this.cartaoDebito == null ? 0 : this.cartaoDebito.hashCode();
         fieldHash = result + fieldHash;
         
         result = fieldHash * 31;
@@ -115,7 +115,7 @@ public final class PaymentDetails {
         fieldHash = result + boolVal;
         
         result = fieldHash * 31;
-        fieldHash = this.transferenciaOnline.hashCode();
+        fieldHash = this.transferenciaOnline == null ? 0 : this.transferenciaOnline.hashCode();
         fieldHash = result + fieldHash;
         
         result = fieldHash * 31;
