@@ -99,7 +99,7 @@ public final class PaymentInstallmentData {
         hash = hash + jurosHash;
         
         hash = hash * 31;
-        return hash + this.valorTexto.hashCode();
+        return hash + (this.valorTexto == null ? 0 : this.valorTexto.hashCode());
     }
 
     @Override
