@@ -47,7 +47,7 @@ public final class PaymentMethodVoucher {
      */
     @Override
     public final int hashCode() {
-        int hash = this.tipo.hashCode() * 31;
+        int hash = (this.tipo == null ? 0 : this.tipo.hashCode()) * 31;
         hash = ViewStateUtils.addHash(this.nome, hash, 31);
         hash = ViewStateUtils.addHash(this.servico, hash, 31);
         
