@@ -58,8 +58,8 @@ public class MovementCollector extends VariablesCache implements Collector, Coll
         float x = values[0];
         float y = values[1];
         float z = values[2];
-        // Square root of the sum of the signed squares of the three axes
-        if (((float) Math.sqrt(Math.signum(z) * (z * z) + (Math.signum(y) * (y * y) + Math.signum(x) * (x * x)))) <= 2.0F || this.collected.booleanValue()) {
+        // Square root of the sum of the squares of the three axes
+        if (((float) Math.sqrt(z * z + (y * y + x * x))) <= 2.0F || this.collected.booleanValue()) {
             return;
         }
         setMovement(Boolean.TRUE);
