@@ -1,5 +1,7 @@
 package userorders;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,20 +39,26 @@ public final class OrderTrackingAdapter extends RecyclerView.Adapter<RecyclerVie
     public final class ProgressViewHolder extends RecyclerView.ViewHolder {
 
         public final ProgressItemBinding binding;
+        private final Drawable defaultIndicatorBackground;
 
         public ProgressViewHolder(ProgressItemBinding binding) {
             super((LinearLayout) binding.root);
             this.binding = binding;
+            this.defaultIndicatorBackground = ((ImageView) binding.indicator).getBackground();
         }
     }
 
     public final class TrackingStatusViewHolder extends RecyclerView.ViewHolder {
 
         public final CepFormatter binding;
+        private final ColorStateList defaultStatusTextColors;
+        private final Drawable defaultIconBackground;
 
         public TrackingStatusViewHolder(CepFormatter binding) {
             super((LinearLayout) binding.root);
             this.binding = binding;
+            this.defaultStatusTextColors = ((TextView) binding.statusText).getTextColors();
+            this.defaultIconBackground = ((ImageView) binding.icon).getBackground();
         }
     }
 
@@ -125,6 +133,9 @@ public final class OrderTrackingAdapter extends RecyclerView.Adapter<RecyclerVie
                 ImageView iv = (ImageView) ((ProgressViewHolder) holder2).binding.indicator;
                 iv.setBackgroundColor(
                         ColorResolver.getColor(holder2.itemView.getContext(), R.color.colorRedDiscount));
+            } else {
+                ProgressViewHolder progressHolder = (ProgressViewHolder) holder;
+                ((ImageView) progressHolder.binding.indicator).setBackground(progressHolder.defaultIndicatorBackground);
             }
             // Selected state is set on every bind, to true or false, from isCompleted.
             holder.itemView.setSelected(orderTracking.isCompleted());
@@ -205,6 +216,10 @@ public final class OrderTrackingAdapter extends RecyclerView.Adapter<RecyclerVie
                 textView.setTextColor(ColorResolver.getColor(
                         holder.itemView.getContext(), R.color.colorRedDiscount));
                 ((ImageView) binding.icon).setBackgroundResource(R.drawable.shape_order_status_bg_error);
+            } else {
+                TrackingStatusViewHolder statusHolder = (TrackingStatusViewHolder) holder;
+                tvOrderTrackingStatusDescription.setTextColor(statusHolder.defaultStatusTextColors);
+                ((ImageView) binding.icon).setBackground(statusHolder.defaultIconBackground);
             }
             holder.itemView.setSelected(orderTracking.isCompleted());
         }
