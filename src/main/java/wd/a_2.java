@@ -121,6 +121,8 @@ public final class a_2 {
                 while ((line = reader.readLine()) != null) {
                     lines.add(line);
                 }
+            } finally {
+                process.destroy();
             }
         } catch (Exception ignored) {
         }
