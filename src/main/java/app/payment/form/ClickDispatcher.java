@@ -381,10 +381,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             FieldErrorHelper.showFieldError(etRegisterInputPhone, tvRegisterInputPhoneError, true, "Telefone inválido.");
                             genderValid = false;
                         } else {
-                            // SimpleDateFormat is lenient by default, so a day or month out of
-                            // range rolls over instead of failing. Only text that cannot be parsed
-                            // ends as a birth-date error.
+                            // Leniency is turned off, so a day or month out of range fails to
+                            // parse and ends as a birth-date error, as text that cannot be parsed.
                             DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", new Locale("pt", "BR"));
+                            sdf.setLenient(false);
                             Calendar today = Calendar.getInstance();
                             Date date = null;
                             try {
@@ -403,9 +403,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // The birth year must lie between 1900 and the current year,
                                 // inclusive.
                                 if (1900 <= birthDateYear && birthDateYear <= currentYear) {
-                                    // Age counts whole calendar years only: a birth year 18 years
-                                    // before the current one passes whatever the day and month.
-                                    boolean is18plus = currentYear - birthDateYear >= 18;
+                                    // Age counts whole years: the 18th birthday must have come.
+                                    today.add(Calendar.YEAR, 18);
+                                    boolean is18plus = !today.after(current);
                                     genderValid = true;
                                     if (!is18plus) {
                                         // The under-age message is set directly rather than

@@ -19,6 +19,8 @@ import testing.StoreTest
 import testing.await
 import testing.sessionStore
 import testing.assertShown
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class UserRegisterActivityTest : StoreTest() {
@@ -107,6 +109,14 @@ class UserRegisterActivityTest : StoreTest() {
         assertEquals("Data de nascimento inválida.", text(R.id.tvRegisterInputBirthDateError))
 
         fillProfile("11144477735", "11912345678", "15032015")
+        tap(R.id.btRegisterActionStepAdress)
+        assertEquals("É necessário ter mais de 18 anos.", text(R.id.tvRegisterInputBirthDateError))
+
+        // a day that no month has; the 18th birthday still to come this year
+        fillProfile("11144477735", "11912345678", "31022000")
+        tap(R.id.btRegisterActionStepAdress)
+        assertEquals("Data de nascimento inválida.", text(R.id.tvRegisterInputBirthDateError))
+        fillProfile("11144477735", "11912345678", LocalDate.now().minusYears(18).plusDays(1).format(DateTimeFormatter.ofPattern("ddMMyyyy")))
         tap(R.id.btRegisterActionStepAdress)
         assertEquals("É necessário ter mais de 18 anos.", text(R.id.tvRegisterInputBirthDateError))
         assertEquals(0, register.binding.vpagerAccountCreation.currentItem)
