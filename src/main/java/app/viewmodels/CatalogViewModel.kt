@@ -187,8 +187,7 @@ class CatalogViewModel(
                     if (loaded.isNullOrEmpty()) {
                         mutableHotsiteProducts.postValue(ArrayList(products))
                     } else {
-                        loaded.addAll(products)
-                        mutableHotsiteProducts.postValue(loaded)
+                        mutableHotsiteProducts.postValue(ArrayList(loaded).apply { addAll(products) })
                     }
                     mutableFullPath.postValue(data.removeAllFiltersLink)
                     mutableCatalogProducts.postValue(data.filters ?: emptyList())
@@ -248,7 +247,7 @@ class CatalogViewModel(
      */
     private fun postLeanPage(rows: List<LeanProductNav>, page: Int) {
         val loaded = mutableSelectedVariants.value
-        val all = if (loaded.isNullOrEmpty() || page <= 1) ArrayList(rows) else loaded.apply { addAll(rows) }
+        val all = if (loaded.isNullOrEmpty() || page <= 1) ArrayList(rows) else ArrayList(loaded).apply { addAll(rows) }
         mutableSelectedVariants.postValue(all)
         mutableLoadedRows.postValue(all)
         if (!isHotsite) {

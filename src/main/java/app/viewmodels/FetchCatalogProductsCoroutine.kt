@@ -20,10 +20,9 @@ internal suspend fun CatalogViewModel.fetchCatalogProducts(collectionId: String,
                     if (existing == null || existing.isEmpty()) {
                         acc.postValue(rows as ArrayList<LeanProductNav>)
                     } else {
-                        // The existing list is mutated in place and re-posted, so observers get
-                        // the same instance back.
-                        existing.addAll(rows)
-                        acc.postValue(existing)
+                        // A copy of the existing list with this page appended is posted, so the
+                        // list that observers hold is not changed off the main thread.
+                        acc.postValue(ArrayList(existing).apply { addAll(rows) })
                     }
                     // Hotsite mode leaves the paging flags and page number untouched.
                     if (!isHotsiteMode()) {
