@@ -45,7 +45,7 @@ public final class PaymentMethodCreditCard {
      */
     @Override
     public final int hashCode() {
-        int hash = this.nome.hashCode() * 31;
+        int hash = (this.nome == null ? 0 : this.nome.hashCode()) * 31;
         hash = (hash + this.parcela.hashCode()) * 31;
         
         hash = ListUtils.addHash(this.parcelas, hash, 31);
