@@ -34,13 +34,13 @@ public final class ProductsViewModel extends ViewModel {
 
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> hasError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> requestSucceeded = new MutableLiveData<>();
 
     /**
-     * This is a raw-typed alias of hasError. Posting to either one updates both, and reads through
-     * the alias are unchecked.
+     * This is a raw-typed alias of requestSucceeded. Posting to either one updates both, and reads
+     * through the alias are unchecked.
      */
-    public final MutableLiveData hasErrorView = hasError;
+    public final MutableLiveData requestSucceededView = requestSucceeded;
 
     public final MutableLiveData<String> message = new MutableLiveData<>();
 

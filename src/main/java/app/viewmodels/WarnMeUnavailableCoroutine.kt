@@ -24,9 +24,9 @@ suspend fun WarnMeUnavailableCoroutine(viewModel: WarnMeVm, product: WarnMeAbout
 
             LoadState.SUCCESS -> {
                 viewModel.isLoading.postValue(false)
-                // Null data on success clears loading but leaves hasError untouched.
+                // Null data on success clears loading but leaves requestSucceeded untouched.
                 result.data?.let {
-                    viewModel.hasError.postValue(it.sucesso)
+                    viewModel.requestSucceeded.postValue(it.sucesso)
                 }
             }
         }

@@ -83,7 +83,7 @@ class ProductWarnMeActivity : BaseActivity(), ActionMessageDialog.Listener {
     // NullPointerException before any observer is attached.
     viewModel.errorMessage.value = intent.getStringExtra("ExtraProductSku")!!
     viewModel.loading.observe(this, ScreenObserver(WarnMeLoadingHandler(this), 17))
-    viewModel.hasErrorView.observe(this, MainScreenObserver(WarnMeResultHandler(this), 20))
+    viewModel.requestSucceededView.observe(this, MainScreenObserver(WarnMeResultHandler(this), 20))
     viewModel.messageView.observe(this, CartResultObserver(WarnMeErrorHandler(this), 20))
 
     // Inside this block this is the binding, so the watchers get the binding, while the click
