@@ -191,7 +191,7 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
             // Brand catalog flow
             Logger.debug("::CatalogSO > Arguments > $navArgs")
 
-            val isBrandGlobalPath = navArgs.catalogNavigationSearch
+            val isBrandSearch = navArgs.catalogNavigationSearch
             val brandId = navArgs.linxQuery
             val brandSlug = navArgs.navigationPath
 
@@ -228,7 +228,7 @@ class CatalogFragment : BaseFragment(), ProductDialog.Listener, CatalogSortDialo
             if (!viewModel.isFiltersVisible) {
                 // Only one source is sent: the linxQuery argument as the product name, or
                 // catalogNavPath as the global path. The other is null.
-                if (isBrandGlobalPath) {
+                if (isBrandSearch) {
                     viewModel.fetchBrandCatalogProducts(
                         productName = brandId,
                         globalPath = null
