@@ -64,7 +64,7 @@ public final class SendRecipeClickListener implements View.OnClickListener {
                 // tgSendRecipeSelf to decide self or other.
                 binding.tgSendRecipeSelf.setSelected(true);
                 binding.tgSendRecipeOther.setSelected(false);
-                activity.setProgressVisible(true);
+                activity.setRecipeForSelf(true);
                 return;
             }
             default: {

@@ -298,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Marks the image tab as chosen over the PDF tab and hides the progress indicator.
                 sendRecipeBinding.pdfTab.setSelected(false);
                 sendRecipeBinding.imageTab.setSelected(true);
-                recipeActivity.setProgressVisible(false);
+                recipeActivity.setRecipeForSelf(false);
                 return;
             case 6:
                 UserSendRecipeActivity imageActivity = (UserSendRecipeActivity) first;

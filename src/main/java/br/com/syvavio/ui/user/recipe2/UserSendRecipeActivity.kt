@@ -151,7 +151,7 @@ class UserSendRecipeActivity : BaseActivity(), ActionMessageDialog.Listener, Rec
 
             tgSendRecipeSelf.isSelected = true
         }
-        setProgressVisible(true)
+        setRecipeForSelf(true)
     }
 
     private fun dateMask(events: mask.ValidationEvents) = MaskWatcher.Builder().run {
@@ -164,7 +164,7 @@ class UserSendRecipeActivity : BaseActivity(), ActionMessageDialog.Listener, Rec
     /**
      * The patient's own fields (name, birth date, gender) show only for a recipe for someone else.
      */
-    fun setProgressVisible(forSelf: Boolean) {
+    fun setRecipeForSelf(forSelf: Boolean) {
         binding.layoutSendRecipePatient.visibility = if (forSelf) View.GONE else View.VISIBLE
     }
 
