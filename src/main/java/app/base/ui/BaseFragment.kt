@@ -242,19 +242,19 @@ abstract class BaseFragment : Fragment() {
 
     /**
      * The cart's form of the same dialog: text, with callbackCode for the answer. includeCancelButton
-     * shows the second button and cancellable paints OK as a removal. OK reads cancelText (the item
-     * is cancelled), the other button confirmText (the item is kept).
+     * shows the second button and cancellable paints OK as a removal. OK reads okText (the item is
+     * removed), the other button cancelText (the item is kept).
      */
     fun showMessageWithDefaults(
         text: String,
         callbackCode: Int,
         cancellable: Boolean = false,
         includeCancelButton: Boolean = false,
-        confirmText: String = "",
-        cancelText: String = "OK"
+        cancelText: String = "",
+        okText: String = "OK"
     ) {
         ActionMessageDialog.Factory.newInstance(
-            "Atenção", text, includeCancelButton, cancellable, confirmText, cancelText, callbackCode, false
+            "Atenção", text, includeCancelButton, cancellable, cancelText, okText, callbackCode, false
         ).show(childFragmentManager, "ContextualMessagesDialogFragment")
     }
 

@@ -504,7 +504,7 @@ class CartFragment : BaseFragment(), ActionMessageDialog.Listener, CartQuantityD
         this.cartProductToRemove = event.data
         // callbackCode 953 ties the answer to the removal branch in onOk.
         showMessageWithDefaults(text = "Deseja remover o item ${this.cartProductToRemove.nome} da sua cesta?",
-            cancellable = true, includeCancelButton = true, confirmText = "Agora n\u00e3o", cancelText = "Remover", callbackCode = 953
+            cancellable = true, includeCancelButton = true, cancelText = "Agora n\u00e3o", okText = "Remover", callbackCode = 953
         )
     }
 
