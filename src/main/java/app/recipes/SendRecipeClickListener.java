@@ -146,9 +146,9 @@ public final class SendRecipeClickListener implements View.OnClickListener {
                     // This re-reads the toggle from this listener's binding, not from the
                     // activityBinding used for validation.
                     boolean isSelfRequest = binding.tgSendRecipeSelf.isSelected();
-                    // Throws if the view model's quantity holds null or a non-number.
-                    Object quantity = activity.getViewModel().quantity.getValue();
-                    int quantityValue = ((Number) quantity).intValue();
+                    // Throws if the view model's product id holds null or a non-number.
+                    Object productIdValue = activity.getViewModel().productId.getValue();
+                    int productId = ((Number) productIdValue).intValue();
                     String organization = binding.etSendRecipeOrganization.getText().toString();
                     // Scans every state and keeps the last one whose name matches the typed text
                     // under containsText, so later constants win on several matches. No match
@@ -204,7 +204,7 @@ public final class SendRecipeClickListener implements View.OnClickListener {
                     } else {
                         // The fourth argument is the negation of the self toggle. Birth date is
                         // passed even for a self request.
-                        RecipeRequest recipeRequest = new RecipeRequest(birthDate, date, message, !isSelfRequest, medicalName, subscriptionNumber, quantityValue, boxes, fileUrl, patientRg, organization, stateAbbreviation);
+                        RecipeRequest recipeRequest = new RecipeRequest(birthDate, date, message, !isSelfRequest, medicalName, subscriptionNumber, productId, boxes, fileUrl, patientRg, organization, stateAbbreviation);
                         // Patient name and gender are attached only when the recipe is for someone
                         // else.
                         if (!isSelfRequest) {

@@ -42,7 +42,7 @@ class ProductVm constructor (
     internal val mutableLoading = MutableLiveData<Boolean>()
     @JvmField val loading = mutableLoading
     @JvmField
-    val quantity = MutableLiveData<Int>()
+    val productId = MutableLiveData<Int>()
     @JvmField
     val productSku = MutableLiveData<String>()
     @JvmField
@@ -54,9 +54,7 @@ class ProductVm constructor (
     @JvmField
     val recommendations = MutableLiveData<List<ProductImage>>()
 
-    // The product's id and name, and the session, under the names the wishlist taps read
-    @JvmField
-    val productId = quantity
+    // The product's name, and the session, under the names the wishlist taps read
     @JvmField
     val productLabel = productName
     @JvmField
@@ -175,9 +173,9 @@ class ProductVm constructor (
     }
 
     /**
-     * An unset quantity reads as 0.
+     * An unset product id reads as 0.
      */
-    fun currentQuantity(): Int = quantity.value ?: 0
+    fun currentProductId(): Int = productId.value ?: 0
 
     /**
      * A selected SKU wins over the default one. With neither set the result is an empty string,
@@ -210,7 +208,7 @@ class ProductVm constructor (
 
     fun isLoggedIn() = preferencesRepository.isRegistered()
 
-    fun getProductId(): Int = currentQuantity()
+    fun getProductId(): Int = currentProductId()
 
     /**
      * Adds to the cart's item count that the cart badge shows.

@@ -64,7 +64,7 @@ class UserRecipeViewModel(
     // The send form's product (its id, which the form's request sends as produtoId) and the
     // uploaded file's address.
     @JvmField
-    val quantity = MutableLiveData<Int>(1)
+    val productId = MutableLiveData<Int>(1)
     @JvmField
     val fileUrl = MutableLiveData<String>("")
 

@@ -38,14 +38,14 @@ public final class ProductClickListener implements View.OnClickListener {
             default: {
                 ProductFragment productFragment2 = this.fragment;
                 int i3 = ProductFragment.INSTANCE_ID;
-                int quantity = productFragment2.getViewModel().currentQuantity();
+                int productId = productFragment2.getViewModel().currentProductId();
                 if (productFragment2.getViewModel().isLoggedIn()) {
-                    // A zero quantity does nothing. Nothing is launched and no login is asked for.
-                    if (quantity != 0) {
+                    // A zero product id does nothing. Nothing is launched and no login is asked for.
+                    if (productId != 0) {
                         int i4 = UserSendRecipeActivity.INSTANCE_ID;
                         Context context = productFragment2.requireContext();
                         Intent intent = new Intent(context, UserSendRecipeActivity.class);
-                        intent.putExtra("ExtraProductID", quantity);
+                        intent.putExtra("ExtraProductID", productId);
                         // Request codes 2001 and 1001 let onActivityResult tell the recipe result
                         // from the login result.
                         productFragment2.startActivityForResult(intent, 2001);

@@ -406,12 +406,11 @@ class ProductFragment : BaseFragment(), ActionMessageDialog.Listener {
             // With a successful REQUEST_RECIPE_MESSAGE result, only the first pending flag that is
             // set is acted on, checked in the order add, recipe, refresh.
             REQUEST_RECIPE_MESSAGE -> if (pendingAddToCart) {
-                // productVm.quantity is used here as the product id. A value of 0 means no
-                // wishlist call and no recipe screen.
-                val productId = productVm.currentQuantity()
+                // A product id of 0 means no wishlist call and no recipe screen.
+                val productId = productVm.currentProductId()
                 if (productId != 0) productVm.addProductWishlist(productId)
             } else if (pendingSendRecipe) {
-                val productId = productVm.currentQuantity()
+                val productId = productVm.currentProductId()
                 if (productId != 0) {
                     startActivityForResult(Intent(requireContext(), UserSendRecipeActivity::class.java).apply {
                         putExtra("ExtraProductID", productId)

@@ -108,7 +108,7 @@ class UserSendRecipeActivity : BaseActivity(), ActionMessageDialog.Listener, Rec
         setContentView(binding.root)
 
         // The product the recipe is for
-        viewModel.quantity.value = intent.getIntExtra("ExtraProductID", 0)
+        viewModel.productId.value = intent.getIntExtra("ExtraProductID", 0)
 
         setSupportActionBar(binding.sendRecipeToolbar)
         supportActionBar?.title = "Enviar Receita Médica"
