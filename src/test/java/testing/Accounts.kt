@@ -26,15 +26,15 @@ fun sessionStore(): SessionStore = KoinJavaComponent.get(SessionStore::class.jav
 fun logIn(store: StoreServer, email: String) {
     val customer = store.customers.find(email)!!
     val expires = LocalDateTime.now().plusDays(1)
-    sessionStore().setName(store.sessions.open(customer, expires).token)
-    sessionStore().setStreet(expires.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
+    sessionStore().setUserToken(store.sessions.open(customer, expires).token)
+    sessionStore().setTokenExpiration(expires.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
 }
 
 /** The main shell with this customer logged in, as the login leaves the app (its token and account). */
 fun startMainAs(store: StoreServer, email: String): MainActivitySyvavio {
     logIn(store, email)
     val customer = store.customers.find(email)!!
-    sessionStore().setPaymentMethod(Gson().fromJson("""{"id":"${customer.id}","email":"$email"}""", User::class.java))
+    sessionStore().setUser(Gson().fromJson("""{"id":"${customer.id}","email":"$email"}""", User::class.java))
     val next = await { shadowOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get()).nextStartedActivity }
     return Robolectric.buildActivity(MainActivitySyvavio::class.java, next).setup().get()
 }

@@ -96,7 +96,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
                 if (cartFragment.getCartViewModel().preferencesRepository.isLoggedIn() && endereco != null) {
                     ShoppingCartViewModel cartViewModel = cartFragment.getCartViewModel();
                     String stateUF = endereco.getState();
-                    cartViewModel.preferencesRepository.setCity(stateUF);
+                    cartViewModel.preferencesRepository.setStateUf(stateUF);
                 }
                 binding.tvCartHeaderCount.setText(cartFragment.requireContext().getString(R.string.cart_header_count, Integer.valueOf(totalItens)));
                 int weightRes = cartFragment.isRetailMode() ? R.string.cart_header_weight

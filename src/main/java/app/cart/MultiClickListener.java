@@ -129,7 +129,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.f("stateUF", uf);
                 // The state is stored before the result is set, so it is written even though the
                 // screen finishes right after.
-                viewModel.preferencesRepository.setCity(uf);
+                viewModel.preferencesRepository.setStateUf(uf);
                 Intent intent = new Intent();
                 Long id = userAddress.getId();
                 Intrinsics.c(id);
@@ -261,7 +261,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (productFragment.getViewModel().isLoggedIn()) {
                     ProductVm viewModel3 = productFragment.getViewModel();
                     SessionStore sessionStore = viewModel3.preferencesRepository;
-                    User user = sessionStore.getPaymentMethod();
+                    User user = sessionStore.getUser();
                     if (sessionStore.isRegistered() && user != null) {
                         // Locale.US keeps ASCII digits whatever the device locale. The time uses
                         // the device's default zone and carries no offset.

@@ -23,7 +23,7 @@ public final class ExpirationTokenCheck extends pf.j_2 implements of.l_2 {
         if (fragment.shouldCheckSession() && pf.i_2.a(tokenReady, Boolean.TRUE)) {
             AppLogger.log("::ExpirationToken > Fetching data to check!");
             HomeVm viewModel = fragment.getViewModel();
-            viewModel.getMutableTitle().setValue(viewModel.preferencesRepository.getCpf());
+            viewModel.getMutableTitle().setValue(viewModel.preferencesRepository.getTokenExpiration());
         }
         return df.u_2.a;
     }

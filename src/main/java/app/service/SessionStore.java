@@ -6,77 +6,74 @@ import app.stamp.UltraDiscountStamp;
 import app.user.User;
 
 /**
- * Getters and setters are declared separately. Points, count, name, city, street, zip and notified
- * are write-only here, while total and balance are read-only.
+ * The session's stored data: the user and its token and expiry, the anonymous token, the push
+ * device id and token, the cart counter, the app's settings, the discount stamp, the state's UF and
+ * its ICMS tax, the new terms' flag and developer mode.
  */
 public interface SessionStore {
-    void setPhone(String phone);
+    void setPushToken(String pushToken);
 
-    void setPoints(int points);
+    void addToCartCounter(int count);
 
-    User getPaymentMethod();
+    User getUser();
 
-    /** The signed-in user, as the account screens read it: see getPaymentMethod. */
-    default User getUser() {
-        return getPaymentMethod();
-    }
 
-    void setPaymentMethod(User paymentMethod);
+    void setUser(User user);
 
-    void clearSession();
+    void clearAnonymousToken();
 
-    String getEmail();
+    String getStampProductPageUrl();
 
-    String getPhone();
+    String getStampShowcaseUrl();
 
-    void setName(String name);
+    void setUserToken(String token);
 
-    AppSettingsLuckyRoulette getAddress();
+    AppSettingsLuckyRoulette getLuckyRoulette();
 
-    void setEmailAddress(String email);
+    void setPushDeviceId(String deviceId);
 
     boolean isLoggedIn();
 
-    void clearCart();
+    void markNewTermsViewed();
 
     String getToken();
 
-    String getName();
+    String getStateUf();
 
-    ApplicationSettings getCustomer();
+    ApplicationSettings getAppSettings();
 
-    void setNotified(boolean notified);
+    void setDeveloperMode(boolean developer);
 
     void reset();
 
-    String getCpf();
+    String getTokenExpiration();
 
     boolean isRegistered();
 
-    void save();
+    void clearCartCounter();
 
-    void setStatus(UltraDiscountStamp status);
+    void setDiscountStamp(UltraDiscountStamp stamp);
 
-    void setCount(int count);
+    void setCartCounter(int count);
 
-    String getCode();
+    String getAnonymousToken();
 
-    UltraDiscountStamp getStatus();
+    UltraDiscountStamp getDiscountStamp();
 
-    int getTotal();
+    int getCartCounter();
 
-    void setCustomer(ApplicationSettings customer);
+    void setAppSettings(ApplicationSettings settings);
 
-    double getBalance();
+    double getIcmsTax();
 
-    void setCity(String city);
+    void setStateUf(String uf);
 
-    void setStreet(String street);
+    void setTokenExpiration(String expiration);
 
-    void setZip(String zip);
+    void setAnonymousToken(String token);
 
-    boolean isActive();
+    boolean hasViewedNewTerms();
 
-    /** Whether developer mode was switched on (setNotified stores it). */
+    /** Whether developer mode was switched on (setDeveloperMode stores it). */
     boolean isDeveloperMode();
 }

@@ -65,7 +65,7 @@ public final class CollectorTask implements OnCompleteListener<String>,
             String newToken = (String) task.getResult();
             HomeViewModel homeViewModel = mainActivity.getHomeViewModel();
             String savedToken = newToken == null ? "" : newToken;
-            homeViewModel.preferencesRepository.setPhone(savedToken);
+            homeViewModel.preferencesRepository.setPushToken(savedToken);
             AppLogger.log("::PushMessagingService > token at start: " + (newToken == null ? "null" : "<hidden>"));
         }
     }

@@ -104,7 +104,7 @@ class MainActivityBase : BaseActivity(), ActionMessageDialog.Listener {
         // The push token is kept with the session, for the store's messages.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                homeViewModel.preferencesRepository.setPhone(task.result ?: "")
+                homeViewModel.preferencesRepository.setPushToken(task.result ?: "")
             }
         }
 

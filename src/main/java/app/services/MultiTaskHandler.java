@@ -55,7 +55,7 @@ public final class MultiTaskHandler implements
             String token = (String) task.getResult();
             HomeViewModel homeViewModel = mainActivity.getHomeViewModel();
             String savedToken = token == null ? "" : token;
-            homeViewModel.preferencesRepository.setPhone(savedToken);
+            homeViewModel.preferencesRepository.setPushToken(savedToken);
             AppLogger.log("::PushMessagingService > token at start: " + (token == null ? "null" : "<hidden>"));
         }
     }

@@ -72,7 +72,7 @@ class CheckoutVm constructor(val checkoutRepository: AccountApi,
      * observer leaves, so a quick rotation does not restart it.
      */
     val luckyRouletteData = kotlinx.coroutines.flow.flow {
-        emit(preferencesRepository.getAddress())
+        emit(preferencesRepository.getLuckyRoulette())
     }.asLiveData(timeoutInMs = 5000)
 
     internal val mutableLuckyRouletteResult = MutableLiveData<Boolean>()
@@ -100,7 +100,7 @@ class CheckoutVm constructor(val checkoutRepository: AccountApi,
 
     /** The order goes to the customer's own CPF when a shipping method is chosen and a CPF is known. */
     fun isGivenToMyCpfGTM(shippingMethod: CheckoutShippingMethod?): Boolean =
-        shippingMethod != null && !preferencesRepository.getCpf().isNullOrEmpty()
+        shippingMethod != null && !preferencesRepository.getTokenExpiration().isNullOrEmpty()
 
     fun sendAddressBrokenL2EventGTM(addressBroken: Boolean) {
         sendEventGTM("checkout_address_broken_l2", Bundle().apply {

@@ -28,7 +28,7 @@ internal suspend fun ClubViewModel.fetchUpdatedUserAccountData() {
 
             LoadState.SUCCESS -> {
                 // Store the latest account data.
-                fetchStatus.data?.let { preferencesRepository.setPaymentMethod(it) }
+                fetchStatus.data?.let { preferencesRepository.setUser(it) }
                 // Stop loading now that the data is updated.
                 mutableLoading.postValue(false)
                 // Report a successful refresh.

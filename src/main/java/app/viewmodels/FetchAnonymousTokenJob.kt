@@ -16,7 +16,7 @@ internal suspend fun SplashVm.fetchAnonymousTokenJob(){
             LoadState.SUCCESS -> {
                 // The zip is stored first, then fetchApplicationSettings runs, only after success;
                 // an error chains nothing further.
-                preferencesRepository.setZip(callResult.data!!.codigo)
+                preferencesRepository.setAnonymousToken(callResult.data!!.codigo)
                 fetchApplicationSettings()
             }
             else -> {

@@ -93,8 +93,8 @@ internal fun CatalogVm.fetchLinxCatalogProducts(catalogId: String, searchQuery: 
 
                         }
 
-                        val minCartValue = sessionStore.phone
-                        val saldo = sessionStore.balance
+                        val minCartValue = sessionStore.stampShowcaseUrl
+                        val saldo = sessionStore.icmsTax
 
                         val lean = data.sort
                         val aggregatedFilters = data.filters

@@ -17,8 +17,8 @@ internal suspend fun HomeVm.fetchHomeRecommendations() {
     linxRepository.observeCart().collect { response ->
         if (response.status == LoadState.SUCCESS) {
             val body = response.data
-            val tag = preferencesRepository.phone
-            val markup = preferencesRepository.balance
+            val tag = preferencesRepository.stampShowcaseUrl
+            val markup = preferencesRepository.icmsTax
             val finalBanners = ArrayList<HomeBanner>()
 
             val buildLinxItems: (List<LinxRecommendation>) -> List<HomeBanner.VitrineLinxItem> = { areas ->
@@ -83,7 +83,7 @@ internal suspend fun HomeVm.fetchHomeRecommendations() {
                         when (userResp.status) {
                             LoadState.SUCCESS -> {
                                 if (userResp.data != null) {
-                                    preferencesRepository.setPaymentMethod(userResp.data)
+                                    preferencesRepository.setUser(userResp.data)
                                 }
                             }
                             LoadState.ERROR -> {

@@ -41,6 +41,6 @@ public final class HomeViewModel extends ViewModel {
 	
 	public final void loadPreference() {
 		// The total is read again from the session store on every call.
-		mutablePreference.setValue(preferencesRepository.getTotal());
+		mutablePreference.setValue(preferencesRepository.getCartCounter());
 	}
 }

@@ -13,8 +13,8 @@ suspend fun ProductVm.fetchProductDetailsByEAN(productEan: String) = withContext
         when (response.status) {
             LoadState.SUCCESS -> {
                 mutableCartEnabled.postValue(false)
-                val email = preferencesRepository.getEmail()
-                val balance = preferencesRepository.getBalance()
+                val email = preferencesRepository.getStampProductPageUrl()
+                val balance = preferencesRepository.getIcmsTax()
                 val it = response.data
 
                 // Adjustments run before the product and SKU are published, so observers only see

@@ -15,8 +15,8 @@ suspend fun ProductVm.fetchProductDetails(productId: String) = withContext(Dispa
         when (response.status) {
             LoadState.SUCCESS -> {
                 mutableCartEnabled.postValue(false)
-                val email = preferencesRepository.getEmail()
-                val balance = preferencesRepository.getBalance()
+                val email = preferencesRepository.getStampProductPageUrl()
+                val balance = preferencesRepository.getIcmsTax()
                 val it = response.data
 
                 // Price adjustments and the stamp are applied before the product is published, so

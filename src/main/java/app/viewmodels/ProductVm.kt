@@ -150,7 +150,7 @@ class ProductVm constructor (
      * method or a null flag counts as false. It uses postValue, so any thread may call it.
      */
     fun refreshHasSession() {
-        val hasClubeAtivoFromUser: Boolean? = preferencesRepository.paymentMethod?.clubeAtivo
+        val hasClubeAtivoFromUser: Boolean? = preferencesRepository.user?.clubeAtivo
         if (isLoggedIn())
             mutableHasSession.postValue(hasClubeAtivoFromUser ?: false)
         else
@@ -213,13 +213,13 @@ class ProductVm constructor (
     /**
      * Adds to the cart's item count that the cart badge shows.
      */
-    fun addCartQuantity(quantity: Int) = preferencesRepository.setCount(preferencesRepository.total + quantity)
+    fun addCartQuantity(quantity: Int) = preferencesRepository.setCartCounter(preferencesRepository.cartCounter + quantity)
 
     /**
      * Adds the product to the signed-in user's wishlist; without a numeric user id nothing starts.
      */
     fun addProductWishlist(productId: Int) {
-        val userId = preferencesRepository.paymentMethod?.id?.toIntOrNull() ?: return
+        val userId = preferencesRepository.user?.id?.toIntOrNull() ?: return
         mutableLoading.value = true
         viewModelScope.launch(block = AddWishlistCoroutine(this, userId, productId, null))
     }
@@ -242,8 +242,8 @@ class ProductVm constructor (
                     val product: LinxRecommendationResponse? = resultRec.data
                     // phone is stored as each item's ultraDiscountStamp and balance is passed to
                     // applyMarkup. Both are read once per response.
-                    val custApod: String? = preferencesRepository.phone
-                    val markupPct: Double = preferencesRepository.balance
+                    val custApod: String? = preferencesRepository.stampShowcaseUrl
+                    val markupPct: Double = preferencesRepository.icmsTax
                     val markup = markupPct
 
                     // Applies the user's markup and stamp to the first display of each showcase

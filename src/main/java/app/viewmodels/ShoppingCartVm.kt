@@ -143,7 +143,7 @@ class ShoppingCartViewModel(
      */
     fun updateCartCounter(count:Int){
         AppLogger.log("CartCounter ->-> Updating to ($count)")
-        preferencesRepository.setCount(count)
+        preferencesRepository.setCartCounter(count)
     }
 
     /** The cart screen's listeners reload the cart under these names. */

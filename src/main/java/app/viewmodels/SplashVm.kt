@@ -42,12 +42,12 @@ class SplashVm(internal val userRepository: HealthApi,
                         if (result.data != null) {
                             // The customer is stored before isLoaded is posted, so observers of
                             // isLoaded can read it.
-                            preferencesRepository.setCustomer(result.data)
+                            preferencesRepository.setAppSettings(result.data)
                             val ultraDescontao = result.data.ultraDescontao
                             if (ultraDescontao != null) {
                                 // Called only when ultraDescontao is present. Otherwise this call
                                 // leaves the stored status as it was.
-                                preferencesRepository.setStatus(ultraDescontao)
+                                preferencesRepository.setDiscountStamp(ultraDescontao)
                             }
                         }
 

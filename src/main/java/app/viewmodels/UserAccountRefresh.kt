@@ -12,7 +12,7 @@ internal class UserAccountRefresh(private val viewModel: HomeVm) {
         when (userResp.status) {
             LoadState.SUCCESS -> {
                 if (userResp.data != null) {
-                    viewModel.preferencesRepository.setPaymentMethod(userResp.data)
+                    viewModel.preferencesRepository.setUser(userResp.data)
                 }
             }
             LoadState.ERROR -> viewModel.mutableCartVisible.postValue(userResp.statusCode == 401)

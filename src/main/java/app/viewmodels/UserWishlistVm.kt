@@ -102,7 +102,7 @@ class UserWishlistVm(
                         _loading.postValue(false)
                         // Prices are adjusted with the stored balance before posting, so observers
                         // never see unadjusted favoritos; a null list is skipped.
-                        val userBalance = preferencesRepository.getBalance()
+                        val userBalance = preferencesRepository.getIcmsTax()
                         result.data?.let { response ->
                             response.favoritos?.forEach { it.adjustPrices(userBalance) }
                         }

@@ -210,7 +210,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             ak.a_2.a("ClearSaleHelper -> initFingerprintCapture() > IsMainBrand -> " + isMainBrand);
             if (isMainBrand) {
-                ApplicationSettings baseActivity = preferenceGate.preferencesRepository.getCustomer();
+                ApplicationSettings baseActivity = preferenceGate.preferencesRepository.getAppSettings();
                 preferenceGate.subscription = baseActivity;
                 AppSettingsClearSale clearSale = baseActivity != null ? baseActivity.getClearSale() : null;
                 // Capture is created only when settings exist, include a ClearSale block and that
@@ -280,7 +280,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         PreferencesHolder preferencesHolder = (PreferencesHolder) topWarningHelper$delegate.getValue();
         // Layouts without this view yield null, and the banner step is skipped for them.
         TextView textView = (TextView) findViewById(R.id.tvApplicationTopWarningMessage);
-        ApplicationSettings applicationSettings = preferencesHolder.preferencesRepository.getCustomer();
+        ApplicationSettings applicationSettings = preferencesHolder.preferencesRepository.getAppSettings();
         if (applicationSettings != null) {
             AppSettingsTopWarning avisoTopo = applicationSettings.getAvisoTopo();
             if (avisoTopo != null) {

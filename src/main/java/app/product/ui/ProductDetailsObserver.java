@@ -252,7 +252,7 @@ public final class ProductDetailsObserver extends Lambda implements Function1 {
                 textView4.setText(salePriceText);
                 ViewExtensions.formatPrice(textView4);
                 productFragment.getViewModel().mutablePrice.setValue(Double.valueOf(salePrice));
-                double interestRate = productFragment.getViewModel().preferencesRepository.getBalance();
+                double interestRate = productFragment.getViewModel().preferencesRepository.getIcmsTax();
                 // The last installment is dereferenced without a check, so the detail must carry
                 // it.
                 Installment ultimaParcela = productDetail2.getUltimaParcela();

@@ -45,9 +45,9 @@ class UserAuthCallback(private val fragment: RegisterLoginDataFragment) : Observ
         val user = value.data
         if (value.isSuccess && user != null && !user.token.isNullOrEmpty()) {
             val preferences = fragment.viewModel.preferencesRepository
-            preferences.setName(user.token)
-            preferences.setStreet(user.expiracaoToken)
-            preferences.setNotified(user.acessoDesenvolvimento ?: false)
+            preferences.setUserToken(user.token)
+            preferences.setTokenExpiration(user.expiracaoToken)
+            preferences.setDeveloperMode(user.acessoDesenvolvimento ?: false)
             fragment.viewModel.viewModelScope.launch { fragment.viewModel.fetchUserAccountDataRemote() }
         } else if (value.isError) {
             value.exception?.let { fragment.showWarning(w_2.d0(it)) }

@@ -28,8 +28,8 @@ public final class RegisterResultObserver extends pf.j_2 implements of.l_2 {
             if (user != null) {
                 // The user store is cleared before the new user is saved, and the session is
                 // cleared before the new id is set. No earlier value survives.
-                this.fragment.getViewModel().preferencesRepository.clearSession();
-                this.fragment.getViewModel().preferencesRepository.setPaymentMethod(user);
+                this.fragment.getViewModel().preferencesRepository.clearAnonymousToken();
+                this.fragment.getViewModel().preferencesRepository.setUser(user);
                 this.fragment.getSessionStore().clearUserId();
                 this.fragment.getSessionStore().setUserId(String.valueOf(user.getId()));
                 // Result -1 is Activity.RESULT_OK, so the caller sees a completed registration.

@@ -46,7 +46,7 @@ public final class UserDataObserver extends Lambda implements Function1 {
 					viewModel.getClass();
 					// The whole user goes to the preferences repository before the token check or
 					// any view work.
-					viewModel.preferencesRepository.setPaymentMethod(user);
+					viewModel.preferencesRepository.setUser(user);
 					String userSessionToken = user.getToken();
 					boolean authDontr = true;
 					// The token is stored only when it is non-null and non-empty.
@@ -56,7 +56,7 @@ public final class UserDataObserver extends Lambda implements Function1 {
 						UserSettingsViewModel viewModel2 = fragment.getViewModel();
 						viewModel2.getClass();
 						Intrinsics.checkNotNullParameter("data", userSessionToken);
-						viewModel2.preferencesRepository.setName(userSessionToken);
+						viewModel2.preferencesRepository.setUserToken(userSessionToken);
 					}
 					UserDataBinding binding = fragment.binding;
 					String userAddressPhone = null;

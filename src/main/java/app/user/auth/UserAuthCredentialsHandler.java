@@ -33,7 +33,7 @@ public final class UserAuthCredentialsHandler extends pf.j_2 implements l_2 {
                 String token = user.getToken();
                 if (token != null && token.length() > 0) {
                     UserAuthViewModel viewModel = activity.getViewModel();
-                    viewModel.preferencesRepository.setName(token);
+                    viewModel.preferencesRepository.setUserToken(token);
                     activity.getViewModel().fetchUserAccountData();
                     handled = true;
                 }

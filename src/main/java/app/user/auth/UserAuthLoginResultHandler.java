@@ -48,17 +48,17 @@ public final class UserAuthLoginResultHandler extends pf.j_2 implements of.Funct
                     // expiration and access flag just stored.
                     // The store's settings, read as the app started, outlive the clear (the
                     // checkout's lucky roulette reads them).
-                    app.settings.ApplicationSettings settings = activity.getViewModel().preferencesRepository.getCustomer();
+                    app.settings.ApplicationSettings settings = activity.getViewModel().preferencesRepository.getAppSettings();
                     activity.getViewModel().preferencesRepository.reset();
-                    activity.getViewModel().preferencesRepository.setCustomer(settings);
-                    activity.getViewModel().preferencesRepository.setPaymentMethod(user);
-                    activity.getViewModel().preferencesRepository.setStreet(expiracaoToken);
-                    activity.getViewModel().preferencesRepository.setNotified(booleanValue);
+                    activity.getViewModel().preferencesRepository.setAppSettings(settings);
+                    activity.getViewModel().preferencesRepository.setUser(user);
+                    activity.getViewModel().preferencesRepository.setTokenExpiration(expiracaoToken);
+                    activity.getViewModel().preferencesRepository.setDeveloperMode(booleanValue);
                     // The token save, user id and account fetch happen only for a non-empty token;
                     // otherwise only the fields above are stored.
                     if (!(token == null || token.length() == 0)) {
                         UserAuthViewModel viewModel = activity.getViewModel();
-                        viewModel.preferencesRepository.setName(token);
+                        viewModel.preferencesRepository.setUserToken(token);
                         activity.getAnalyticsTracker().setUserId(String.valueOf(user.getId()));
                         activity.hideLoadingDialog();
                         activity.getViewModel().fetchUserAccountData();

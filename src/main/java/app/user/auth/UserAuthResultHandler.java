@@ -28,7 +28,7 @@ public final class UserAuthResultHandler extends pf.j_2 implements l_2 {
             User data = (User) resource.getData();
             // Null data on success leaves the screen open with the dialog hidden.
             if (data != null) {
-                activity.getViewModel().preferencesRepository.setPaymentMethod(data);
+                activity.getViewModel().preferencesRepository.setUser(data);
                 // Clear comes first so the id set next replaces any earlier one.
                 activity.getAnalyticsTracker().clearUserId();
                 activity.getAnalyticsTracker().setUserId(String.valueOf(data.getId()));

@@ -40,13 +40,13 @@ public final class UserAuthSuccessHandler extends pf.j_2 implements l_2 {
                 if (user2 != null) {
                     // The previous user id is cleared before any new one is set below.
                     activity.getAnalyticsTracker().clearUserId();
-                    activity.getViewModel().preferencesRepository.setPaymentMethod(user2);
+                    activity.getViewModel().preferencesRepository.setUser(user2);
                     String token = user2.getToken();
                     // The user is saved even when the token is null or empty; only the token and
                     // id are then skipped.
                     if (!(token == null || token.length() == 0)) {
                         UserAuthViewModel viewModel = activity.getViewModel();
-                        viewModel.preferencesRepository.setName(token);
+                        viewModel.preferencesRepository.setUserToken(token);
                         activity.getAnalyticsTracker().setUserId(String.valueOf(user2.getId()));
                     }
                     // -1 is Activity.RESULT_OK, so the caller sees success even without a token.

@@ -50,7 +50,7 @@ class UltraApplication : MultiDexApplication() {
             if (deviceId == null) return@addOnSuccessListener
             // This line runs only with a non-null id, so emailAddress is never set to null here.
             AppLogger.log("::EgoiPush -> RegisterDeviceId($deviceId)")
-            egoiPush.setEmailAddress(deviceId)
+            egoiPush.setPushDeviceId(deviceId)
         }
     }
 

@@ -21,7 +21,7 @@ class DeveloperDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.developer_details_activity)
         supportActionBar?.title = "Desenvolvedor"
-        val token = preferencesRepository.getToken().ifEmpty { preferencesRepository.getCode() ?: "" }
+        val token = preferencesRepository.getToken().ifEmpty { preferencesRepository.getAnonymousToken() ?: "" }
         findViewById<TextView>(R.id.tvDeveloperToken).text = token
         findViewById<Button>(R.id.btDeveloperCopyToken).setOnClickListener(DispatchClickListener(2, this, token))
     }

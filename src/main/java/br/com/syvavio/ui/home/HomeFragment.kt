@@ -129,13 +129,13 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val stamp = viewModel.preferencesRepository.getStatus()
+        val stamp = viewModel.preferencesRepository.getDiscountStamp()
         if (stamp != null) {
             val id = stamp.cronometroCallToAction ?: ""
             val image = stamp.cronometroImagemMobileUrl ?: ""
             // The stored stamp is cleared right after being read, and the remaining getters below
             // still use this local object.
-            viewModel.preferencesRepository.setStatus(null)
+            viewModel.preferencesRepository.setDiscountStamp(null)
             val link = stamp.cronometroDeepLink ?: ""
             // The flag is compared to true because it is nullable, so null counts as inactive and
             // hides the timer.
@@ -394,7 +394,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
         with(viewModel) {
             // The stored user is read again on every resume, so session state and the username
             // label follow changes made while away.
-            preferencesRepository.getPaymentMethod().let {
+            preferencesRepository.getUser().let {
                 mutableAlert.value = it
                 mutableSessionActive.value = it != null
                 mutableUserName.value = it?.nomeCompleto

@@ -137,7 +137,7 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
         binding = MainNavigationBinding(root, bottomNavigation, SearchBarBinding.bind(toolbarView))
         setContentView(root)
 
-        val customer = homeViewModel.preferencesRepository.customer
+        val customer = homeViewModel.preferencesRepository.appSettings
         val isBfVigente = customer?.ultraBlackFriday?.estaVigente
         // A null flag leaves the night mode as it is. The mode is switched only when the current
         // mode differs from the flag. Changing the default night mode can recreate the activity.
@@ -207,11 +207,11 @@ class MainActivitySyvavio: BaseActivity(), ActionMessageDialog.Listener {
 
         val preferencesRepository = homeViewModel.preferencesRepository
 
-        val legalTermsAccepted = preferencesRepository.isActive()
+        val legalTermsAccepted = preferencesRepository.hasViewedNewTerms()
         // If the terms are not accepted, the cart is cleared and the notification request waits
         // until the privacy dialog is dismissed. Otherwise it is requested at once.
         if(!legalTermsAccepted) {
-            preferencesRepository.clearCart()
+            preferencesRepository.markNewTermsViewed()
         }
         if (!legalTermsAccepted) {
             val dialog = PrivacyDialogFragment().apply {

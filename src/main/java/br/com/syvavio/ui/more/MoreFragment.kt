@@ -188,7 +188,7 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
         super.onResume()
         // Re-read on every resume so a session started or ended on another screen shows here. A
         // null result means no active session.
-        val sessionActive = viewModel.preferencesRepository.getPaymentMethod()
+        val sessionActive = viewModel.preferencesRepository.getUser()
         viewModel.sessionUserLiveData.value = sessionActive
         // Shared with the activity through sharedViewModel, so other fragments using HomeVm see
         // the same session state.

@@ -238,9 +238,9 @@ class SplashActivity : BaseActivity(),
         if (viewModel.preferencesRepository.isLoggedIn()) {
 
             AppLogger.log("::UPrefs -> Splash -> Real User -> Clearing annon token and Gettings the Stamp Settings")
-            viewModel.preferencesRepository.clearSession()
+            viewModel.preferencesRepository.clearAnonymousToken()
             viewModel.fetchApplicationSettings()
-        } else if (viewModel.preferencesRepository.code.isEmpty()) {
+        } else if (viewModel.preferencesRepository.anonymousToken.isEmpty()) {
 
             AppLogger.log("::UPrefs -> Splash -> New Annonymous User -> Gettings the temp Token")
             viewModel.fetchAnonymousToken()

@@ -82,7 +82,7 @@ class SupportFragment : BaseFragment() {
         )
 
         // With no cached settings or no chat entry, chat counts as inactive.
-        val chatInfo = viewModel.preferencesRepository.getCustomer()?.chat
+        val chatInfo = viewModel.preferencesRepository.getAppSettings()?.chat
         val isChatActive = chatInfo?.ativo ?: false
         val chatUrl = chatInfo?.url ?: ""
 

@@ -45,7 +45,7 @@ class CartFragmentTest : StoreTest() {
     private fun openCart(vararg lines: Pair<String, Int>): Sessions.Session {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         main = Robolectric.buildActivity(MainActivitySyvavio::class.java, await { shadowOf(splash).nextStartedActivity }).setup().get()
-        val session = store.sessions.find(sessionStore().token.ifEmpty { sessionStore().code })!!
+        val session = store.sessions.find(sessionStore().token.ifEmpty { sessionStore().anonymousToken })!!
         store.carts.cart(session).lines.putAll(lines)
         main.findViewById<View>(R.id.mainNavigationCart).performClick()
         assertNotNull("the cart never showed", await { text(R.id.tvCartSummaryTotalPrice).ifEmpty { null } ?: main.findViewById<View>(R.id.layoutEmptyCart).takeIf { it.isShown } })
@@ -197,7 +197,7 @@ class CartFragmentTest : StoreTest() {
     fun clubEntryOpensTheClubAndAMemberUsesTheBalance() {
         val maria = store.customers.find("maria@loja.test")!!
         testing.logIn(store, maria.email)
-        sessionStore().setStreet("2999-01-01T00:00:00")
+        sessionStore().setTokenExpiration("2999-01-01T00:00:00")
         try {
             val session = openCart("100101" to 3)
             val register = main.findViewById<TextView>(R.id.tvHeaderCartSidneyClubRegister)

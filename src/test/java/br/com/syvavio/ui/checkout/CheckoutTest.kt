@@ -54,7 +54,7 @@ class CheckoutTest : StoreTest() {
         logIn(store, email)
         val session = store.sessions.find(sessionStore().token)!!
         // the login's expiry, as a login stores it
-        sessionStore().setStreet(session.expires.toString())
+        sessionStore().setTokenExpiration(session.expires.toString())
         store.carts.empty(session)
         store.carts.cart(session).lines.putAll(lines)
         return Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()

@@ -43,7 +43,7 @@ class ClubTest : PartnerBrandTest() {
         await { terms.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
         assertTrue(store.customers.find("maria@loja.test")!!.club)
-        assertTrue(sessionStore().paymentMethod!!.clubeAtivo)
+        assertTrue(sessionStore().user!!.clubeAtivo)
         shadowOf(landing).receiveResult(started.intent, Activity.RESULT_OK, null)
         assertTrue(landing.isFinishing)
     }

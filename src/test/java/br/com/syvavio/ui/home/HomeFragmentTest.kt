@@ -94,7 +94,7 @@ class HomeFragmentTest : StoreTest() {
     @Test
     fun theLoggedInCustomerIsNamedInTheHeader() {
         testing.logIn(store, "maria@loja.test")
-        testing.sessionStore().setPaymentMethod(Gson().fromJson("""{"nomeCompleto":"Maria Souza"}""", User::class.java))
+        testing.sessionStore().setUser(Gson().fromJson("""{"nomeCompleto":"Maria Souza"}""", User::class.java))
         val name = startMain().findViewById<TextView>(R.id.tvHomeHeaderUsername)
         assertTrue(name.isShown)
         assertEquals("Maria Souza", name.text.toString())
@@ -103,7 +103,7 @@ class HomeFragmentTest : StoreTest() {
     @Test
     fun storedSessionPastItsExpiryEndsAndRestartsAtTheSplash() {
         val session = KoinJavaComponent.get<SessionStore>(SessionStore::class.java)
-        session.setPaymentMethod(User())
+        session.setUser(User())
         // the device's push token, as Firebase keeps it once Play services gave one
         val firebaseStore = FirebaseMessaging::class.java.getDeclaredMethod("getStore", android.content.Context::class.java)
             .apply { isAccessible = true }.invoke(null, ApplicationProvider.getApplicationContext())
@@ -114,29 +114,29 @@ class HomeFragmentTest : StoreTest() {
             .apply { isAccessible = true }.invoke(firebaseStore, "", "100000000000", "push-token-1", version)
 
         // still valid: the home stays
-        session.setStreet("2999-01-01T00:00:00")
+        session.setTokenExpiration("2999-01-01T00:00:00")
         val kept = startMain()
         banners(kept)
         assertNull(shadowOf(kept).nextStartedActivity)
 
-        session.setStreet("2020-01-01T00:00:00")
+        session.setTokenExpiration("2020-01-01T00:00:00")
         val main = startMain()
         val restart = await { shadowOf(main).nextStartedActivity }
         assertEquals("br.com.example.splashchooser", restart!!.action)
         assertEquals(SplashActivity::class.java.name,
             main.packageManager.resolveActivity(restart, 0)!!.activityInfo.name)
         assertTrue(main.isFinishing)
-        assertNull(session.paymentMethod)
+        assertNull(session.user)
         assertFalse(session.isRegistered)
     }
 
     @Test
     fun expiredSessionEndsAlsoWhenNoPushTokenComes() {
         val session = KoinJavaComponent.get<SessionStore>(SessionStore::class.java)
-        session.setPaymentMethod(User())
-        session.setStreet("2020-01-01T00:00:00")
+        session.setUser(User())
+        session.setTokenExpiration("2020-01-01T00:00:00")
         val main = startMain()
         assertEquals("br.com.example.splashchooser", await { shadowOf(main).nextStartedActivity }!!.action)
-        assertNull(session.paymentMethod)
+        assertNull(session.user)
     }
 }

@@ -36,7 +36,7 @@ class MoreFragmentTest : StoreTest() {
     @Test
     fun everyRowLeadsWhereItsCodeSays() {
         logIn(store, "ana.lima@loja.test")
-        sessionStore().setNotified(true)
+        sessionStore().setDeveloperMode(true)
         val main = Robolectric.buildActivity(MainActivitySyvavio::class.java).setup().get()
         main.findViewById<View>(R.id.mainNavigationMore).performClick()
         assertEquals("Olá, Ana", await { main.findViewById<TextView>(R.id.tvMoreHeaderWelcome)?.text?.toString()?.takeIf { it != "Olá, Visitante" } })
@@ -83,7 +83,7 @@ class MoreFragmentTest : StoreTest() {
         assertEquals("", sessionStore().token)
 
         Robolectric.buildActivity(SplashActivity::class.java, restart).setup()
-        val code = await { sessionStore().code.ifEmpty { null } }!!
+        val code = await { sessionStore().anonymousToken.ifEmpty { null } }!!
         assertTrue(store.sessions.find(code)!!.anonymous)
     }
 }

@@ -68,8 +68,8 @@ class ProductFragmentTest : StoreTest() {
         val customer = store.customers.find("maria@loja.test")!!
         testing.logIn(store, customer.email)
         KoinJavaComponent.get<SessionStore>(SessionStore::class.java).apply {
-            setStreet("2999-01-01T00:00:00")
-            setPaymentMethod(Gson().fromJson("""{"id":"${customer.id}","email":"${customer.email}","nomeCompleto":"${customer.name}"}""", User::class.java))
+            setTokenExpiration("2999-01-01T00:00:00")
+            setUser(Gson().fromJson("""{"id":"${customer.id}","email":"${customer.email}","nomeCompleto":"${customer.name}"}""", User::class.java))
         }
         return customer.id
     }

@@ -72,7 +72,7 @@ class SplashActivityTest : StoreTest() {
     @Test
     fun settingsFailureKeepsSplashWithMessage() {
         // A returning anonymous customer only asks for the settings, and the store is down.
-        KoinJavaComponent.get<SessionStore>(SessionStore::class.java).setZip("anon-token-1")
+        KoinJavaComponent.get<SessionStore>(SessionStore::class.java).setAnonymousToken("anon-token-1")
         store.stop()
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -210,7 +210,7 @@ class UserWishlistFragment : BaseFragment(), ActionMessageDialog.Listener {
                 vm.wishlistRemove(productId)
                 productId = 0
             }
-            vm.session.setCount(vm.session.total + vm.buying)
+            vm.session.setCartCounter(vm.session.cartCounter + vm.buying)
             EventBus.getDefault().post(UpdateCartBadgeEvent(0))
             showMessage(
                 "Produto adicionado à sua cesta de compras com sucesso!",

@@ -33,9 +33,9 @@ class UserAuthActivityTest : StoreTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
         val session = store.sessions.find(sessionStore().token)!!
         assertEquals("maria@loja.test", session.customer.email)
-        assertEquals("Maria Souza", sessionStore().paymentMethod.nomeCompleto)
+        assertEquals("Maria Souza", sessionStore().user.nomeCompleto)
         // the token's expiry is kept for the session checks
-        assertTrue(DateTexts.parse(sessionStore().cpf).after(Date()))
+        assertTrue(DateTexts.parse(sessionStore().tokenExpiration).after(Date()))
     }
 
     @Test

@@ -68,7 +68,7 @@ class UserWishlistFragmentTest : StoreTest() {
         assertShown("Deseja continuar comprando?")
         assertNotNull(await { (!store.wishlists.contains(customer.id, 1003)).takeIf { it } })
         assertEquals(1, store.carts.figures(store.sessions.find(sessionStore().token)!!).units)
-        assertEquals(1, sessionStore().total)
+        assertEquals(1, sessionStore().cartCounter)
         dialogButton(R.id.btContextualActionCancel).performClick()
         assertFalse(main.openWishlist("Hidratante Corporal 400ml").names().contains("Vitamina C 1g 30 comprimidos efervescentes"))
     }

@@ -12,9 +12,9 @@ import app.user.User;
 import pf.i_2;
 
 /**
- * Session data is split across two stores. Status, settings, device id, phone, city, balance and
- * name live in app preferences. Tokens, user data, points, counters and flags live in user
- * preferences.
+ * Session data is split across two stores. The discount stamp, settings, push device id and token,
+ * state UF and ICMS tax live in app preferences. Tokens, user data, the cart counter and flags live
+ * in user preferences.
  */
 public final class PrefsLocalDataSource implements SessionStore {
     private final ApplicationPrefs appPreferences;
@@ -31,20 +31,20 @@ public final class PrefsLocalDataSource implements SessionStore {
     }
 
     @Override
-    public final String getCpf() {
+    public final String getTokenExpiration() {
         return this.userPreferences.getAuthenticatedUserExpirationTokenData();
     }
 
     /**
-     * Never returns null: a missing status and a status without an email both give "".
+     * Never returns null: a missing stamp and a stamp without this URL both give "".
      */
     @Override
-    public final String getEmail() {
+    public final String getStampProductPageUrl() {
         UltraDiscountStamp status = this.appPreferences.getDiscountStamp();
         if (status != null) {
-            String email = status.getSeloVigentePdpUrl();
-            if (email != null) {
-                return email;
+            String url = status.getSeloVigentePdpUrl();
+            if (url != null) {
+                return url;
             }
         }
 
@@ -52,15 +52,15 @@ public final class PrefsLocalDataSource implements SessionStore {
     }
 
     /**
-     * Same fallback as getEmail: a missing status or phone gives "".
+     * Same fallback as getStampProductPageUrl: a missing stamp or URL gives "".
      */
     @Override
-    public final String getPhone() {
+    public final String getStampShowcaseUrl() {
         UltraDiscountStamp status = this.appPreferences.getDiscountStamp();
         if (status != null) {
-            String phone = status.getSeloVigenteVitrineUrl();
-            if (phone != null) {
-                return phone;
+            String url = status.getSeloVigenteVitrineUrl();
+            if (url != null) {
+                return url;
             }
         }
 
@@ -68,7 +68,7 @@ public final class PrefsLocalDataSource implements SessionStore {
     }
 
     @Override
-    public final void setName(String token) {
+    public final void setUserToken(String token) {
         i_2.f("token", token);
         // the token itself is kept out of the log
         AppLogger.log("::PrefsLocalService > storeAuthenticatedUserToken()");
@@ -76,23 +76,23 @@ public final class PrefsLocalDataSource implements SessionStore {
     }
 
     @Override
-    public final void setEmailAddress(String deviceId) {
+    public final void setPushDeviceId(String deviceId) {
         i_2.f("deviceId", deviceId);
         this.appPreferences.storeFbDeviceId(deviceId);
     }
 
     @Override
-    public final void setPhone(String phone) {
-        this.appPreferences.storeFbDeviceToken(phone);
+    public final void setPushToken(String pushToken) {
+        this.appPreferences.storeFbDeviceToken(pushToken);
     }
 
     @Override
-    public final void setStatus(UltraDiscountStamp data) {
+    public final void setDiscountStamp(UltraDiscountStamp data) {
         this.appPreferences.storeDiscountStamp(data);
     }
 
     @Override
-    public final void setCity(String data) {
+    public final void setStateUf(String data) {
         this.appPreferences.storeStateUfIcms(data);
     }
 
@@ -112,25 +112,25 @@ public final class PrefsLocalDataSource implements SessionStore {
     }
 
     @Override
-    public final double getBalance() {
+    public final double getIcmsTax() {
         return this.appPreferences.getIcmsTax();
     }
 
     @Override
-    public final void setPaymentMethod(User data) {
+    public final void setUser(User data) {
         i_2.f("data", data);
         AppLogger.log("::PrefsLocalService > storeAuthenticatedUserData(" + data + ')');
         this.userPreferences.storeAuthenticatedUser(data);
     }
 
     @Override
-    public final void setCustomer(ApplicationSettings data) {
+    public final void setAppSettings(ApplicationSettings data) {
         AppLogger.log("::PrefsLocalService > storeApplicationSettings(" + data + ')');
         this.appPreferences.storeApplicationSettings(data);
     }
 
     @Override
-    public final String getCode() {
+    public final String getAnonymousToken() {
         return this.userPreferences.getAnonymousUserToken();
     }
 
@@ -140,17 +140,17 @@ public final class PrefsLocalDataSource implements SessionStore {
     }
 
     @Override
-    public final void clearCart() {
+    public final void markNewTermsViewed() {
         this.userPreferences.markNewTermsViewed();
     }
 
     @Override
-    public final void setPoints(int data) {
+    public final void addToCartCounter(int data) {
         this.userPreferences.addToCartCounter(data);
     }
 
     @Override
-    public final void setZip(String token) {
+    public final void setAnonymousToken(String token) {
         i_2.f("token", token);
         // the token itself is kept out of the log
         AppLogger.log("::PrefsLocalService > storeAnnonymousUserToken()");
@@ -158,23 +158,23 @@ public final class PrefsLocalDataSource implements SessionStore {
     }
 
     @Override
-    public final int getTotal() {
+    public final int getCartCounter() {
         return this.userPreferences.getCartCounter();
     }
 
     @Override
-    public final void setStreet(String str) {
-        AppLogger.log("::PrefsLocalService > storeAuthenticatedUserExpirationTokenData(" + str + ')');
-        this.userPreferences.storeAuthenticatedUserExpirationTokenData(str);
+    public final void setTokenExpiration(String expiration) {
+        AppLogger.log("::PrefsLocalService > storeAuthenticatedUserExpirationTokenData(" + expiration + ')');
+        this.userPreferences.storeAuthenticatedUserExpirationTokenData(expiration);
     }
 
     @Override
-    public final void setNotified(boolean isNotified) {
-        this.userPreferences.storeIsDeveloper(isNotified);
+    public final void setDeveloperMode(boolean developer) {
+        this.userPreferences.storeIsDeveloper(developer);
     }
 
     @Override
-    public final void clearSession() {
+    public final void clearAnonymousToken() {
         AppLogger.log("::PrefsLocalService > clearAnnonymousUserToken()");
         this.userPreferences.clearAnonymousUserToken();
     }
@@ -183,33 +183,33 @@ public final class PrefsLocalDataSource implements SessionStore {
      * Unlike the email and phone getters, this returns null when no settings are stored.
      */
     @Override
-    public final AppSettingsLuckyRoulette getAddress() {
+    public final AppSettingsLuckyRoulette getLuckyRoulette() {
         ApplicationSettings settings = this.appPreferences.getApplicationSettings();
         return settings != null ? settings.getRoletaSorte() : null;
     }
 
     @Override
-    public final User getPaymentMethod() {
+    public final User getUser() {
         return this.userPreferences.getUser();
     }
 
     @Override
-    public final UltraDiscountStamp getStatus() {
+    public final UltraDiscountStamp getDiscountStamp() {
         return this.appPreferences.getDiscountStamp();
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean hasViewedNewTerms() {
         return this.userPreferences.hasViewedNewTerms();
     }
 
     @Override
-    public final ApplicationSettings getCustomer() {
+    public final ApplicationSettings getAppSettings() {
         return this.appPreferences.getApplicationSettings();
     }
 
     @Override
-    public final String getName() {
+    public final String getStateUf() {
         return this.appPreferences.getStateUfIcms();
     }
 
@@ -223,12 +223,12 @@ public final class PrefsLocalDataSource implements SessionStore {
     }
 
     @Override
-    public final void setCount(int data) {
+    public final void setCartCounter(int data) {
         this.userPreferences.storeCartCounter(data);
     }
 
     @Override
-    public final void save() {
+    public final void clearCartCounter() {
         AppLogger.log("::PrefsLocalService > clearCartCounter()");
         this.userPreferences.clearCartCounter();
     }
