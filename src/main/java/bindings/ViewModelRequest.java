@@ -4,7 +4,7 @@ import app.session.Parameters;
 
 import kotlin.reflect.KClass;
 
-import of.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What a view model is asked for with: its class, the qualifier it is registered under
@@ -13,9 +13,9 @@ import of.a_2;
 public final class ViewModelRequest {
     public final KClass<?> modelClass;
     public final Parameters parameters;
-    public final a_2 provider;
+    public final Function0 provider;
 
-    public ViewModelRequest(KClass<?> modelClass, Parameters parameters, a_2 provider) {
+    public ViewModelRequest(KClass<?> modelClass, Parameters parameters, Function0 provider) {
         this.modelClass = modelClass;
         this.parameters = parameters;
         this.provider = provider;

@@ -6,10 +6,10 @@ package config
 object AppConfig {
 
     @JvmField
-    val instance: df.j_2<app.config.AppConfig> = app.config.AppConfig.instance
+    val instance: Lazy<app.config.AppConfig> = app.config.AppConfig.instance
 
     @JvmField
-    val lazyInstance: df.j_2<app.config.AppConfig> = app.config.AppConfig.instance
+    val lazyInstance: Lazy<app.config.AppConfig> = app.config.AppConfig.instance
 
     @JvmStatic
     fun baseUrl(): String = app.config.AppConfig.getBaseUrl()

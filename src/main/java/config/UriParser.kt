@@ -6,5 +6,5 @@ package config
 object UriParser {
 
     @JvmField
-    val instance: df.j_2<app.deeplink.UriParser> = app.deeplink.UriParser.lazyInstance
+    val instance: Lazy<app.deeplink.UriParser> = app.deeplink.UriParser.lazyInstance
 }

@@ -6,10 +6,10 @@ package d6
 object AppConfig {
 
     @JvmField
-    val instance: df.j_2<app.config.AppConfig> = app.config.AppConfig.instance
+    val instance: Lazy<app.config.AppConfig> = app.config.AppConfig.instance
 
     @JvmField
-    val config: df.j_2<app.config.AppConfig> = app.config.AppConfig.instance
+    val config: Lazy<app.config.AppConfig> = app.config.AppConfig.instance
 
     @JvmStatic
     fun getBaseUrl(): String = app.config.AppConfig.getBaseUrl()

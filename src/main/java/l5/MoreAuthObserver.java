@@ -9,7 +9,7 @@ import br.com.syvavio.ui.more.MoreFragment;
 
 import app.user.User;
 
-import df.Unit;
+import kotlin.Unit;
 
 import di.q_2;
 
@@ -113,7 +113,7 @@ public final class MoreAuthObserver extends Lambda implements Function1 {
                 greetingText.setText("Olá, Visitante");
                 maskedNameText.setText("Acessar ou criar uma conta");
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Reached only when binding is null; if the call before returns, throw null raises
         // NullPointerException.

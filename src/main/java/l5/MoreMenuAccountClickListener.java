@@ -7,7 +7,7 @@ import br.com.syvavio.ui.more.MoreFragment;
 
 import d6.AppConfig;
 
-import df.j_2;
+import kotlin.Lazy;
 
 import g5.CartNavigator;
 import g5.NavigationHelper;
@@ -59,7 +59,7 @@ public final class MoreMenuAccountClickListener implements View.OnClickListener 
             default: {
                 int requestNone = MoreFragment.REQUEST_NONE;
                 Intrinsics.f("this$0", this.fragment);
-                j_2 appConfig = AppConfig.config;
+                Lazy appConfig = AppConfig.config;
                 // The path has no leading slash, so getBaseUrl() must end with one for the address
                 // to be well formed.
                 CartNavigator.openWebView(this.fragment, AppConfig.getBaseUrl() + "pagina/webview/trocas-e-devolucoes");

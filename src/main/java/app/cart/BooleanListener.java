@@ -1,6 +1,6 @@
 package app.cart;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -17,11 +17,11 @@ public final class BooleanListener extends j_2 implements l_2 {
     }
 
     /**
-     * The argument is ignored. The result is always u_2.a.
+     * The argument is ignored. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object i(Object o) {
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
 }

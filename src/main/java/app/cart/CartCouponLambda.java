@@ -3,7 +3,7 @@ package app.cart;
 import app.response.ApiDefaultResponse;
 import app.util.CartNavigator;
 import br.com.syvavio.ui.cart.CartFragment;
-import df.u_2;
+import kotlin.Unit;
 import pf.j_2;
 import of.l_2;
 
@@ -38,6 +38,6 @@ public final class CartCouponLambda extends j_2 implements l_2 {
                 CartFragment.clearCouponInput(cartFragment);
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

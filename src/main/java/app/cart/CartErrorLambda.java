@@ -1,7 +1,7 @@
 package app.cart;
 
 import br.com.syvavio.ui.cart.CartFragment;
-import df.u_2;
+import kotlin.Unit;
 import pf.j_2;
 import of.l_2;
 
@@ -24,6 +24,6 @@ public final class CartErrorLambda extends j_2 implements l_2 {
         if (str != null) {
             this.fragment.showMessage(str);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import of.l_2;
 
 import pf.j_2;
 
-import df.u_2;
+import kotlin.Unit;
 
 public final class CartListConsumer extends j_2 implements l_2 {
 
@@ -34,7 +34,7 @@ public final class CartListConsumer extends j_2 implements l_2 {
             }
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public CartListConsumer(CartFragment cartFragment) {

@@ -22,7 +22,7 @@ public final class CartLoadingCallback extends Lambda implements Function1 {
         } else {
             baseFragment.hideLoading();
         }
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CartLoadingCallback(CartFragment cartFragment) {

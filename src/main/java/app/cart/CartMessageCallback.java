@@ -16,7 +16,7 @@ public final class CartMessageCallback extends Lambda implements Function1 {
         if (message != null) {
             fragment.showWarning(message);
         }
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CartMessageCallback(CartFragment cartFragment) {

@@ -2,7 +2,7 @@ package app.cart;
 
 import br.com.syvavio.ui.cart.CartFragment;
 
-import df.u_2;
+import kotlin.Unit;
 import of.l_2;
 import pf.j_2;
 
@@ -25,6 +25,6 @@ public final class CartQueryLambda extends j_2 implements l_2 {
             fragment.showWarning(str);
             CartFragment.clearCouponInput(fragment);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class CartRefreshCallback2 extends Lambda implements Function1 {
             int i2 = CartFragment.DEFAULT_RESULT_CODE;
             fragment.getCartViewModel().refreshCart();
         }
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CartRefreshCallback2(CartFragment cartFragment) {

@@ -2,7 +2,7 @@ package app.cart;
 
 import app.response.ApiDefaultResponse;
 import br.com.syvavio.ui.cart.CartFragment;
-import df.u_2;
+import kotlin.Unit;
 import pf.j_2;
 import of.l_2;
 
@@ -29,6 +29,6 @@ public final class CartRefreshLambda extends j_2 implements l_2 {
             int initialState = CartFragment.INITIAL_STATE;
             this.fragment.getCartViewModel().loadCart();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.cart;
 import app.response.ApiDefaultResponse;
 import app.util.CartNavigator;
 import br.com.syvavio.ui.cart.CartFragment;
-import df.u_2;
+import kotlin.Unit;
 import pf.j_2;
 import of.l_2;
 
@@ -31,6 +31,6 @@ public final class CartRemoveItemLambda extends j_2 implements l_2 {
             int initialState = CartFragment.INITIAL_STATE;
             this.fragment.getCartViewModel().loadCart();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -290,6 +290,6 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
             // The badge event is posted after both the empty and the non-empty branch.
             xi.b_2.b().e(new UpdateCartBadgeEvent(0));
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

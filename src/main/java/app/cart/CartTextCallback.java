@@ -15,7 +15,7 @@ public final class CartTextCallback extends Lambda implements Function1 {
         if (message != null) {
             fragment.showWarning(message);
         }
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CartTextCallback(CartFragment cartFragment) {

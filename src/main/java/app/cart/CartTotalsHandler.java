@@ -4,7 +4,7 @@ import br.com.syvavio.ui.cart.CartFragment;
 import app.bindings.CartFragmentBinding;
 import app.cart2.ShoppingCartShippingCost;
 import app.format.PriceFormat;
-import df.Unit;
+import kotlin.Unit;
 import pf.Intrinsics;
 import pf.Lambda;
 import of.Function1;

@@ -1,7 +1,7 @@
 package app.cart;
 
 import br.com.syvavio.ui.cart.CartFragment;
-import df.Unit;
+import kotlin.Unit;
 import app.response.ApiDefaultResponse;
 import app.util.CartNavigator;
 import pf.Lambda;

@@ -21,7 +21,7 @@ public final class FreeShippingLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter("widget", view);
-        df.j_2 instance = AppConfig.instance;
+        kotlin.Lazy instance = AppConfig.instance;
         // No separator is added, so getBaseUrl must end with a slash for the path to join
         // correctly.
         String url = AppConfig.getBaseUrl() + "pagina/webview/sobre-frete-gratis";

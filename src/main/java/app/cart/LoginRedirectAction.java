@@ -5,9 +5,9 @@ import android.content.Intent;
 import br.com.syvavio.ui.cart.CartFragment;
 import br.com.syvavio.ui.fenrerix.SCLandingPageActivity;
 import br.com.syvavio.ui.user.auth.UserAuthActivity;
-import df.Unit;
+import kotlin.Unit;
 import pf.Lambda;
-import of.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logged-in users go to SCLandingPageActivity with request code 9423; everyone else goes to

@@ -228,7 +228,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 InstitutionalFragment institutionalFragment = (InstitutionalFragment) obj;
                 int i10 = InstitutionalFragment.DEFAULT_VALUE;
                 Intrinsics.f("this$0", institutionalFragment);
-                df.j_2 configHolder = AppConfig.instance;
+                kotlin.Lazy configHolder = AppConfig.instance;
                 // No separator is inserted, so the joined address depends on how the base URL
                 // ends. Case 13 works the same way.
                 CartNavigator.openUrl(institutionalFragment, AppConfig.getBaseUrl() + "pagina/webview/codigo-de-etica");
@@ -298,7 +298,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SupportFragment supportFragment = (SupportFragment) obj;
                 int i15 = SupportFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", supportFragment);
-                df.j_2 configHolder2 = AppConfig.instance;
+                kotlin.Lazy configHolder2 = AppConfig.instance;
                 CartNavigator.openUrl(supportFragment, AppConfig.getBaseUrl() + "pagina/webview/promocoes");
                 break;
             case 14:

@@ -46,7 +46,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 1:
                 Activity activity = (Activity) obj;
-                of.a_2 process = (of.a_2) obj2;
+                kotlin.jvm.functions.Function0 process = (kotlin.jvm.functions.Function0) obj2;
                 Intrinsics.f("$activity", activity);
                 Intrinsics.f("$process", process);
                 // Moves the process onto the activity's UI thread, since this runnable itself may

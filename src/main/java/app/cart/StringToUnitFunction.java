@@ -1,6 +1,6 @@
 package app.cart;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 
@@ -23,6 +23,6 @@ public final class StringToUnitFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String value = (String) obj;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ import catalog.model.CatalogSort;
 
 import com.maxkeppeler.sheets.core.views.SheetButtonContainer;
 
-import of.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pf.Intrinsics;
 
@@ -209,7 +209,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 InstitutionalFragment institutionalFragment = (InstitutionalFragment) target;
                 int defaultValue = InstitutionalFragment.DEFAULT_VALUE;
                 Intrinsics.f("this$0", institutionalFragment);
-                df.j_2 appConfig = AppConfig.instance;
+                kotlin.Lazy appConfig = AppConfig.instance;
                 // The base URL must end with a slash, since the path is appended without one.
                 CartNavigator.openUrl(institutionalFragment, AppConfig.getBaseUrl() + "pagina/webview/quem-somos");
                 return;
@@ -277,7 +277,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SupportFragment supportFragment = (SupportFragment) target;
                 int defaultFlag = SupportFragment.CLASS_INIT;
                 Intrinsics.f("this$0", supportFragment);
-                df.j_2 appConfig = AppConfig.instance;
+                kotlin.Lazy appConfig = AppConfig.instance;
                 // Same joining rule as the about page: the base URL needs a trailing slash.
                 CartNavigator.openUrl(supportFragment, AppConfig.getBaseUrl() + "pagina/webview/sobre-frete-gratis");
                 return;

@@ -38,7 +38,7 @@ import br.com.syvavio.ui.user.wishlist.UserWishlistFragment;
 
 import com.karumi.dexter.Dexter;
 
-import df.j_2;
+import kotlin.Lazy;
 import pf.i_2;
 import xi.b_2;
 
@@ -198,7 +198,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 SupportFragment supportFragment = (SupportFragment) target;
                 int i = SupportFragment.DEFAULT_FLAG;
                 i_2.f("this$0", supportFragment);
-                j_2 configInstance = AppConfig.instance;
+                Lazy configInstance = AppConfig.instance;
                 // The path is joined by plain concatenation, so getBaseUrl() must end with '/'.
                 CartNavigator.openUrl(supportFragment, AppConfig.getBaseUrl() + "pagina/webview/duvidas-sobre-a-minha-entrega");
                 return;

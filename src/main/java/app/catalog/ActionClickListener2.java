@@ -23,7 +23,7 @@ import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
 
 import catalog.model.CatalogSort;
 
-import df.j_2;
+import kotlin.Lazy;
 
 import of.Function1;
 
@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int listViewType = ProductRecommendationAdapter.ListViewHolder.viewType;
                 Intrinsics.f("$this_with", itemView);
                 Intrinsics.f("$data", leanProductNav);
-                j_2 appConfig = UriParser.defaultConfig;
+                Lazy appConfig = UriParser.defaultConfig;
                 // The product id is turned into a string before parsing, so id 123 becomes "123".
                 NavigationHelper.openUri(itemView, UriParser.parse(String.valueOf(leanProductNav.getId())));
                 return;

@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements Observer, SupplierFunction, OnS
                             // for the orders deep link.
                             fragment.showEmptyCatalogLayout();
                             fragment.getViewModel().blocked.setValue(Boolean.TRUE);
-                            df.j_2 lazyConfig = UriParser.instance;
+                            kotlin.Lazy lazyConfig = UriParser.instance;
                             Uri ordersUri = Uri.parse("ultradeeplinks://meuspedidos");
                             NavigationHelper.openDeepLink(fragment, ordersUri);
                             return;

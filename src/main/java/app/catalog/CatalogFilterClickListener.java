@@ -129,7 +129,7 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
                                             intent.putExtra("ExtraFilterSelectedInfosData", infos);
                                             self.startActivityForResult(intent, 934);
                                         }
-                                        handled = df.u_2.a;
+                                        handled = kotlin.Unit.INSTANCE;
                                     } else {
                                         handled = null;
                                     }

@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList<Integer> arrayList = selected;
                 Intent intent2 = new Intent();
                 intent2.putExtra("ExtraFiltersRemoveLinkExists", arrayList);
-                Object unit = df.Unit.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 // -1 is Activity.RESULT_OK. The result is set before finish() so that the caller
                 // receives it.
                 leanCustomFiltersActivity.setResult(-1, intent2);
@@ -222,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EventBus.b().e(new WishEventRemove(wishProduct));
                 return;
             default:
-                of.Function0 function0 = (of.Function0) obj;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
                 Intrinsics.f("$listener", function0);
                 // Runs the callback supplied at construction.
                 function0.invoke();

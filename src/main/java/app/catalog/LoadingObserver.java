@@ -21,7 +21,7 @@ public final class LoadingObserver extends pf.Lambda implements of.Function1 {
         } else {
             catalogFragment.hideLoading();
         }
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingObserver(CatalogFragment catalogFragment) {

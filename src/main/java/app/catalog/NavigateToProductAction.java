@@ -15,9 +15,9 @@ import br.com.syvavio.app.R;
 import catalog.model.Product;
 
 import df.Pair;
-import df.Unit;
+import kotlin.Unit;
 
-import of.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pf.Intrinsics;
 import pf.Lambda;
@@ -34,7 +34,7 @@ public final class NavigateToProductAction extends Lambda implements Function0 {
     public final Product product;
     public final View view;
 
-    @Override // of.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The image URL serves as the shared-element name and as the "uri" argument, matching the
         // transition name set in onBindViewHolder.

@@ -53,7 +53,7 @@ public final class PaginationStateObserver extends pf.Lambda implements of.Funct
                 }
             }
         }
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaginationStateObserver(CatalogFragment catalogFragment) {

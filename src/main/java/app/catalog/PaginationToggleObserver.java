@@ -38,7 +38,7 @@ public final class PaginationToggleObserver extends pf.Lambda implements of.Func
             }
         }
 
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaginationToggleObserver(final CatalogFragment fragment, CatalogBinding catalogBinding) {

@@ -17,7 +17,7 @@ public final class SearchQueryObserver extends pf.Lambda implements of.Function1
             catalogFragment.showWarning(it);
             catalogFragment.showEmptyCatalogLayout();
         }
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SearchQueryObserver(CatalogFragment catalogFragment) {

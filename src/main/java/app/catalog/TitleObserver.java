@@ -26,7 +26,7 @@ public final class TitleObserver extends pf.Lambda implements of.Function1 {
                 actionBar.setTitle(title);
             }
         }
-        return df.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TitleObserver(final CatalogFragment catalogFragment) {

@@ -6,7 +6,7 @@ package app.common
 object AppConfig {
 
     @JvmField
-    val instance: df.j_2<app.config.AppConfig> = app.config.AppConfig.instance
+    val instance: Lazy<app.config.AppConfig> = app.config.AppConfig.instance
 
     @JvmStatic
     fun getBaseUrl(): String = app.config.AppConfig.getBaseUrl()

@@ -12,7 +12,7 @@ object AppConfig {
 
     /** The configuration, as the files read it before asking for an address. */
     @JvmField
-    val instance: df.j_2<AppConfig> = object : df.j_2<AppConfig>, Lazy<AppConfig> by config {}
+    val instance: Lazy<AppConfig> = config
 
     @JvmStatic
     fun getBaseUrl(): String = GlobalContext.get().get(StringQualifier("WebViewURL"))

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.inject.b_2;
 
-import of.a_2;
+import kotlin.jvm.functions.Function0;
 
 import pf.j_2;
 import pf.x_2;
 
-public final class ContextResolver extends j_2 implements a_2 {
+public final class ContextResolver extends j_2 implements Function0 {
     public final b_2 registry;
 
     public ContextResolver(b_2 registry) {

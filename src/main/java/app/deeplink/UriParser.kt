@@ -11,7 +11,7 @@ object UriParser {
 
     /** The parser, as the files read it before building a link. */
     @JvmField
-    val lazyInstance: df.j_2<UriParser> = object : df.j_2<UriParser>, Lazy<UriParser> by parser {}
+    val lazyInstance: Lazy<UriParser> = parser
 
     @JvmStatic
     fun parse(text: String): Uri = Uri.parse(text)

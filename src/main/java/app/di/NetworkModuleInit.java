@@ -7,7 +7,7 @@ import app.api.ShopApi;
 
 import com.google.gson.Gson;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -82,6 +82,6 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
         // Same result as assigning $this$module.d directly.
         options6.b = !$this$module.d ? false : true;
         $this$module.a.add(lwrxDef);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

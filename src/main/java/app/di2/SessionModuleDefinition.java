@@ -44,6 +44,6 @@ public final class SessionModuleDefinition extends pf.j_2 implements of.l_2 {
         }
         options2.b = lastOverride;
         list.add(bd2);
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

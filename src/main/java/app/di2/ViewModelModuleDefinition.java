@@ -325,6 +325,6 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         list.add(bd31);
         be.a_2.Q(bd31);
         // The same value is returned however many entries were added.
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import navigation.NavigationHelper;
 
-import of.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pf.Intrinsics;
 import pf.Lambda;

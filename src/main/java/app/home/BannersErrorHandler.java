@@ -20,6 +20,6 @@ public final class BannersErrorHandler extends pf.j_2 implements of.l_2 {
       pf.i_2.e("message", message);
       this.fragment.showWarning(message);
     }
-    return df.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -35,6 +35,6 @@ public final class BannersResponseHandler extends pf.j_2 implements of.l_2 {
         }
     } 
         
-    return df.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

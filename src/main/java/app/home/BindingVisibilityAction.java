@@ -22,6 +22,6 @@ public final class BindingVisibilityAction extends pf.j_2 implements of.l_2 {
       pf.i_2.m("binding");
       throw null;
     }
-    return df.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

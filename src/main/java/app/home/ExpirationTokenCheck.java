@@ -25,6 +25,6 @@ public final class ExpirationTokenCheck extends pf.j_2 implements of.l_2 {
             HomeVm viewModel = fragment.getViewModel();
             viewModel.getMutableTitle().setValue(viewModel.preferencesRepository.getTokenExpiration());
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

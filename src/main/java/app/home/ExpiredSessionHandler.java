@@ -25,6 +25,6 @@ public final class ExpiredSessionHandler extends pf.j_2 implements of.l_2 {
       fragment.showLoading();
       FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new MultiCallbackDispatcher(0, fragment));
     }
-    return df.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

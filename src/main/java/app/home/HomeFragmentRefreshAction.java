@@ -5,7 +5,7 @@ import br.com.syvavio.ui.home.HomeFragment;
 /**
  * Zero-argument callback. Its only effect is hiding the fragment's loading indicator.
  */
-public final class HomeFragmentRefreshAction extends pf.j_2 implements of.a_2 {
+public final class HomeFragmentRefreshAction extends pf.j_2 implements kotlin.jvm.functions.Function0 {
   public final HomeFragment fragment;
 
   public HomeFragmentRefreshAction(HomeFragment fragment) {
@@ -16,6 +16,6 @@ public final class HomeFragmentRefreshAction extends pf.j_2 implements of.a_2 {
   @Override
   public final Object invoke() {
     this.fragment.hideLoading();
-    return df.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -50,6 +50,6 @@ public final class SessionExpirationCheck extends pf.j_2 implements of.l_2 {
               
             }
         }
-    return df.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

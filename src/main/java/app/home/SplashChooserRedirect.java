@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import br.com.syvavio.ui.home.HomeFragment;
 
-public final class SplashChooserRedirect extends pf.j_2 implements of.a_2 {
+public final class SplashChooserRedirect extends pf.j_2 implements kotlin.jvm.functions.Function0 {
   public final HomeFragment fragment;
 
   public SplashChooserRedirect(HomeFragment fragment) {
@@ -22,6 +22,6 @@ public final class SplashChooserRedirect extends pf.j_2 implements of.a_2 {
     intent.setFlags(268468224);
     context.startActivity(intent);
     fragment.requireActivity().finish();
-    return df.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

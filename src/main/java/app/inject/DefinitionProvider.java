@@ -4,7 +4,7 @@ import a3.InstanceContext;
 
 import app.session.Parameters;
 
-import of.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pf.Lambda;
 

@@ -10,7 +10,7 @@ import app.enums.State;
 
 import app.util.DigitPatterns;
 
-import df.u_2;
+import kotlin.Unit;
 
 import di.n_2;
 
@@ -74,7 +74,7 @@ public final class AddressDetailsBinder extends pf.j_2 implements l_2, Observer<
                 throw null;
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import app.bindings.AddressActivityBinding;
 
 import androidx.appcompat.app.ActionBar;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -38,7 +38,7 @@ public final class AddressFormTitleHandler extends pf.j_2 implements l_2, Observ
             throw null;
         }
         binding.submitButton.setText(booleanValue ? "Cadastrar" : "Atualizar");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.observers;
 
 import br.com.syvavio.ui.user.address.AddressActivity;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -21,7 +21,7 @@ public final class AddressUpdateErrorHandler extends pf.j_2 implements l_2, Obse
         if (str != null) {
             addressActivity.showErrorMessage(str);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

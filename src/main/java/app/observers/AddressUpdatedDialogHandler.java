@@ -6,7 +6,7 @@ import app.base.ui.BaseActivity;
 
 import app.response.ApiDefaultResponse;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -24,7 +24,7 @@ public final class AddressUpdatedDialogHandler extends pf.j_2 implements l_2, Ob
         if (apiDefaultResponse != null && apiDefaultResponse.getSucesso()) {
             BaseActivity.showMessageDialog(addressActivity, "Aviso", "Endereço atualizado com sucesso!", false, false, null, null, 530, false, 188);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

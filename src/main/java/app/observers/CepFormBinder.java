@@ -10,7 +10,7 @@ import app.enums.State;
 
 import app.util.DigitPatterns;
 
-import df.u_2;
+import kotlin.Unit;
 
 import di.n_2;
 
@@ -69,7 +69,7 @@ public final class CepFormBinder extends pf.j_2 implements l_2, Observer<Object>
                 throw null;
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

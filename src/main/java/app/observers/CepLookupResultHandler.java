@@ -8,7 +8,7 @@ import app.bindings.AddressActivityBinding;
 
 import app.enums.State;
 
-import df.u_2;
+import kotlin.Unit;
 
 import di.n_2;
 
@@ -94,7 +94,7 @@ public final class CepLookupResultHandler extends pf.j_2 implements l_2, Observe
                 addressActivity.showErrorMessage(mensagem);
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -32,7 +32,7 @@ public final class MedicalRecipesAdapter extends RecyclerView.Adapter<RecyclerVi
     /**
      * Handler for clicks on a recipe item.
      */
-    public final of.l_2<UserMedicalRecipe, df.u_2> onItemClick;
+    public final of.l_2<UserMedicalRecipe, kotlin.Unit> onItemClick;
 
     /**
      * The list of recipes to display.

@@ -37,6 +37,6 @@ public final class PaginatorRemovalObserver extends pf.j_2 implements of.l_2 {
                 }
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

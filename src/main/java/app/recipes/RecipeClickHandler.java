@@ -27,6 +27,6 @@ public final class RecipeClickHandler extends pf.j_2 implements of.l_2 {
         var intent = new Intent(context, UserViewRecipeActivity.class);
         intent.putExtra("ExtraRecipeDetailsID", valueOf);
         fragment.startActivity(intent);
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

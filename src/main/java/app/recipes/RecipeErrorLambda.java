@@ -23,6 +23,6 @@ public final class RecipeErrorLambda extends pf.j_2 implements of.l_2 {
             userSendRecipeActivity.getViewModel().setFileUrl("");
             userSendRecipeActivity.showErrorMessage(message);
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class RecipeIdObserver extends pf.j_2 implements of.l_2 {
         var strValue = (String) obj;
         if (strValue != null)
             activity.showErrorMessage(strValue);
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class RecipeUrlLogLambda extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object value) {
         AppLogger.log(d2_2.j("Recipe URL -> ", (String) value));
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,6 +87,6 @@ public final class RecipesListObserver extends pf.j_2 implements of.l_2 {
                 }
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

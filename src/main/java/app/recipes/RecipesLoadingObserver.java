@@ -24,6 +24,6 @@ public final class RecipesLoadingObserver extends pf.j_2 implements of.l_2 {
         } else {
             viewRecipesFragment.hideLoading();
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class SubmitResultLambda extends pf.j_2 implements of.l_2 {
                 userSendRecipeActivity.finish();
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ToastMessageLambda extends pf.j_2 implements of.l_2 {
         if (message != null) {
             this.activity.showErrorMessage(message);
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

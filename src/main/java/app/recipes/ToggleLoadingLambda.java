@@ -23,6 +23,6 @@ public final class ToggleLoadingLambda extends pf.j_2 implements of.l_2 {
         } else {
             userSendRecipeActivity.hideLoadingDialog();
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

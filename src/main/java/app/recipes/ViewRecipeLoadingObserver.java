@@ -24,6 +24,6 @@ public final class ViewRecipeLoadingObserver extends pf.j_2 implements of.l_2 {
         } else {
             userViewRecipeActivity.hideLoadingDialog();
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

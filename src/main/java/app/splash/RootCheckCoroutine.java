@@ -65,7 +65,7 @@ public final class RootCheckCoroutine extends SuspendLambda implements Function2
             int defaultFlag = SplashActivity.DEFAULT_FLAG;
             splashActivity.getAnalyticsTracker().trackRootAccessBlock();
             // The dialog's only button finishes the splash activity, so startup goes no further.
-            splashActivity.showConfirmDialog("Identificamos que você está acessando nosso aplicativo de um dispositivo inseguro (Root), e por esse motivo, infelizmente seu acesso não será permitido.", "Fechar", new of.a_2() {
+            splashActivity.showConfirmDialog("Identificamos que você está acessando nosso aplicativo de um dispositivo inseguro (Root), e por esse motivo, infelizmente seu acesso não será permitido.", "Fechar", new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     splashActivity.finish();

@@ -6,7 +6,7 @@ import br.com.syvavio.ui.support.SupportFragment;
 
 import config.AppConfig;
 
-import df.j_2;
+import kotlin.Lazy;
 
 import pf.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SupportFragmentClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        j_2 appConfig;
+        Lazy appConfig;
         String baseUrl;
         int linkId = this.linkId;
         SupportFragment supportFragment = this.fragment;

@@ -8,7 +8,7 @@ import android.net.Uri
 object UriParser {
 
     @JvmField
-    val defaultConfig: df.j_2<app.deeplink.UriParser> = app.deeplink.UriParser.lazyInstance
+    val defaultConfig: Lazy<app.deeplink.UriParser> = app.deeplink.UriParser.lazyInstance
 
     /** The product page's deep link for the product id the files pass. */
     @JvmStatic

@@ -1,12 +1,12 @@
 package app.util;
 
 /**
- * Runs a Kotlin block (of.a_2) as a Runnable, e.g. on the UI thread.
+ * Runs a Kotlin block (kotlin.jvm.functions.Function0) as a Runnable, e.g. on the UI thread.
  */
 public final class ProcessRunnable implements Runnable {
-    public final of.a_2 process;
+    public final kotlin.jvm.functions.Function0 process;
 
-    public ProcessRunnable(of.a_2 process) {
+    public ProcessRunnable(kotlin.jvm.functions.Function0 process) {
         this.process = process;
     }
 

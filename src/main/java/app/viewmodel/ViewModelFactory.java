@@ -29,7 +29,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         i_2.g("modelClass", modelClass);
         // The cast to T is unchecked, so a result of another type shows up as ClassCastException
         // only where the caller uses it.
-        return (T) this.creator.get((of.a_2) this.dependencies.provider, (kotlin.reflect.KClass) this.dependencies.modelClass, (Parameters) this.dependencies.parameters);
+        return (T) this.creator.get((kotlin.jvm.functions.Function0) this.dependencies.provider, (kotlin.reflect.KClass) this.dependencies.modelClass, (Parameters) this.dependencies.parameters);
     }
 
     @Override

@@ -10,7 +10,7 @@ import pf.j_2;
 /**
  * Each call to invoke resolves the view model again through the given provider.
  */
-public final class ViewModelInitializer extends j_2<Object> implements of.a_2<Object> {
+public final class ViewModelInitializer extends j_2<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final ViewModelRequest owner;
     public final Class modelClass;
     public final ViewModelProvider factory;

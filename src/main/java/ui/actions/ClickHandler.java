@@ -44,7 +44,7 @@ import app.viewmodels.RemoveFromWishlistContinuation;
 import app.wishlist.WishProduct;
 import config.AppConfig;
 import payment.PaymentMethodPix;
-import df.u_2;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import pf.Intrinsics;
 import xi.b_2;
@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.e("parse(this)", uri);
                         Intent intent = new Intent();
                         intent.putExtra("ExtraFilterSelectedLinkData", uri.getQueryParameter("path"));
-                        kotlin.Unit unit = u_2.a;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         activity.setResult(-1, intent);
                     }
                 } else {
@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
                 InstitutionalFragment fragment = (InstitutionalFragment) obj;
                 int marker = InstitutionalFragment.COMPANION_MARKER;
                 Intrinsics.f("this$0", fragment);
-                df.j_2 lazyInstance = AppConfig.lazyInstance;
+                kotlin.Lazy lazyInstance = AppConfig.lazyInstance;
                 // Plain concatenation: the base URL must end with "/" for the path to join
                 // correctly.
                 CartNavigator.openUrl(fragment, AppConfig.getBaseUrl() + "pagina/webview/parceiros");
@@ -200,7 +200,7 @@ public final class ClickHandler implements View.OnClickListener {
                             String message = "ProductId (RemoveFromWish) NULL > " + (String) viewModel.productLabel.getValue();
                             Object[] args = new Object[0];
                             ak.a_2.a(message);
-                            kotlin.Unit unit = u_2.a;
+                            kotlin.Unit unit = Unit.INSTANCE;
                         }
                     } else {
                         ProductVm viewModel = fragment.getViewModel();
@@ -223,7 +223,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         String message = "ProductId (AddToWish) NULL > " + (String) viewModel.productLabel.getValue();
                                         Object[] args = new Object[0];
                                         ak.a_2.a(message);
-                                        kotlin.Unit unit = u_2.a;
+                                        kotlin.Unit unit = Unit.INSTANCE;
                                     }
                                 }
                             }

@@ -11,7 +11,7 @@ import pf.x_2;
  * Resolves AnalyticsTracker rather than a ClearSale type; getAnalyticsTracker reads the field
  * built from this provider.
  */
-public final class BaseActivity$ClearSaleHelperProvider extends j_2 implements of.a_2 {
+public final class BaseActivity$ClearSaleHelperProvider extends j_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public BaseActivity$ClearSaleHelperProvider(ComponentCallbacks componentCallbacks) {

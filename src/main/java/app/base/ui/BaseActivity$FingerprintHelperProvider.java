@@ -11,7 +11,7 @@ import pf.x_2;
  * Resolves the PreferenceGate whose brand flag, settings and behavior drive the fingerprint
  * capture hooks.
  */
-public final class BaseActivity$FingerprintHelperProvider extends j_2 implements of.a_2 {
+public final class BaseActivity$FingerprintHelperProvider extends j_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public BaseActivity$FingerprintHelperProvider(ComponentCallbacks componentCallbacks) {

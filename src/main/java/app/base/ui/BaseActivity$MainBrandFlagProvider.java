@@ -9,7 +9,7 @@ import pf.x_2;
  * Same lookup as the partner-brand provider. Only the qualifier passed in by BaseActivity differs,
  * and that selects which Boolean comes back.
  */
-public final class BaseActivity$MainBrandFlagProvider extends j_2 implements of.a_2 {
+public final class BaseActivity$MainBrandFlagProvider extends j_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
     public final kj.a_2 session;
 

@@ -11,7 +11,7 @@ import pf.x_2;
  * Resolves the NetworkChecker that showErrorMessage queries to pick between the caller's text and
  * the offline text.
  */
-public final class BaseActivity$NetworkCheckerProvider extends j_2 implements of.a_2 {
+public final class BaseActivity$NetworkCheckerProvider extends j_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public BaseActivity$NetworkCheckerProvider(ComponentCallbacks componentCallbacks) {

@@ -9,7 +9,7 @@ import pf.x_2;
  * Resolves a Boolean qualified by the given session. BaseActivity passes "AppPauloMendes", which
  * keeps it distinct from the main-brand flag.
  */
-public final class BaseActivity$PartnerBrandFlagProvider extends j_2 implements of.a_2 {
+public final class BaseActivity$PartnerBrandFlagProvider extends j_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
     public final kj.a_2 session;
 

@@ -11,7 +11,7 @@ import pf.x_2;
  * Resolves PreferencesHolder, whose application settings onStart reads to show or hide the top
  * warning banner.
  */
-public final class BaseActivity$TopWarningHelperProvider extends j_2 implements of.a_2 {
+public final class BaseActivity$TopWarningHelperProvider extends j_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public BaseActivity$TopWarningHelperProvider(ComponentCallbacks componentCallbacks) {

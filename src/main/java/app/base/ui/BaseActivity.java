@@ -16,7 +16,7 @@ import br.com.syvavio.ui.maintenance.MaintenanceActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import df.u_2;
+import kotlin.Unit;
 
 import app.dialog.ActionMessageDialog;
 import app.dialog.LoadingDialogFragment;
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public final void showConfirmDialog(String str, String str2, of.a_2<u_2> function0) {
+    public final void showConfirmDialog(String str, String str2, kotlin.jvm.functions.Function0<Unit> function0) {
         i_2.f("message", str);
         i_2.f("okActionText", str2);
         // A finishing activity gets no dialog, and the callback then never runs.

@@ -9,15 +9,15 @@ import pf.i_2;
  * so any button wired to this listener retries.
  */
 public final class RetryClickListener implements DialogInterface.OnClickListener {
-    public final of.a_2 retryCallback;
+    public final kotlin.jvm.functions.Function0 retryCallback;
 
-    public RetryClickListener(of.a_2 function0) {
+    public RetryClickListener(kotlin.jvm.functions.Function0 function0) {
         this.retryCallback = function0;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        of.a_2 function0 = this.retryCallback;
+        kotlin.jvm.functions.Function0 function0 = this.retryCallback;
         i_2.f("$retryCallback", function0);
         function0.invoke();
         dialogInterface.dismiss();

@@ -9,16 +9,16 @@ import pf.i_2;
  * whichever button was pressed.
  */
 public final class RetryDismissListener implements DialogInterface.OnClickListener {
-    public final of.a_2 retryCallback;
+    public final kotlin.jvm.functions.Function0 retryCallback;
 
-    public RetryDismissListener(of.a_2 function0) {
+    public RetryDismissListener(kotlin.jvm.functions.Function0 function0) {
         this.retryCallback = function0;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int defaultCode = BaseFragment.DEFAULT_CODE;
-        of.a_2 function0 = this.retryCallback;
+        kotlin.jvm.functions.Function0 function0 = this.retryCallback;
         i_2.f("$retryCallback", function0);
         function0.invoke();
         dialogInterface.dismiss();

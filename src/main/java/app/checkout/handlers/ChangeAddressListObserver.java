@@ -2,7 +2,7 @@ package app.checkout.handlers;
 
 import app.user.UserAddress;
 import br.com.syvavio.ui.checkout.CheckoutChangeAddressActivity;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Intrinsics;
 import pf.Lambda;
@@ -65,6 +65,6 @@ public final class ChangeAddressListObserver extends Lambda implements Function1
                 activity.getClass();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.checkout.handlers;
 
 import br.com.syvavio.ui.checkout.CheckoutChangeAddressActivity;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Lambda;
 
@@ -22,6 +22,6 @@ public final class ChangeAddressMessageObserver extends Lambda implements Functi
         if (message != null) {
             activity.showErrorMessage(message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

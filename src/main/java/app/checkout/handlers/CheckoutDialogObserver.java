@@ -1,7 +1,7 @@
 package app.checkout.handlers;
 
 import br.com.syvavio.ui.checkout.CheckoutActivity;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Lambda;
 
@@ -22,6 +22,6 @@ public final class CheckoutDialogObserver extends Lambda implements Function1 {
         if (message != null) {
             activity.showErrorMessage(message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.handlers;
 
 import app.base.ui.BaseActivity;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Intrinsics;
 import pf.Lambda;
@@ -30,6 +30,6 @@ public final class CheckoutLoadingObserver extends Lambda implements Function1 {
         } else {
             baseActivity.hideLoadingDialog();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.handlers;
 
 import app.response.ApiDefaultResponse;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Lambda;
 
@@ -28,6 +28,6 @@ public final class CheckoutRefreshObserver extends Lambda implements Function1 {
             activity.getViewModel().shippingSelected.setValue(Boolean.FALSE);
             activity.getViewModel().refresh();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.handlers;
 
 import app.response.ApiDefaultResponse;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Lambda;
 
@@ -25,6 +25,6 @@ public final class CheckoutRetryObserver extends Lambda implements Function1 {
             int marker = CheckoutActivity.COMPANION_MARKER;
             activity.getViewModel().refresh();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import br.com.syvavio.ui.checkout.CheckoutActivity;
 import br.com.syvavio.ui.checkout.CheckoutChangeAddressActivity;
 import checkout.CheckoutDetails;
 import checkout.CheckoutShippingMethod;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Intrinsics;
 import pf.Lambda;
@@ -161,6 +161,6 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.handlers;
 import app.bindings.CheckoutBinding;
 import app.settings.AppSettingsLuckyRoulette;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Intrinsics;
 import pf.Lambda;
@@ -31,6 +31,6 @@ public final class CheckoutVisibilityObserver extends Lambda implements Function
         // Lucky roulette entry is shown only when the setting is active
         int visibility = androidx.navigation.w_2.F(settings != null && settings.getAtivo(), false);
         binding.luckyRouletteView.setVisibility(visibility);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

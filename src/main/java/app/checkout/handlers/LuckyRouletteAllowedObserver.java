@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import br.com.syvavio.ui.luckyroulette.LuckyRouletteActivity;
-import df.Unit;
+import kotlin.Unit;
 import of.Function1;
 import pf.Intrinsics;
 import pf.Lambda;
@@ -38,6 +38,6 @@ public final class LuckyRouletteAllowedObserver extends Lambda implements Functi
             // Request code 449 identifies the roulette result in CheckoutActivity.
             activity.startActivityForResult(intent, 449);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 InstitutionalFragment fragment = (InstitutionalFragment) target;
                 int marker = InstitutionalFragment.COMPANION_MARKER;
                 Intrinsics.f("this$0", fragment);
-                df.j_2 configInstance = AppConfig.instance;
+                kotlin.Lazy configInstance = AppConfig.instance;
                 // The path is appended with no separator, so the configured base URL must end with
                 // a slash.
                 CartNavigator.openWebView(fragment, AppConfig.getBaseUrl() + "pagina/webview/responsabilidade-social");
@@ -197,7 +197,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SupportFragment fragment = (SupportFragment) target;
                 int marker = SupportFragment.COMPANION_MARKER;
                 Intrinsics.f("this$0", fragment);
-                df.j_2 configInstance = AppConfig.instance;
+                kotlin.Lazy configInstance = AppConfig.instance;
                 CartNavigator.openWebView(fragment, AppConfig.getBaseUrl() + "pagina/webview/como-comprar");
                 return;
             }

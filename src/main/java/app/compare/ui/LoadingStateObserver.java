@@ -2,7 +2,7 @@ package app.compare.ui;
 
 import br.com.syvavio.ui.ultracompare.UltraCompareFragment;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -32,6 +32,6 @@ public final class LoadingStateObserver extends j_2 implements l_2 {
         } else {
             this.fragment.hideLoading();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

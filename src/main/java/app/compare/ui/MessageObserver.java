@@ -2,7 +2,7 @@ package app.compare.ui;
 
 import br.com.syvavio.ui.ultracompare.UltraCompareFragment;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -25,6 +25,6 @@ public final class MessageObserver extends j_2 implements l_2 {
         if (str != null) {
             this.fragment.showWarning(str);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import br.com.syvavio.ui.ultracompare.UltraCompareFragment;
 import app.compare.UltraCompareResponseItem;
 import app.extensions.CartNavigator;
 
-import df.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +47,6 @@ public final class ProductListObserver extends j_2 implements l_2 {
                 CartNavigator.showMessage(ultraCompareFragment, "Vitrine Ultra Compare indisponível..");
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

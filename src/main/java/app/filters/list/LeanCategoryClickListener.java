@@ -4,7 +4,7 @@ import app.category.LeanCategory;
 
 import br.com.syvavio.ui.filters.LeanCategoryFiltersActivity;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -24,7 +24,7 @@ public final class LeanCategoryClickListener extends j_2 implements l_2 {
         i_2.f("it", category);
         int defaultId = LeanCategoryFiltersActivity.DEFAULT_ID;
         this.activity.getViewModel().selectedCategory.setValue(category);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LeanCategoryClickListener(LeanCategoryFiltersActivity activity) {

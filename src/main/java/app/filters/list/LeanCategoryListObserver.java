@@ -4,7 +4,7 @@ import br.com.syvavio.ui.filters.LeanCategoryFiltersActivity;
 
 import java.util.ArrayList;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -29,7 +29,7 @@ public final class LeanCategoryListObserver extends j_2 implements l_2 {
                 adapter.notifyDataSetChanged();
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LeanCategoryListObserver(LeanCategoryFiltersActivity activity) {

@@ -4,7 +4,7 @@ import app.category.LeanCategory;
 
 import br.com.syvavio.ui.filters.LeanCategoryFiltersActivity;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -29,7 +29,7 @@ public final class LeanCategorySelectionObserver extends j_2 implements of.Funct
             }
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LeanCategorySelectionObserver(LeanCategoryFiltersActivity activity) {

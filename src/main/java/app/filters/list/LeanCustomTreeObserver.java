@@ -6,7 +6,7 @@ import app.bindings.ActivityFiltersBinding;
 
 import com.multilevelview.MultiLevelRecyclerView;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -52,7 +52,7 @@ public final class LeanCustomTreeObserver extends j_2 implements of.Function1 {
             recyclerView.setAdapter(filterAdapter);
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LeanCustomTreeObserver(LeanCustomFiltersActivity activity) {

@@ -2,7 +2,7 @@ package app.filters.list;
 
 import br.com.syvavio.ui.filters.LinxFiltersActivity;
 
-import df.u_2;
+import kotlin.Unit;
 
 import catalog.model.CatalogFilter;
 
@@ -86,7 +86,7 @@ public final class LinxFiltersObserver extends j_2 implements l_2 {
 
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LinxFiltersObserver(LinxFiltersActivity activity) {

@@ -8,7 +8,7 @@ import app.bindings.ActivityFiltersBinding;
 
 import com.multilevelview.MultiLevelRecyclerView;
 
-import df.u_2;
+import kotlin.Unit;
 
 import catalog.model.CatalogFilter;
 
@@ -72,7 +72,7 @@ public final class LinxFiltersTreeBinder extends j_2 implements of.Function1 {
 
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LinxFiltersTreeBinder(LinxFiltersActivity activity) {

@@ -4,7 +4,7 @@ import br.com.syvavio.ui.filters.LinxFiltersActivity;
 
 import app.base.ui.BaseActivity;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -31,7 +31,7 @@ public final class LinxLoadingObserver extends j_2 implements l_2 {
             baseActivity.hideLoadingDialog();
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LinxLoadingObserver(LinxFiltersActivity activity) {

@@ -10,7 +10,7 @@ import app.logging.AppLogger;
 
 import app.format.TextFormatter;
 
-import df.u_2;
+import kotlin.Unit;
 
 import ef.q_2;
 
@@ -164,14 +164,14 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                             aib.minText.setText(TextFormatter.formatValue(itemsQty));
                         }
 
-                        Object unit = u_2.a;
+                        Object unit = Unit.INSTANCE;
                     }
                 } catch (Exception exc) {
                     exc.printStackTrace();
                 }
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LinxPriceFilterBinder(LinxFiltersActivity activity) {

@@ -6,7 +6,7 @@ import app.bindings.ActivityFiltersBinding;
 
 import com.multilevelview.MultiLevelRecyclerView;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -57,7 +57,7 @@ public final class LinxTreeObserver extends j_2 implements l_2 {
             recyclerView.setAdapter(adapter);
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public LinxTreeObserver(LinxFiltersActivity activity) {

@@ -4,7 +4,7 @@ import app.logging.AppLogger;
 
 import java.util.ArrayList;
 
-import df.u_2;
+import kotlin.Unit;
 
 import of.l_2;
 
@@ -26,9 +26,9 @@ public final class SelectedCategoriesLogger extends j_2 implements l_2 {
         // Only non-empty selections are logged. Both branches return the same value.
         if (!isCollectionNullOrEmpty) {
             AppLogger.log("::Filters SelectedCategories -> " + selectedCategories);
-            return u_2.a;
+            return Unit.INSTANCE;
         } else {
-            return u_2.a;
+            return Unit.INSTANCE;
         }
 
     }

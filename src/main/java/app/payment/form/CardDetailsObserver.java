@@ -46,7 +46,7 @@ public final class CardDetailsObserver extends pf.j_2 implements of.l_2 {
             paymentActivity.getViewModel().setPaymentState(PaymentViewModel2.PaymentState.CardSelectedState.INSTANCE);
             paymentActivity.getViewModel().refreshSummary();
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CardDetailsObserver(PaymentActivity paymentActivity) {

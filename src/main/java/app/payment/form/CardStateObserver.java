@@ -18,7 +18,7 @@ public final class CardStateObserver extends pf.j_2 implements of.l_2 {
         PaymentBinding paymentBinding = this.activity.binding;
         if (paymentBinding != null) {
             paymentBinding.layoutPaymentBillet.setVisibility(androidx.navigation.w_2.F(paymentMethodBillet != null, false));
-            return df.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A null binding never falls through: the throw below ends the call either way.
         pf.i_2.m("binding");

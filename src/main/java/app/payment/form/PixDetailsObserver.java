@@ -43,7 +43,7 @@ public final class PixDetailsObserver extends pf.j_2 implements of.l_2 {
         }
         // A null method clears the message text.
         textView.setText(message);
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PixDetailsObserver(PaymentActivity paymentActivity) {

@@ -22,7 +22,7 @@ public final class BrandLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         pf.i_2.f("widget", view);
-        df.j_2 lazyInstance = UriParser.lazyInstance;
+        kotlin.Lazy lazyInstance = UriParser.lazyInstance;
         String brand = this.brand.getPermalink();
         pf.i_2.f("brand", brand);
         // The permalink is concatenated without encoding, so it must already be valid inside a URI

@@ -66,6 +66,6 @@ public final class BuyResponseHandler extends pf.j_2 implements of.l_2 {
         } else {
             ak.a_2.a("Product:: -> productBuyResponse IS Null");
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

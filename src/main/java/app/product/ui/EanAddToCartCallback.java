@@ -26,6 +26,6 @@ public final class EanAddToCartCallback extends pf.j_2 implements of.l_2 {
         productVm.clearErrors();
         productVm.loading.setValue(Boolean.TRUE);
         androidx.navigation.w_2.W(da.a_2.N(productVm), null, new ProductByEanContinuation(productVm, ean, null), 3);
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

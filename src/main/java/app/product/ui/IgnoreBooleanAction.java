@@ -13,6 +13,6 @@ public final class IgnoreBooleanAction extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object obj) {
         Boolean value = (Boolean) obj;
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

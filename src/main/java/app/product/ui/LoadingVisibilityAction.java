@@ -37,6 +37,6 @@ public final class LoadingVisibilityAction extends pf.j_2 implements of.l_2 {
                 throw null;
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

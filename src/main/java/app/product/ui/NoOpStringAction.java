@@ -14,6 +14,6 @@ public final class NoOpStringAction extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object o) {
         String value = (String) o;
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ProductErrorHandler extends pf.j_2 implements of.l_2 {
             this.fragment.showWarning(str);
             ProductFragment.updateBuyState(this.fragment, false);
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ProductFragmentVisibilityAction extends pf.j_2 implements of.
             }
             binding.bottomBar.setVisibility(w_2.F(!bool.booleanValue(), false));
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

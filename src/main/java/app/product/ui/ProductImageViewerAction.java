@@ -54,6 +54,6 @@ public final class ProductImageViewerAction extends pf.j_2 implements of.p_2 {
                 Log.w(context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

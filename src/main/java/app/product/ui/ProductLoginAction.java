@@ -4,7 +4,7 @@ import br.com.syvavio.ui.product.ProductFragment;
 import br.com.syvavio.ui.fenrerix.SCLandingPageActivity;
 import br.com.syvavio.ui.user.auth.UserAuthActivity;
 
-public final class ProductLoginAction extends pf.j_2 implements of.a_2 {
+public final class ProductLoginAction extends pf.j_2 implements kotlin.jvm.functions.Function0 {
 
     public final ProductFragment fragment;
 
@@ -27,6 +27,6 @@ public final class ProductLoginAction extends pf.j_2 implements of.a_2 {
             int defaultValue = UserAuthActivity.DEFAULT_VALUE;
             productFragment.startActivityForResult(UserAuthActivity.IntentBuilder.createIntent(productFragment.requireContext()), 1001);
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ProductNoticeHandler extends pf.j_2 implements of.l_2 {
         if (str != null) {
             this.fragment.showWarning(str);
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ProductPageClickListener implements View.OnClickListener {
         int defaultValue = ProductFragment.DEFAULT_VALUE;
         ProductFragment fragment = this.fragment;
         pf.i_2.f("this$0", fragment);
-        df.j_2 lazyInstance = UriParser.lazyInstance;
+        kotlin.Lazy lazyInstance = UriParser.lazyInstance;
         NavigationHelper.openDeepLink(fragment, UriParser.productUri(String.valueOf(this.productId)));
     }
 }

@@ -145,10 +145,10 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 recyclerView3.setHasFixedSize(false);
                 recyclerView3.setLayoutManager(linearLayoutManager3);
                 recyclerView3.setAdapter(productRecommendationAdapter3);
-                return df.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ak.a_2.a("ProductRecommendations -> Empty BOTTOM");
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ProgressiveItemAction extends pf.j_2 implements of.l_2 {
         fragment.getViewModel().progressiveSelected.setValue(Boolean.TRUE);
         fragment.getViewModel().progressiveQuantity.setValue(intValue);
         fragment.getViewModel().addToCart(intValue, -1);
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

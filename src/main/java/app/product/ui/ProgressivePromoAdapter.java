@@ -16,7 +16,7 @@ import br.com.syvavio.app.R;
 import java.util.ArrayList;
 
 public final class ProgressivePromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public of.l_2<? super ProgressivePromoItem, df.u_2> onItemClick;
+    public of.l_2<? super ProgressivePromoItem, kotlin.Unit> onItemClick;
     public final ArrayList<ProgressivePromoItem> items = new ArrayList<>();
 
     /**

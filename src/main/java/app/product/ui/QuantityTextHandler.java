@@ -22,7 +22,7 @@ public final class QuantityTextHandler extends pf.j_2 implements of.l_2 {
         ProductFragmentBinding productFragmentBinding = this.fragment.binding;
         if (productFragmentBinding != null) {
             productFragmentBinding.quantityText.setText(String.valueOf(num));
-            return df.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         pf.i_2.m("binding");
         throw null;

@@ -107,6 +107,6 @@ public final class ReviewsListHandler extends pf.j_2 implements of.l_2 {
                 reviewsSummaryBinding3.fiveStarCount.setText(String.valueOf(fiveStar));
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.product.ui;
 
 import app.bindings.ProductFragmentBinding;
 
-public final class ShowProductContentAction extends pf.j_2 implements of.a_2 {
+public final class ShowProductContentAction extends pf.j_2 implements kotlin.jvm.functions.Function0 {
 
     public final ProductFragmentBinding binding;
 
@@ -19,6 +19,6 @@ public final class ShowProductContentAction extends pf.j_2 implements of.a_2 {
         productFragmentBinding.placeholderView.setVisibility(8);
         productFragmentBinding.contentView.setVisibility(0);
         productFragmentBinding.extraContentView.setVisibility(0);
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

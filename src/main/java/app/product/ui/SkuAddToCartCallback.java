@@ -31,6 +31,6 @@ public final class SkuAddToCartCallback extends pf.j_2 implements of.l_2 {
         if (productFragment.isRecommendationEnabled()) {
             productFragment.getViewModel().fetchProductRecommendations(sku);
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

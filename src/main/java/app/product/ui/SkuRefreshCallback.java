@@ -26,6 +26,6 @@ public final class SkuRefreshCallback extends pf.j_2 implements of.l_2 {
             pf.i_2.e("sku", sku);
             productVm.fetchProductRecommendations(sku);
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

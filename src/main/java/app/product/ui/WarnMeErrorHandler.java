@@ -20,6 +20,6 @@ public final class WarnMeErrorHandler extends pf.j_2 implements of.Function1 {
         if (str != null) {
             this.activity.showErrorMessage(str);
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class WarnMeLoadingHandler extends pf.j_2 implements of.l_2 {
         } else {
             this.activity.hideLoadingDialog();
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class WarnMeResultHandler extends pf.j_2 implements of.l_2 {
                 this.activity.showErrorMessage("Por favor tente novamente.");
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

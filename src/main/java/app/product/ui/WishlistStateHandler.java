@@ -30,6 +30,6 @@ public final class WishlistStateHandler extends pf.j_2 implements of.l_2 {
                 throw null;
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.jem.rubberpicker.RubberRangePicker;
 
 import pf.j_2;
 
-public final class StrokePaintProvider extends j_2 implements of.a_2 {
+public final class StrokePaintProvider extends j_2 implements kotlin.jvm.functions.Function0 {
     public final RubberRangePicker picker;
 
     /**

@@ -20,6 +20,6 @@ public final class BooleanStateObserver extends pf.j_2 implements of.l_2 {
         if (apiDefaultResponse != null) {
             this.fragment.getViewModel().submitEnabled.setValue(apiDefaultResponse.getSucesso());
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class LoadingStateObserver extends pf.j_2 implements of.l_2 {
         } else {
             this.fragment.hideLoading();
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class MessageObserver extends pf.j_2 implements of.l_2 {
             this.fragment.showWarning(str);
             this.fragment.showDocumentError();
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PhoneErrorObserver extends pf.j_2 implements of.l_2 {
                 textView.setVisibility(androidx.navigation.w_2.F(false, true));
                 ViewUtils.setTextColor(textView, z0.a_2.b(editText.getContext(), R.color.colorTextDefault));
             }
-            return df.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         pf.i_2.m("binding");
         throw null;

@@ -43,6 +43,6 @@ public final class RegisterResultObserver extends pf.j_2 implements of.l_2 {
                 this.fragment.showWarning(androidx.navigation.w_2.d0(exception));
             }
         }
-        return df.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

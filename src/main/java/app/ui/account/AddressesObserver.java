@@ -2,7 +2,7 @@ package app.ui.account;
 
 import app.user.UserAddress;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

@@ -9,7 +9,7 @@ import br.com.syvavio.ui.user.account.UserUpdateAccountActivity;
 import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity;
 import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

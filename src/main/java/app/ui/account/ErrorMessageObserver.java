@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

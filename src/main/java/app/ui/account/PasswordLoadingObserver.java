@@ -2,7 +2,7 @@ package app.ui.account;
 
 import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

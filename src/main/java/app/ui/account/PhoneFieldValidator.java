@@ -10,7 +10,7 @@ import app.views.ViewUtils;
 import br.com.syvavio.app.R;
 import br.com.syvavio.ui.user.account.UserUpdateAccountActivity;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

@@ -2,7 +2,7 @@ package app.ui.account;
 
 import app.response.ApiDefaultResponse;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

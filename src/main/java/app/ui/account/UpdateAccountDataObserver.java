@@ -11,7 +11,7 @@ import app.util.DigitPatterns;
 
 import br.com.syvavio.ui.user.account.UserUpdateAccountActivity;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

@@ -6,7 +6,7 @@ import app.response.ApiDefaultResponse;
 
 import br.com.syvavio.ui.user.account.UserUpdateAccountActivity;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

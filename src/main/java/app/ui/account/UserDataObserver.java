@@ -7,7 +7,7 @@ import app.util.DigitPatterns;
 import app.util.DocumentValidator;
 import app.viewmodels.UserSettingsViewModel;
 
-import df.Unit;
+import kotlin.Unit;
 
 import of.Function1;
 

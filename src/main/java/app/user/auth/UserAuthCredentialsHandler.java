@@ -6,7 +6,7 @@ import br.com.syvavio.ui.user.auth.UserAuthActivity;
 
 import app.user.User;
 import app.viewmodels.UserAuthViewModel;
-import df.u_2;
+import kotlin.Unit;
 import of.l_2;
 import resource.ApiResource;
 
@@ -50,7 +50,7 @@ public final class UserAuthCredentialsHandler extends pf.j_2 implements l_2 {
                 activity.showErrorMessage(w_2.d0(exception));
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserAuthCredentialsHandler(UserAuthActivity activity) {

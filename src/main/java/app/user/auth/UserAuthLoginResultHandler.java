@@ -7,7 +7,7 @@ import br.com.syvavio.ui.user.auth.UserAuthActivity;
 import app.enums.LoadState;
 import app.user.User;
 import app.viewmodels.UserAuthViewModel;
-import df.u_2;
+import kotlin.Unit;
 import of.l_2;
 import resource.ApiResource;
 
@@ -72,7 +72,7 @@ public final class UserAuthLoginResultHandler extends pf.j_2 implements of.Funct
             default:
                 break;
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserAuthLoginResultHandler(UserAuthActivity activity) {

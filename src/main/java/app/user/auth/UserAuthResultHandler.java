@@ -5,7 +5,7 @@ import androidx.navigation.w_2;
 import br.com.syvavio.ui.user.auth.UserAuthActivity;
 
 import app.user.User;
-import df.u_2;
+import kotlin.Unit;
 import of.l_2;
 import resource.ApiResource;
 
@@ -41,7 +41,7 @@ public final class UserAuthResultHandler extends pf.j_2 implements l_2 {
                 activity.showErrorMessage(w_2.d0(exception));
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserAuthResultHandler(UserAuthActivity activity) {

@@ -2,18 +2,18 @@ package app.user.auth;
 
 import br.com.syvavio.ui.user.auth.UserAuthActivity;
 
-import df.u_2;
+import kotlin.Unit;
 
 /**
  * Retry action for the account-data error dialog; it repeats the account fetch.
  */
-public final class UserAuthRetryAction extends pf.j_2 implements of.a_2 {
+public final class UserAuthRetryAction extends pf.j_2 implements kotlin.jvm.functions.Function0 {
     public final UserAuthActivity activity;
 
     @Override
     public final Object invoke() {
         this.activity.getViewModel().fetchUserAccountData();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserAuthRetryAction(UserAuthActivity activity) {

@@ -7,7 +7,7 @@ import br.com.syvavio.ui.user.auth.UserAuthActivity;
 import app.enums.LoadState;
 import app.user.User;
 import app.viewmodels.UserAuthViewModel;
-import df.u_2;
+import kotlin.Unit;
 import of.l_2;
 import resource.ApiResource;
 
@@ -58,7 +58,7 @@ public final class UserAuthSuccessHandler extends pf.j_2 implements l_2 {
             default:
                 break;
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserAuthSuccessHandler(UserAuthActivity activity) {

@@ -4,7 +4,7 @@ import androidx.navigation.w_2;
 
 import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity;
 
-import df.u_2;
+import kotlin.Unit;
 import of.l_2;
 import resource.ApiResource;
 
@@ -37,7 +37,7 @@ public final class VerificationCodeResultHandler extends pf.j_2 implements of.Fu
                 }
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public VerificationCodeResultHandler(UserAuthVerificationCodeActivity activity) {

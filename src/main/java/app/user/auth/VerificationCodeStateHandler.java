@@ -8,7 +8,7 @@ import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity;
 
 import app.bindings.VerificationCodeBinding;
 import app.util.ViewExtensions;
-import df.u_2;
+import kotlin.Unit;
 import of.l_2;
 import resource.ApiResource;
 
@@ -51,7 +51,7 @@ public final class VerificationCodeStateHandler extends pf.j_2 implements of.Fun
                 }
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public VerificationCodeStateHandler(UserAuthVerificationCodeActivity activity) {
