@@ -7,7 +7,7 @@ import app.inject.b_2;
 import kotlin.jvm.functions.Function0;
 
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ContextResolver extends j_2 implements Function0 {
     public final b_2 registry;
@@ -22,6 +22,6 @@ public final class ContextResolver extends j_2 implements Function0 {
      */
     @Override
     public Object invoke() {
-        return registry.b(null, x_2.a(Context.class), null);
+        return registry.b(null, Reflection.getOrCreateKotlinClass(Context.class), null);
     }
 }

@@ -14,6 +14,7 @@ import pf.j_2;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class LWRxApiDefinition extends j_2 implements p_2 {
 
@@ -32,10 +33,10 @@ public final class LWRxApiDefinition extends j_2 implements p_2 {
         ApiConfig.Companion companion = ApiConfig.Companion;
         // Takes the Gson registered by GsonDefinition, unlike ShopApiDefinition, which makes its
         // own.
-        Gson gson = (Gson) $this$single.b(null, pf.x_2.a(Gson.class), null);
+        Gson gson = (Gson) $this$single.b(null, Reflection.getOrCreateKotlinClass(Gson.class), null);
         // The x_2 is looked up the same way as in ShopApiDefinition.
-        OkHttpClient okClient = (OkHttpClient) $this$single.b(null, pf.x_2.a(OkHttpClient.class), null);
-        String apiURL = (String) $this$single.b(null, pf.x_2.a(String.class), new kj.b_2("ApiURL"));
+        OkHttpClient okClient = (OkHttpClient) $this$single.b(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
+        String apiURL = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiURL"));
         companion.getClass();
         i_2.f("gson", gson);
         i_2.f("okClient", okClient);

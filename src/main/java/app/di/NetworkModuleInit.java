@@ -13,7 +13,7 @@ import of.l_2;
 
 import pf.i_2;
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class NetworkModuleInit extends j_2 implements l_2 {
 
@@ -30,7 +30,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
         NetworkUtilDefinition networkUtilDefinition = NetworkUtilDefinition.INSTANCE;
         // The first argument is null for every definition here, so each one is told apart only by
         // its class.
-        ej.a_2 networkUtilDef = new ej.a_2<>(null, x_2.a(NetworkChecker.class));
+        ej.a_2 networkUtilDef = new ej.a_2<>(null, Reflection.getOrCreateKotlinClass(NetworkChecker.class));
         networkUtilDef.b(networkUtilDefinition);
         networkUtilDef.c(1);
         ej.b_2 options = networkUtilDef.d;
@@ -42,7 +42,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
         // call c(1), copy c and d into its options, then add it to a.
         $this$module.a.add(networkUtilDef);
         ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
-        ej.a_2 configDef = new ej.a_2<>(null, x_2.a(ContentPreferences.class));
+        ej.a_2 configDef = new ej.a_2<>(null, Reflection.getOrCreateKotlinClass(ContentPreferences.class));
         configDef.b(configDefinition);
         configDef.c(1);
         ej.b_2 options2 = configDef.d;
@@ -50,7 +50,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
         options2.b = $this$module.d;
         $this$module.a.add(configDef);
         GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
-        ej.a_2 gsonDef = new ej.a_2<>(null, x_2.a(Gson.class));
+        ej.a_2 gsonDef = new ej.a_2<>(null, Reflection.getOrCreateKotlinClass(Gson.class));
         gsonDef.b(gsonDefinition);
         gsonDef.c(1);
         ej.b_2 options3 = gsonDef.d;
@@ -58,7 +58,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
         options3.b = $this$module.d;
         $this$module.a.add(gsonDef);
         OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
-        ej.a_2 okHttpDef = new ej.a_2<>(null, x_2.a(okhttp3.OkHttpClient.class));
+        ej.a_2 okHttpDef = new ej.a_2<>(null, Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class));
         okHttpDef.b(okHttpClientDefinition);
         okHttpDef.c(1);
         ej.b_2 options4 = okHttpDef.d;
@@ -66,7 +66,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
         options4.b = $this$module.d;
         $this$module.a.add(okHttpDef);
         ShopApiDefinition shopApiDefinition = ShopApiDefinition.INSTANCE;
-        ej.a_2 shopApiDef = new ej.a_2<>(null, x_2.a(ShopApi.class));
+        ej.a_2 shopApiDef = new ej.a_2<>(null, Reflection.getOrCreateKotlinClass(ShopApi.class));
         shopApiDef.b(shopApiDefinition);
         shopApiDef.c(1);
         ej.b_2 options5 = shopApiDef.d;
@@ -74,7 +74,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
         options5.b = $this$module.d;
         $this$module.a.add(shopApiDef);
         LWRxApiDefinition lwrxApiDefinition = LWRxApiDefinition.INSTANCE;
-        ej.a_2 lwrxDef = new ej.a_2<>(null, x_2.a(ContentCache.class));
+        ej.a_2 lwrxDef = new ej.a_2<>(null, Reflection.getOrCreateKotlinClass(ContentCache.class));
         lwrxDef.b(lwrxApiDefinition);
         lwrxDef.c(1);
         ej.b_2 options6 = lwrxDef.d;

@@ -16,7 +16,7 @@ import of.p_2;
 
 import pf.i_2;
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class OkHttpClientDefinition extends j_2 implements p_2 {
 
@@ -35,15 +35,15 @@ public final class OkHttpClientDefinition extends j_2 implements p_2 {
         ApiConfig.Companion companion = ApiConfig.Companion;
         // Values of the same type are told apart only by these qualifier strings, so each must
         // match exactly. A null Boolean throws when it is unboxed.
-        boolean brandedApp = (Boolean) $this$single.b(null, x_2.a(Boolean.class), new kj.b_2("AppSyvavio"));
-        boolean contentDebugEnabled = (Boolean) $this$single.b(null, x_2.a(Boolean.class), new kj.b_2("ApiContentDebugEnabled"));
-        UserPrefs userDataPref = (UserPrefs) $this$single.b(null, x_2.a(UserPrefs.class), null);
-        ApplicationPrefs appDataPref = (ApplicationPrefs) $this$single.b(null, x_2.a(ApplicationPrefs.class), null);
-        NetworkChecker networkUtil = (NetworkChecker) $this$single.b(null, x_2.a(NetworkChecker.class), null);
-        String apiAuth = (String) $this$single.b(null, x_2.a(String.class), new kj.b_2("ApiAuthorization"));
-        String storeId = (String) $this$single.b(null, x_2.a(String.class), new kj.b_2("ApiStoreId"));
-        String userAgent = (String) $this$single.b(null, x_2.a(String.class), new kj.b_2("ApiUserAgent"));
-        String salesChannelCode = (String) $this$single.b(null, x_2.a(String.class), new kj.b_2("ApiSalesChannelCode"));
+        boolean brandedApp = (Boolean) $this$single.b(null, Reflection.getOrCreateKotlinClass(Boolean.class), new kj.b_2("AppSyvavio"));
+        boolean contentDebugEnabled = (Boolean) $this$single.b(null, Reflection.getOrCreateKotlinClass(Boolean.class), new kj.b_2("ApiContentDebugEnabled"));
+        UserPrefs userDataPref = (UserPrefs) $this$single.b(null, Reflection.getOrCreateKotlinClass(UserPrefs.class), null);
+        ApplicationPrefs appDataPref = (ApplicationPrefs) $this$single.b(null, Reflection.getOrCreateKotlinClass(ApplicationPrefs.class), null);
+        NetworkChecker networkUtil = (NetworkChecker) $this$single.b(null, Reflection.getOrCreateKotlinClass(NetworkChecker.class), null);
+        String apiAuth = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiAuthorization"));
+        String storeId = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiStoreId"));
+        String userAgent = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiUserAgent"));
+        String salesChannelCode = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiSalesChannelCode"));
         companion.getClass();
         i_2.f("userDataPref", userDataPref);
         i_2.f("appDataPref", appDataPref);

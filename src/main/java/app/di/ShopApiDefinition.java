@@ -15,6 +15,7 @@ import pf.j_2;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShopApiDefinition extends j_2 implements p_2 {
 
@@ -31,10 +32,10 @@ public final class ShopApiDefinition extends j_2 implements p_2 {
         i_2.f("$this$single", $this$single);
         i_2.f("it", it);
         ApiConfig.Companion companion = ApiConfig.Companion;
-        OkHttpClient okClient = (OkHttpClient) $this$single.b(null, pf.x_2.a(OkHttpClient.class), null);
+        OkHttpClient okClient = (OkHttpClient) $this$single.b(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
         // This uses the same "ApiURL" qualifier as LWRxApiDefinition, so both interfaces share one
         // base address.
-        String apiURL = (String) $this$single.b(null, pf.x_2.a(String.class), new kj.b_2("ApiURL"));
+        String apiURL = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiURL"));
         companion.getClass();
         i_2.f("okClient", okClient);
         i_2.f("apiURL", apiURL);

@@ -7,6 +7,7 @@ import app.service.SessionStore;
 import app.service.StoreApi;
 
 import app.viewmodels.CatalogViewModel;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddressDetailViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final AddressDetailViewModelFactory INSTANCE = new AddressDetailViewModelFactory();
@@ -14,7 +15,7 @@ public final class AddressDetailViewModelFactory extends pf.j_2 implements of.p_
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new CatalogViewModel((OrderApi) scope.b(null, pf.x_2.a(OrderApi.class), null), (StoreApi) scope.b(null, pf.x_2.a(StoreApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+        return new CatalogViewModel((OrderApi) scope.b(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (StoreApi) scope.b(null, Reflection.getOrCreateKotlinClass(StoreApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 
     public AddressDetailViewModelFactory() {

@@ -7,6 +7,7 @@ import app.service.HealthApi;
 import app.service.SessionStore;
 
 import app.viewmodels.ClubViewModel;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddressEditViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final AddressEditViewModelFactory INSTANCE = new AddressEditViewModelFactory();
@@ -14,7 +15,7 @@ public final class AddressEditViewModelFactory extends pf.j_2 implements of.p_2 
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new ClubViewModel((ClubApi) scope.b(null, pf.x_2.a(ClubApi.class), null), (HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+        return new ClubViewModel((ClubApi) scope.b(null, Reflection.getOrCreateKotlinClass(ClubApi.class), null), (HealthApi) scope.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 
     public AddressEditViewModelFactory() {

@@ -9,6 +9,7 @@ import app.service.HealthApi;
 import app.service.SessionStore;
 
 import app.viewmodels.UserWishlistVm;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddressFormViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final AddressFormViewModelFactory INSTANCE = new AddressFormViewModelFactory();
@@ -16,7 +17,7 @@ public final class AddressFormViewModelFactory extends pf.j_2 implements of.p_2 
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new UserWishlistVm((AddressApi) scope.b(null, pf.x_2.a(AddressApi.class), null), (CheckoutApi) scope.b(null, pf.x_2.a(CheckoutApi.class), null), (HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+        return new UserWishlistVm((AddressApi) scope.b(null, Reflection.getOrCreateKotlinClass(AddressApi.class), null), (CheckoutApi) scope.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (HealthApi) scope.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 
     public AddressFormViewModelFactory() {

@@ -7,6 +7,7 @@ import app.service.HealthApi;
 import app.service.SessionStore;
 
 import app.viewmodels.UserOrdersVm;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddressSearchViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final AddressSearchViewModelFactory INSTANCE = new AddressSearchViewModelFactory();
@@ -14,7 +15,7 @@ public final class AddressSearchViewModelFactory extends pf.j_2 implements of.p_
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new UserOrdersVm((HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (CheckoutApi) scope.b(null, pf.x_2.a(CheckoutApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+        return new UserOrdersVm((HealthApi) scope.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (CheckoutApi) scope.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 
     public AddressSearchViewModelFactory() {

@@ -7,6 +7,7 @@ import app.service.ProductApi;
 import app.service.SessionStore;
 
 import app.viewmodels.HomeViewModel;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddressSelectionViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final AddressSelectionViewModelFactory INSTANCE = new AddressSelectionViewModelFactory();
@@ -14,7 +15,7 @@ public final class AddressSelectionViewModelFactory extends pf.j_2 implements of
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new HomeViewModel((ProductApi) scope.b(null, pf.x_2.a(ProductApi.class), null), (HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+        return new HomeViewModel((ProductApi) scope.b(null, Reflection.getOrCreateKotlinClass(ProductApi.class), null), (HealthApi) scope.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 
     public AddressSelectionViewModelFactory() {

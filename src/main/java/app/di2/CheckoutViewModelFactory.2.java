@@ -13,6 +13,7 @@ import app.service.ProductApi;
 import app.service.SessionStore;
 
 import app.viewmodels.HomeVm;
+import kotlin.jvm.internal.Reflection;
 
 final class HomeVmFactory extends pf.j_2 implements of.p_2 {
     public static final HomeVmFactory INSTANCE = new HomeVmFactory();
@@ -20,7 +21,7 @@ final class HomeVmFactory extends pf.j_2 implements of.p_2 {
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new HomeVm((ProductApi) scope.b(null, pf.x_2.a(ProductApi.class), null), (HealthApi) scope.b(null, pf.x_2.a(HealthApi.class), null), (ClientApi) scope.b(null, pf.x_2.a(ClientApi.class), null), (CheckoutApi) scope.b(null, pf.x_2.a(CheckoutApi.class), null), (OrderApi) scope.b(null, pf.x_2.a(OrderApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+        return new HomeVm((ProductApi) scope.b(null, Reflection.getOrCreateKotlinClass(ProductApi.class), null), (HealthApi) scope.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (ClientApi) scope.b(null, Reflection.getOrCreateKotlinClass(ClientApi.class), null), (CheckoutApi) scope.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (OrderApi) scope.b(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 
     public HomeVmFactory() {

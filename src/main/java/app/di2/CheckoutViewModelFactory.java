@@ -3,6 +3,7 @@ package app.di2;
 import app.service.AccountApi;
 import app.service.SessionStore;
 import app.viewmodels.CheckoutViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CheckoutViewModel from AccountApi and SessionStore. It needs fewer dependencies than
@@ -22,6 +23,6 @@ public final class CheckoutViewModelFactory extends pf.j_2 implements of.p_2 {
         pf.i_2.f("$this$viewModel", $this$viewModel);
         pf.i_2.f("it", it);
         // Lookups run in constructor order. Swapping them requires swapping the casts as well.
-        return new CheckoutViewModel((AccountApi) $this$viewModel.b(null, pf.x_2.a(AccountApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new CheckoutViewModel((AccountApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

@@ -5,6 +5,7 @@ import app.service.CheckoutApi;
 import app.service.HealthApi;
 import app.service.SessionStore;
 import app.viewmodels.CheckoutVm;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CheckoutVm from four dependencies looked up by class.
@@ -24,6 +25,6 @@ public final class CheckoutVmFactory extends pf.j_2 implements of.p_2 {
         pf.i_2.f("it", it);
         // Argument order must match CheckoutVm's constructor. Each cast throws ClassCastException
         // if b returns another type.
-        return new CheckoutVm((AccountApi) $this$viewModel.b(null, pf.x_2.a(AccountApi.class), null), (CheckoutApi) $this$viewModel.b(null, pf.x_2.a(CheckoutApi.class), null), (HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new CheckoutVm((AccountApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountApi.class), null), (CheckoutApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

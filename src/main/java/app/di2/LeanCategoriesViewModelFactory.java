@@ -2,6 +2,7 @@ package app.di2;
 
 import app.service.StoreApi;
 import app.viewmodels.LeanCategoriesVm;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LeanCategoriesVm from the category navigation repository.
@@ -16,6 +17,6 @@ public final class LeanCategoriesViewModelFactory extends pf.j_2 implements of.p
     @Override
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
-        return new LeanCategoriesVm((StoreApi) $this$viewModel.b(null, pf.x_2.a(StoreApi.class), null));
+        return new LeanCategoriesVm((StoreApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(StoreApi.class), null));
     }
 }

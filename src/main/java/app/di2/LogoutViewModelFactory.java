@@ -3,6 +3,7 @@ package app.di2;
 import app.service.HealthApi;
 import app.service.SessionStore;
 import app.viewmodels.UserAuthVerificationCodeVm;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UserAuthVerificationCodeVm from HealthApi and SessionStore, each looked up by class.
@@ -22,6 +23,6 @@ public final class LogoutViewModelFactory extends pf.j_2 implements of.p_2 {
         pf.i_2.f("it", it);
         // The argument order must match UserAuthVerificationCodeVm's constructor. Each cast throws if b
         // returns another type.
-        return new UserAuthVerificationCodeVm((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new UserAuthVerificationCodeVm((HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

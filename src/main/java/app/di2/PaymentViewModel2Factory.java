@@ -6,6 +6,7 @@ import app.service.HealthApi;
 import app.service.SessionStore;
 import app.service.ShippingApi;
 import app.viewmodels.PaymentViewModel2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PaymentViewModel2 from five dependencies, in the same order PaymentViewModelFactory uses.
@@ -25,6 +26,6 @@ public final class PaymentViewModel2Factory extends pf.j_2 implements of.p_2 {
         pf.i_2.f("it", it);
         // ShippingApi is resolved first because it is the constructor's first parameter. Each cast
         // throws if b returns another type.
-        return new PaymentViewModel2((ShippingApi) $this$viewModel.b(null, pf.x_2.a(ShippingApi.class), null), (AccountApi) $this$viewModel.b(null, pf.x_2.a(AccountApi.class), null), (CheckoutApi) $this$viewModel.b(null, pf.x_2.a(CheckoutApi.class), null), (HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new PaymentViewModel2((ShippingApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ShippingApi.class), null), (AccountApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountApi.class), null), (CheckoutApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

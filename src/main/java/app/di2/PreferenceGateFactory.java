@@ -2,6 +2,7 @@ package app.di2;
 
 import app.service.SessionStore;
 import app.preferences.PreferenceGate;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PreferenceGate from SessionStore and a Boolean.
@@ -21,6 +22,6 @@ public final class PreferenceGateFactory extends pf.j_2 implements of.p_2 {
         pf.i_2.f("it", it);
         // This is the only lookup here with a non-null third argument. booleanValue throws
         // NullPointerException if that lookup returns null.
-        return new PreferenceGate((SessionStore) $this$single.b(null, pf.x_2.a(SessionStore.class), null), ((Boolean) $this$single.b(null, pf.x_2.a(Boolean.class), new kj.b_2("AppSyvavio"))).booleanValue());
+        return new PreferenceGate((SessionStore) $this$single.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null), ((Boolean) $this$single.b(null, Reflection.getOrCreateKotlinClass(Boolean.class), new kj.b_2("AppSyvavio"))).booleanValue());
     }
 }

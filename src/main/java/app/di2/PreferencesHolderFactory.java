@@ -2,6 +2,7 @@ package app.di2;
 
 import app.service.SessionStore;
 import app.preferences.PreferencesHolder;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PreferencesHolder from SessionStore alone.
@@ -21,6 +22,6 @@ public final class PreferencesHolderFactory extends pf.j_2 implements of.p_2 {
         pf.i_2.f("it", it);
         // The cast throws ClassCastException if the SessionStore lookup returns an object of
         // another type.
-        return new PreferencesHolder((SessionStore) $this$single.b(null, pf.x_2.a(SessionStore.class), null));
+        return new PreferencesHolder((SessionStore) $this$single.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

@@ -3,6 +3,7 @@ package app.di2;
 import app.service.ClientApi;
 import app.service.SessionStore;
 import app.viewmodels.ProductViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ProductViewModel (the product reviews) from the product repository and the session looked up by class.
@@ -17,6 +18,6 @@ public final class ProductViewModelFactory extends pf.j_2 implements of.p_2 {
     @Override
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
-        return new ProductViewModel((ClientApi) $this$viewModel.b(null, pf.x_2.a(ClientApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new ProductViewModel((ClientApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ClientApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

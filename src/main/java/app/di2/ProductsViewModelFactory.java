@@ -6,6 +6,7 @@ import app.service.ClientApi;
 import app.service.OrderApi;
 import app.service.SessionStore;
 import app.viewmodels.ProductsViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ProductsViewModel from the same five dependencies as ProductVm.
@@ -20,6 +21,6 @@ public final class ProductsViewModelFactory extends pf.j_2 implements of.p_2 {
     @Override
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
-        return new ProductsViewModel((ClientApi) $this$viewModel.b(null, pf.x_2.a(ClientApi.class), null), (AddressApi) $this$viewModel.b(null, pf.x_2.a(AddressApi.class), null), (CheckoutApi) $this$viewModel.b(null, pf.x_2.a(CheckoutApi.class), null), (OrderApi) $this$viewModel.b(null, pf.x_2.a(OrderApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new ProductsViewModel((ClientApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ClientApi.class), null), (AddressApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(AddressApi.class), null), (CheckoutApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (OrderApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

@@ -5,6 +5,7 @@ import app.service.OrderApi;
 import app.service.SessionStore;
 
 import app.viewmodels.HotsiteViewModel;
+import kotlin.jvm.internal.Reflection;
 
 public final class SearchHistoryViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final SearchHistoryViewModelFactory INSTANCE = new SearchHistoryViewModelFactory();
@@ -12,7 +13,7 @@ public final class SearchHistoryViewModelFactory extends pf.j_2 implements of.p_
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new HotsiteViewModel((OrderApi) scope.b(null, pf.x_2.a(OrderApi.class), null), (SessionStore) scope.b(null, pf.x_2.a(SessionStore.class), null));
+        return new HotsiteViewModel((OrderApi) scope.b(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 
     public SearchHistoryViewModelFactory() {

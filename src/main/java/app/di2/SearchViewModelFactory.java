@@ -3,6 +3,7 @@ package app.di2;
 import app.service.OrderApi;
 
 import app.viewmodels.SearchViewModel;
+import kotlin.jvm.internal.Reflection;
 
 public final class SearchViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
@@ -10,7 +11,7 @@ public final class SearchViewModelFactory extends pf.j_2 implements of.p_2 {
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new SearchViewModel((OrderApi) scope.b(null, pf.x_2.a(OrderApi.class), null));
+        return new SearchViewModel((OrderApi) scope.b(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null));
     }
 
     public SearchViewModelFactory() {

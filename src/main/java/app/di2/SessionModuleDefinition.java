@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.preferences.PreferenceGate;
 import app.preferences.PreferencesHolder;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers PreferenceGate and PreferencesHolder into the module's list. Each uses c(1) where the
@@ -20,7 +21,7 @@ public final class SessionModuleDefinition extends pf.j_2 implements of.l_2 {
     public final Object i(Object receiver) {
         ij.a_2 module = (ij.a_2) receiver;
         pf.i_2.f("$this$module", module);
-        ej.a_2 bd = new ej.a_2(null, pf.x_2.a(PreferenceGate.class));
+        ej.a_2 bd = new ej.a_2(null, Reflection.getOrCreateKotlinClass(PreferenceGate.class));
         bd.b(PreferenceGateFactory.INSTANCE);
         bd.c(1);
         ej.b_2 options = bd.d;
@@ -33,7 +34,7 @@ public final class SessionModuleDefinition extends pf.j_2 implements of.l_2 {
         // Unlike the view-model entries, neither entry here is passed to be.a_2.Q after being
         // appended.
         list.add(bd);
-        ej.a_2 bd2 = new ej.a_2(null, pf.x_2.a(PreferencesHolder.class));
+        ej.a_2 bd2 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(PreferencesHolder.class));
         bd2.b(PreferencesHolderFactory.INSTANCE);
         bd2.c(1);
         ej.b_2 options2 = bd2.d;

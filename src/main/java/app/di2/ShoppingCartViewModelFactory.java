@@ -6,6 +6,7 @@ import app.service.HealthApi;
 import app.service.SessionStore;
 import app.service.StoreApi;
 import app.viewmodels.ShoppingCartViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ShoppingCartViewModel from five dependencies, each looked up by class with null in the
@@ -26,6 +27,6 @@ public final class ShoppingCartViewModelFactory extends pf.j_2 implements of.p_2
         pf.i_2.f("it", it);
         // The lookups run left to right in constructor order. An added dependency needs a matching
         // constructor position and cast.
-        return new ShoppingCartViewModel((ClubApi) $this$viewModel.b(null, pf.x_2.a(ClubApi.class), null), (CheckoutApi) $this$viewModel.b(null, pf.x_2.a(CheckoutApi.class), null), (StoreApi) $this$viewModel.b(null, pf.x_2.a(StoreApi.class), null), (HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new ShoppingCartViewModel((ClubApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ClubApi.class), null), (CheckoutApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (StoreApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(StoreApi.class), null), (HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

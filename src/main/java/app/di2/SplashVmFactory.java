@@ -4,6 +4,7 @@ import app.service.HealthApi;
 import app.service.ProfileApi;
 import app.service.SessionStore;
 import app.viewmodels.SplashVm;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SplashVm from HealthApi, SessionStore and ProfileApi.
@@ -23,6 +24,6 @@ public final class SplashVmFactory extends pf.j_2 implements of.p_2 {
         pf.i_2.f("it", it);
         // ProfileApi comes last here, unlike the two-argument factories. It must stay third to
         // match the constructor.
-        return new SplashVm((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null), (ProfileApi) $this$viewModel.b(null, pf.x_2.a(ProfileApi.class), null));
+        return new SplashVm((HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null), (ProfileApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ProfileApi.class), null));
     }
 }

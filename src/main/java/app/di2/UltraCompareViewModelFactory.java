@@ -2,6 +2,7 @@ package app.di2;
 
 import app.service.StoreApi;
 import app.viewmodels.UltraCompareViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UltraCompareViewModel from the store navigation repository looked up by class.
@@ -16,6 +17,6 @@ public final class UltraCompareViewModelFactory extends pf.j_2 implements of.p_2
     @Override
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
-        return new UltraCompareViewModel((StoreApi) $this$viewModel.b(null, pf.x_2.a(StoreApi.class), null));
+        return new UltraCompareViewModel((StoreApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(StoreApi.class), null));
     }
 }

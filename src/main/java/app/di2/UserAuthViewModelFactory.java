@@ -3,6 +3,7 @@ package app.di2;
 import app.service.HealthApi;
 import app.service.SessionStore;
 import app.viewmodels.UserAuthViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UserAuthViewModel from HealthApi and SessionStore, each looked up by class.
@@ -21,6 +22,6 @@ public final class UserAuthViewModelFactory extends pf.j_2 implements of.p_2 {
         pf.i_2.f("$this$viewModel", $this$viewModel);
         pf.i_2.f("it", it);
         // HealthApi must come first and SessionStore second, to match the constructor.
-        return new UserAuthViewModel((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new UserAuthViewModel((HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

@@ -3,6 +3,7 @@ package app.di2;
 import app.service.StoreApi;
 
 import app.viewmodels.NavigationViewModel;
+import kotlin.jvm.internal.Reflection;
 
 public final class UserProfileViewModelFactory extends pf.j_2 implements of.p_2 {
     public static final UserProfileViewModelFactory INSTANCE = new UserProfileViewModelFactory();
@@ -10,7 +11,7 @@ public final class UserProfileViewModelFactory extends pf.j_2 implements of.p_2 
     @Override
     public final Object p(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
-        return new NavigationViewModel((StoreApi) scope.b(null, pf.x_2.a(StoreApi.class), null));
+        return new NavigationViewModel((StoreApi) scope.b(null, Reflection.getOrCreateKotlinClass(StoreApi.class), null));
     }
 
     public UserProfileViewModelFactory() {

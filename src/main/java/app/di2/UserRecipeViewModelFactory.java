@@ -4,6 +4,7 @@ import app.service.HealthApi;
 import app.service.ClientApi;
 import app.service.SessionStore;
 import app.viewmodels.UserRecipeViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UserRecipeViewModel from HealthApi, ClientApi and SessionStore, each looked up by class.
@@ -21,6 +22,6 @@ public final class UserRecipeViewModelFactory extends pf.j_2 implements of.p_2 {
         jj.a_2 it = (jj.a_2) parameters;
         pf.i_2.f("$this$viewModel", $this$viewModel);
         pf.i_2.f("it", it);
-        return new UserRecipeViewModel((HealthApi) $this$viewModel.b(null, pf.x_2.a(HealthApi.class), null), (ClientApi) $this$viewModel.b(null, pf.x_2.a(ClientApi.class), null), (SessionStore) $this$viewModel.b(null, pf.x_2.a(SessionStore.class), null));
+        return new UserRecipeViewModel((HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (ClientApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ClientApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }
 }

@@ -33,6 +33,7 @@ import app.viewmodels.UserRecipeViewModel;
 import app.viewmodels.UserRegisterVm;
 import app.viewmodels.UserSettingsViewModel;
 import app.viewmodels.UserWishlistVm;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A single shared instance holds all view-model registrations. The 1 passed to super matches the
@@ -55,7 +56,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         // Each of the 29 blocks below repeats one pattern. It keys an entry by a view-model class,
         // attaches a factory, calls c(2), copies the module's c and d into the entry's options,
         // appends it, then passes it to be.a_2.Q.
-        ej.a_2 bd = new ej.a_2(null, pf.x_2.a(SplashVm.class));
+        ej.a_2 bd = new ej.a_2(null, Reflection.getOrCreateKotlinClass(SplashVm.class));
         bd.b(SplashVmFactory.INSTANCE);
         // Every view-model entry uses 2 here. The session entries use 1.
         bd.c(2);
@@ -78,9 +79,9 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         // Each entry is passed here only after it has been appended to module.a. Every block keeps
         // that order.
         be.a_2.Q(bd);
-        // The entry's key comes from the class given to pf.x_2.a, not from the factory attached on
+        // The entry's key comes from the class given to Reflection.getOrCreateKotlinClass, not from the factory attached on
         // the next line.
-        ej.a_2 bd2 = new ej.a_2(null, pf.x_2.a(HomeViewModel.class));
+        ej.a_2 bd2 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         bd2.b(AddressSelectionViewModelFactory.INSTANCE);
         bd2.c(2);
         ej.b_2 options2 = bd2.d;
@@ -88,7 +89,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options2.b = override;
         list.add(bd2);
         be.a_2.Q(bd2);
-        ej.a_2 bd3 = new ej.a_2(null, pf.x_2.a(HomeVm.class));
+        ej.a_2 bd3 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(HomeVm.class));
         bd3.b(HomeVmFactory.INSTANCE);
         bd3.c(2);
         ej.b_2 options3 = bd3.d;
@@ -96,7 +97,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options3.b = override;
         list.add(bd3);
         be.a_2.Q(bd3);
-        ej.a_2 bd4 = new ej.a_2(null, pf.x_2.a(NavigationViewModel.class));
+        ej.a_2 bd4 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(NavigationViewModel.class));
         bd4.b(UserProfileViewModelFactory.INSTANCE);
         bd4.c(2);
         ej.b_2 options4 = bd4.d;
@@ -104,7 +105,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options4.b = override;
         list.add(bd4);
         be.a_2.Q(bd4);
-        ej.a_2 bd5 = new ej.a_2(null, pf.x_2.a(HotsiteViewModel.class));
+        ej.a_2 bd5 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(HotsiteViewModel.class));
         bd5.b(SearchHistoryViewModelFactory.INSTANCE);
         bd5.c(2);
         ej.b_2 options5 = bd5.d;
@@ -112,7 +113,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options5.b = override;
         list.add(bd5);
         be.a_2.Q(bd5);
-        ej.a_2 bd6 = new ej.a_2(null, pf.x_2.a(CatalogViewModel.class));
+        ej.a_2 bd6 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(CatalogViewModel.class));
         bd6.b(AddressDetailViewModelFactory.INSTANCE);
         bd6.c(2);
         ej.b_2 options6 = bd6.d;
@@ -120,7 +121,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options6.b = override;
         list.add(bd6);
         be.a_2.Q(bd6);
-        ej.a_2 bd7 = new ej.a_2(null, pf.x_2.a(LinxFilterViewModel.class));
+        ej.a_2 bd7 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(LinxFilterViewModel.class));
         bd7.b(FilterViewModelFactory.INSTANCE);
         bd7.c(2);
         ej.b_2 options7 = bd7.d;
@@ -128,7 +129,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options7.b = override;
         list.add(bd7);
         be.a_2.Q(bd7);
-        ej.a_2 bd8 = new ej.a_2(null, pf.x_2.a(LeanCategoriesVm.class));
+        ej.a_2 bd8 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(LeanCategoriesVm.class));
         bd8.b(LeanCategoriesViewModelFactory.INSTANCE);
         bd8.c(2);
         ej.b_2 options8 = bd8.d;
@@ -136,7 +137,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options8.b = override;
         list.add(bd8);
         be.a_2.Q(bd8);
-        ej.a_2 bd9 = new ej.a_2(null, pf.x_2.a(ProductVm.class));
+        ej.a_2 bd9 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(ProductVm.class));
         bd9.b(ProductVmFactory.INSTANCE);
         bd9.c(2);
         ej.b_2 options9 = bd9.d;
@@ -144,7 +145,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options9.b = override;
         list.add(bd9);
         be.a_2.Q(bd9);
-        ej.a_2 bd10 = new ej.a_2(null, pf.x_2.a(UserRecipeViewModel.class));
+        ej.a_2 bd10 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserRecipeViewModel.class));
         bd10.b(UserRecipeViewModelFactory.INSTANCE);
         bd10.c(2);
         ej.b_2 options10 = bd10.d;
@@ -152,7 +153,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options10.b = override;
         list.add(bd10);
         be.a_2.Q(bd10);
-        ej.a_2 bd11 = new ej.a_2(null, pf.x_2.a(ProductViewModel.class));
+        ej.a_2 bd11 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(ProductViewModel.class));
         bd11.b(ProductViewModelFactory.INSTANCE);
         bd11.c(2);
         ej.b_2 options11 = bd11.d;
@@ -160,7 +161,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options11.b = override;
         list.add(bd11);
         be.a_2.Q(bd11);
-        ej.a_2 bd12 = new ej.a_2(null, pf.x_2.a(ProductsViewModel.class));
+        ej.a_2 bd12 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(ProductsViewModel.class));
         bd12.b(ProductsViewModelFactory.INSTANCE);
         bd12.c(2);
         ej.b_2 options12 = bd12.d;
@@ -168,7 +169,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options12.b = override;
         list.add(bd12);
         be.a_2.Q(bd12);
-        ej.a_2 bd13 = new ej.a_2(null, pf.x_2.a(ShoppingCartViewModel.class));
+        ej.a_2 bd13 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(ShoppingCartViewModel.class));
         bd13.b(ShoppingCartViewModelFactory.INSTANCE);
         bd13.c(2);
         ej.b_2 options13 = bd13.d;
@@ -176,7 +177,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options13.b = override;
         list.add(bd13);
         be.a_2.Q(bd13);
-        ej.a_2 bd14 = new ej.a_2(null, pf.x_2.a(CheckoutVm.class));
+        ej.a_2 bd14 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(CheckoutVm.class));
         bd14.b(CheckoutVmFactory.INSTANCE);
         bd14.c(2);
         ej.b_2 options14 = bd14.d;
@@ -184,7 +185,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options14.b = override;
         list.add(bd14);
         be.a_2.Q(bd14);
-        ej.a_2 bd15 = new ej.a_2(null, pf.x_2.a(CheckoutViewModel.class));
+        ej.a_2 bd15 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class));
         bd15.b(CheckoutViewModelFactory.INSTANCE);
         bd15.c(2);
         ej.b_2 options15 = bd15.d;
@@ -192,7 +193,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options15.b = override;
         list.add(bd15);
         be.a_2.Q(bd15);
-        ej.a_2 bd16 = new ej.a_2(null, pf.x_2.a(PaymentViewModel2.class));
+        ej.a_2 bd16 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(PaymentViewModel2.class));
         bd16.b(PaymentViewModel2Factory.INSTANCE);
         bd16.c(2);
         ej.b_2 options16 = bd16.d;
@@ -200,7 +201,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options16.b = override;
         list.add(bd16);
         be.a_2.Q(bd16);
-        ej.a_2 bd17 = new ej.a_2(null, pf.x_2.a(PaymentViewModel.class));
+        ej.a_2 bd17 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(PaymentViewModel.class));
         bd17.b(PaymentViewModelFactory.INSTANCE);
         bd17.c(2);
         ej.b_2 options17 = bd17.d;
@@ -208,7 +209,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options17.b = override;
         list.add(bd17);
         be.a_2.Q(bd17);
-        ej.a_2 bd18 = new ej.a_2(null, pf.x_2.a(UserAuthViewModel.class));
+        ej.a_2 bd18 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserAuthViewModel.class));
         bd18.b(UserAuthViewModelFactory.INSTANCE);
         bd18.c(2);
         ej.b_2 options18 = bd18.d;
@@ -216,7 +217,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options18.b = override;
         list.add(bd18);
         be.a_2.Q(bd18);
-        ej.a_2 bd19 = new ej.a_2(null, pf.x_2.a(UserRegisterVm.class));
+        ej.a_2 bd19 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserRegisterVm.class));
         bd19.b(UserRegisterVmFactory.INSTANCE);
         bd19.c(2);
         ej.b_2 options19 = bd19.d;
@@ -224,7 +225,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options19.b = override;
         list.add(bd19);
         be.a_2.Q(bd19);
-        ej.a_2 bd20 = new ej.a_2(null, pf.x_2.a(UserPasswordLostVm.class));
+        ej.a_2 bd20 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserPasswordLostVm.class));
         bd20.b(UserListViewModelFactory.INSTANCE);
         bd20.c(2);
         ej.b_2 options20 = bd20.d;
@@ -232,7 +233,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options20.b = override;
         list.add(bd20);
         be.a_2.Q(bd20);
-        ej.a_2 bd21 = new ej.a_2(null, pf.x_2.a(UserAuthVerificationCodeVm.class));
+        ej.a_2 bd21 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserAuthVerificationCodeVm.class));
         bd21.b(LogoutViewModelFactory.INSTANCE);
         bd21.c(2);
         ej.b_2 options21 = bd21.d;
@@ -240,7 +241,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options21.b = override;
         list.add(bd21);
         be.a_2.Q(bd21);
-        ej.a_2 bd22 = new ej.a_2(null, pf.x_2.a(UserSettingsViewModel.class));
+        ej.a_2 bd22 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserSettingsViewModel.class));
         bd22.b(UserSettingsViewModelFactory.INSTANCE);
         bd22.c(2);
         ej.b_2 options22 = bd22.d;
@@ -248,7 +249,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options22.b = override;
         list.add(bd22);
         be.a_2.Q(bd22);
-        ej.a_2 bd23 = new ej.a_2(null, pf.x_2.a(ProfileViewModel.class));
+        ej.a_2 bd23 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(ProfileViewModel.class));
         bd23.b(ProfileViewModelFactory.INSTANCE);
         bd23.c(2);
         ej.b_2 options23 = bd23.d;
@@ -256,7 +257,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options23.b = override;
         list.add(bd23);
         be.a_2.Q(bd23);
-        ej.a_2 bd24 = new ej.a_2(null, pf.x_2.a(SessionViewModel.class));
+        ej.a_2 bd24 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(SessionViewModel.class));
         bd24.b(SessionViewModelFactory.INSTANCE);
         bd24.c(2);
         ej.b_2 options24 = bd24.d;
@@ -264,7 +265,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options24.b = override;
         list.add(bd24);
         be.a_2.Q(bd24);
-        ej.a_2 bd25 = new ej.a_2(null, pf.x_2.a(UserAddressVm.class));
+        ej.a_2 bd25 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserAddressVm.class));
         bd25.b(UserAddressVmFactory.INSTANCE);
         bd25.c(2);
         ej.b_2 options25 = bd25.d;
@@ -272,7 +273,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options25.b = override;
         list.add(bd25);
         be.a_2.Q(bd25);
-        ej.a_2 bd26 = new ej.a_2(null, pf.x_2.a(UserOrdersVm.class));
+        ej.a_2 bd26 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserOrdersVm.class));
         bd26.b(AddressSearchViewModelFactory.INSTANCE);
         bd26.c(2);
         ej.b_2 options26 = bd26.d;
@@ -280,7 +281,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options26.b = override;
         list.add(bd26);
         be.a_2.Q(bd26);
-        ej.a_2 bd27 = new ej.a_2(null, pf.x_2.a(UserWishlistVm.class));
+        ej.a_2 bd27 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UserWishlistVm.class));
         bd27.b(AddressFormViewModelFactory.INSTANCE);
         bd27.c(2);
         ej.b_2 options27 = bd27.d;
@@ -288,7 +289,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         options27.b = override;
         list.add(bd27);
         be.a_2.Q(bd27);
-        ej.a_2 bd28 = new ej.a_2(null, pf.x_2.a(ClubDetailsViewModel.class));
+        ej.a_2 bd28 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(ClubDetailsViewModel.class));
         bd28.b(AddressListViewModelFactory.INSTANCE);
         bd28.c(2);
         ej.b_2 options28 = bd28.d;
@@ -298,7 +299,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         be.a_2.Q(bd28);
         // The last block routes its override flag through lastOverride. The result is the same as
         // assigning override directly.
-        ej.a_2 bd29 = new ej.a_2(null, pf.x_2.a(ClubViewModel.class));
+        ej.a_2 bd29 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(ClubViewModel.class));
         bd29.b(AddressEditViewModelFactory.INSTANCE);
         bd29.c(2);
         ej.b_2 options29 = bd29.d;
@@ -310,14 +311,14 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         list.add(bd29);
         be.a_2.Q(bd29);
         // The search and compare screens' view models, which the blocks above leave out.
-        ej.a_2 bd30 = new ej.a_2(null, pf.x_2.a(SearchViewModel.class));
+        ej.a_2 bd30 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
         bd30.b(SearchViewModelFactory.INSTANCE);
         bd30.c(2);
         bd30.d.a = createdAtStart;
         bd30.d.b = override;
         list.add(bd30);
         be.a_2.Q(bd30);
-        ej.a_2 bd31 = new ej.a_2(null, pf.x_2.a(UltraCompareViewModel.class));
+        ej.a_2 bd31 = new ej.a_2(null, Reflection.getOrCreateKotlinClass(UltraCompareViewModel.class));
         bd31.b(UltraCompareViewModelFactory.INSTANCE);
         bd31.c(2);
         bd31.d.a = createdAtStart;

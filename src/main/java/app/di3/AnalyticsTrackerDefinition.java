@@ -11,6 +11,7 @@ import jj.DefinitionParameters;
 import app.inject.Scope;
 import of.Function2;
 import pf.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class AnalyticsTrackerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsTracker> {
 
@@ -23,7 +24,7 @@ public final class AnalyticsTrackerDefinition extends Lambda implements Function
     @Override
     public AnalyticsTracker invoke(Scope scope, DefinitionParameters parameters) {
         // Events go to Firebase Analytics.
-        return new AnalyticsLogger(FirebaseAnalytics.getInstance((Context) scope.b(null, pf.x_2.a(Context.class), null)));
+        return new AnalyticsLogger(FirebaseAnalytics.getInstance((Context) scope.b(null, Reflection.getOrCreateKotlinClass(Context.class), null)));
     }
 
 }

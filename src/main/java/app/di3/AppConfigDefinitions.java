@@ -11,7 +11,7 @@ import app.session.StringQualifier;
 import of.Function1;
 import of.Function2;
 import pf.Lambda;
-import pf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fills a module with the app's configuration values, each a single definition keyed by a string

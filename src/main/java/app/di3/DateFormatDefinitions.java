@@ -12,7 +12,7 @@ import app.inject.Scope;
 import of.Function1;
 import of.Function2;
 import pf.Lambda;
-import pf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers five SimpleDateFormat definitions. All share the same type, so only the qualifier text

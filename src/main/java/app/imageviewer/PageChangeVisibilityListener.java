@@ -2,7 +2,7 @@ package app.imageviewer;
 
 import android.view.View;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import pf.i_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class MetricsReportJob extends Lambda implements Function0 {
 
@@ -42,7 +42,7 @@ public final class MetricsReportJob extends Lambda implements Function0 {
 		String dumpedMetrics = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, AggregatedMetric.class)).toJson(this.metricsList);
 		i_2.e("data", dumpedMetrics);
 		TelemetryService service = this.service;
-		String className = x_2.a(ReportMetricsWorker.class).getQualifiedName();
+		String className = Reflection.getOrCreateKotlinClass(ReportMetricsWorker.class).getQualifiedName();
 		i_2.c(className);
 		int countQueued = service.countQueued(className);
 		// only enqueue while at most 50 report workers are queued

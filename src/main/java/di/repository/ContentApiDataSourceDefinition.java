@@ -13,7 +13,7 @@ import of.Function2;
 
 import pf.Intrinsics;
 import pf.Lambda;
-import pf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LinxApiDataSource, and RepositoryModuleConfig registers it under OrderApi. The class name

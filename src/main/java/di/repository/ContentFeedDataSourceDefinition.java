@@ -11,7 +11,7 @@ import of.Function2;
 
 import pf.Intrinsics;
 import pf.Lambda;
-import pf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ProductApiDataSource, and RepositoryModuleConfig registers it under ClientApi, not

@@ -11,7 +11,7 @@ import of.Function2;
 
 import pf.Intrinsics;
 import pf.Lambda;
-import pf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SidneyClubApiDataSource, and RepositoryModuleConfig registers it under ClubApi. The class name

@@ -10,7 +10,7 @@ import of.Function2;
 
 import pf.Intrinsics;
 import pf.Lambda;
-import pf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PrefsLocalDataSource, and RepositoryModuleConfig registers it under SessionStore. It is

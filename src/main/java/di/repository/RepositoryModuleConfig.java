@@ -21,7 +21,7 @@ import ij.Module;
 
 import pf.Intrinsics;
 import pf.Lambda;
-import pf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import of.Function1;
 

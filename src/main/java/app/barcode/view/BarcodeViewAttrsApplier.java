@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import com.kroegerama.kaiteki.bcode.views.BarcodeView;
 import com.kroegerama.kaiteki.bcode.views.ResultPointView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -4,7 +4,7 @@ import com.kroegerama.kaiteki.bcode.views.BarcodeView;
 
 import capture.CaptureController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 

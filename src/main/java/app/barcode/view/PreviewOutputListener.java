@@ -10,13 +10,13 @@ import androidx.camera.core.Preview;
 
 import com.kroegerama.kaiteki.bcode.views.BarcodeView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import jvminternal.FunctionReference;
 import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import reflection.KClass;
 

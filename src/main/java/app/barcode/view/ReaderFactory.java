@@ -2,7 +2,7 @@ package app.barcode.view;
 
 import com.google.zxing.MultiFormatReader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import com.kroegerama.kaiteki.bcode.views.ResultPointView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.preferences.AnalyticsTracker;
 
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AnalyticsTracker rather than a ClearSale type; getAnalyticsTracker reads the field

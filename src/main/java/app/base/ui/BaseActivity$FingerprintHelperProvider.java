@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.preferences.PreferenceGate;
 
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the PreferenceGate whose brand flag, settings and behavior drive the fingerprint

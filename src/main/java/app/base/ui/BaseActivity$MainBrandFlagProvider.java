@@ -3,7 +3,7 @@ package app.base.ui;
 import android.content.ComponentCallbacks;
 
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Same lookup as the partner-brand provider. Only the qualifier passed in by BaseActivity differs,

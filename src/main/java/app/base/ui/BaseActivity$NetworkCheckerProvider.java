@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.api.NetworkChecker;
 
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the NetworkChecker that showErrorMessage queries to pick between the caller's text and

@@ -3,7 +3,7 @@ package app.base.ui;
 import android.content.ComponentCallbacks;
 
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a Boolean qualified by the given session. BaseActivity passes "AppPauloMendes", which

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.preferences.PreferencesHolder;
 
 import pf.j_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PreferencesHolder, whose application settings onStart reads to show or hide the top

@@ -3,7 +3,7 @@ package app.rangepicker.props;
 import com.jem.rubberpicker.RubberRangePicker;
 
 import pf.k_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Variant 0 maps to endThumbY, any other value to endThumbX.
@@ -24,9 +24,9 @@ public final class EndThumbYProperty extends k_2 {
     public final kotlin.reflect.KDeclarationContainer d() {
         switch (variant) {
             case 0:
-                return x_2.a(RubberRangePicker.class);
+                return Reflection.getOrCreateKotlinClass(RubberRangePicker.class);
             default:
-                return x_2.a(RubberRangePicker.class);
+                return Reflection.getOrCreateKotlinClass(RubberRangePicker.class);
         }
     }
 

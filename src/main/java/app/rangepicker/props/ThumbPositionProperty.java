@@ -3,7 +3,7 @@ package app.rangepicker.props;
 import com.jem.rubberpicker.RubberRangePicker;
 
 import pf.k_2;
-import pf.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Variant 0 maps to startThumbY, 1 to startThumbX, and any other value to endThumbSpringAnimation.
@@ -24,11 +24,11 @@ public final class ThumbPositionProperty extends k_2 {
     public final kotlin.reflect.KDeclarationContainer d() {
         switch (variant) {
             case 0:
-                return x_2.a(RubberRangePicker.class);
+                return Reflection.getOrCreateKotlinClass(RubberRangePicker.class);
             case 1:
-                return x_2.a(RubberRangePicker.class);
+                return Reflection.getOrCreateKotlinClass(RubberRangePicker.class);
             default:
-                return x_2.a(RubberRangePicker.class);
+                return Reflection.getOrCreateKotlinClass(RubberRangePicker.class);
         }
     }
 
