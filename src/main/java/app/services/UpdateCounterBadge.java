@@ -6,7 +6,7 @@ import android.widget.TextView;
 import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the badge only for positive counts, and writes the count as its text.

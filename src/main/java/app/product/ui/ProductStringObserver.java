@@ -3,7 +3,7 @@ package app.product.ui;
 import app.base.ui.BaseFragment;
 import br.com.syvavio.ui.product.ProductFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.Lambda;
 
