@@ -12,7 +12,7 @@ import collections.CollectionHashUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import roulette.RouletteResult;
 
 import fc.b_2;
@@ -263,17 +263,17 @@ public final class CheckoutDetails implements Serializable {
       }
 
       CheckoutDetails _other = (CheckoutDetails) obj;
-      if (!i_2.a(brindes, _other.brindes)) {
+      if (!Intrinsics.areEqual(brindes, _other.brindes)) {
 
          return false;
       }
 
-      if (!i_2.a(codigoCliente, _other.codigoCliente)) {
+      if (!Intrinsics.areEqual(codigoCliente, _other.codigoCliente)) {
 
          return false;
       }
 
-      if (!i_2.a(codigoCupom, _other.codigoCupom)) {
+      if (!Intrinsics.areEqual(codigoCupom, _other.codigoCupom)) {
 
          return false;
       }
@@ -287,22 +287,22 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(descontoCupomTexto, _other.descontoCupomTexto)) {
+      if (!Intrinsics.areEqual(descontoCupomTexto, _other.descontoCupomTexto)) {
 
          return false;
       }
 
-      if (!i_2.a(emailCliente, _other.emailCliente)) {
+      if (!Intrinsics.areEqual(emailCliente, _other.emailCliente)) {
 
          return false;
       }
 
-      if (!i_2.a(endereco, _other.endereco)) {
+      if (!Intrinsics.areEqual(endereco, _other.endereco)) {
 
          return false;
       }
 
-      if (!i_2.a(entrega, _other.entrega)) {
+      if (!Intrinsics.areEqual(entrega, _other.entrega)) {
 
          return false;
       }
@@ -312,17 +312,17 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(fraseRestanteFreteGratis, _other.fraseRestanteFreteGratis)) {
+      if (!Intrinsics.areEqual(fraseRestanteFreteGratis, _other.fraseRestanteFreteGratis)) {
 
          return false;
       }
 
-      if (!i_2.a(frete, _other.frete)) {
+      if (!Intrinsics.areEqual(frete, _other.frete)) {
 
          return false;
       }
 
-      if (!i_2.a(freteTexto, _other.freteTexto)) {
+      if (!Intrinsics.areEqual(freteTexto, _other.freteTexto)) {
 
          return false;
       }
@@ -332,7 +332,7 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(itens, _other.itens)) {
+      if (!Intrinsics.areEqual(itens, _other.itens)) {
 
          return false;
       }
@@ -342,12 +342,12 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(nomeCliente, _other.nomeCliente)) {
+      if (!Intrinsics.areEqual(nomeCliente, _other.nomeCliente)) {
 
          return false;
       }
 
-      if (!i_2.a(opcoesFrete, _other.opcoesFrete)) {
+      if (!Intrinsics.areEqual(opcoesFrete, _other.opcoesFrete)) {
 
          return false;
       }
@@ -362,7 +362,7 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(prazoTexto, _other.prazoTexto)) {
+      if (!Intrinsics.areEqual(prazoTexto, _other.prazoTexto)) {
 
          return false;
       }
@@ -372,7 +372,7 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(saldoClubeSidneyTexto, _other.saldoClubeSidneyTexto)) {
+      if (!Intrinsics.areEqual(saldoClubeSidneyTexto, _other.saldoClubeSidneyTexto)) {
 
          return false;
       }
@@ -382,7 +382,7 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(saldoUtilizadoClubeSidneyTexto, _other.saldoUtilizadoClubeSidneyTexto)) {
+      if (!Intrinsics.areEqual(saldoUtilizadoClubeSidneyTexto, _other.saldoUtilizadoClubeSidneyTexto)) {
 
          return false;
       }
@@ -397,17 +397,17 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(subtotalComDescontoTexto, _other.subtotalComDescontoTexto)) {
+      if (!Intrinsics.areEqual(subtotalComDescontoTexto, _other.subtotalComDescontoTexto)) {
 
          return false;
       }
 
-      if (!i_2.a(subtotalTexto, _other.subtotalTexto)) {
+      if (!Intrinsics.areEqual(subtotalTexto, _other.subtotalTexto)) {
 
          return false;
       }
 
-      if (!i_2.a(tokenTelevendas, _other.tokenTelevendas)) {
+      if (!Intrinsics.areEqual(tokenTelevendas, _other.tokenTelevendas)) {
 
          return false;
       }
@@ -427,22 +427,22 @@ public final class CheckoutDetails implements Serializable {
          return false;
       }
 
-      if (!i_2.a(totalSemFreteTexto, _other.totalSemFreteTexto)) {
+      if (!Intrinsics.areEqual(totalSemFreteTexto, _other.totalSemFreteTexto)) {
 
          return false;
       }
 
-      if (!i_2.a(totalTexto, _other.totalTexto)) {
+      if (!Intrinsics.areEqual(totalTexto, _other.totalTexto)) {
 
          return false;
       }
 
-      if (!i_2.a(transacao, _other.transacao)) {
+      if (!Intrinsics.areEqual(transacao, _other.transacao)) {
 
          return false;
       }
 
-      if (!i_2.a(ultimaParcela, _other.ultimaParcela)) {
+      if (!Intrinsics.areEqual(ultimaParcela, _other.ultimaParcela)) {
 
          return false;
       }
@@ -463,7 +463,7 @@ public final class CheckoutDetails implements Serializable {
       }
 
       // The last field's comparison decides the result directly.
-      return i_2.a(roletaSorte, _other.roletaSorte);
+      return Intrinsics.areEqual(roletaSorte, _other.roletaSorte);
 
    }
 

@@ -5,7 +5,7 @@ import app.cart.ViewStateUtils;
 
 import java.io.Serializable;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fc.b_2;
 
@@ -128,17 +128,17 @@ public final class CheckoutShippingMethod implements Serializable {
       if (this != obj) {
          if (obj instanceof CheckoutShippingMethod) {
             CheckoutShippingMethod _other = (CheckoutShippingMethod) obj;
-            if (i_2.a(codigo, _other.codigo)) {
-               if (i_2.a(dataAtual, _other.dataAtual)) {
-                  if (i_2.a(nome, _other.nome)) {
-                     if (i_2.a(prazoEntrega, _other.prazoEntrega)) {
+            if (Intrinsics.areEqual(codigo, _other.codigo)) {
+               if (Intrinsics.areEqual(dataAtual, _other.dataAtual)) {
+                  if (Intrinsics.areEqual(nome, _other.nome)) {
+                     if (Intrinsics.areEqual(prazoEntrega, _other.prazoEntrega)) {
                         if (prazoEntregaAteEmDias == _other.prazoEntregaAteEmDias) {
                            if (prazoEntregaDeEmDias == _other.prazoEntregaDeEmDias) {
-                              if (i_2.a(valor, _other.valor)) {
+                              if (Intrinsics.areEqual(valor, _other.valor)) {
                                  // Double.compare keeps this consistent with the bit-based hash:
                                  // NaN equals NaN, and 0.0 is not equal to -0.0.
                                  if (Double.compare(valorCobrado, _other.valorCobrado) == 0) {
-                                    return i_2.a(mensagem, _other.mensagem);
+                                    return Intrinsics.areEqual(mensagem, _other.mensagem);
                                  }
 
                                  return false;

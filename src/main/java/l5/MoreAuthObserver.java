@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import of.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 /**
@@ -54,7 +54,7 @@ public final class MoreAuthObserver extends Lambda implements Function1 {
             ClubHeaderBinding clubHeaderBinding = binding.clubHeader;
             binding.clubContainer.setVisibility(w_2.F(loggedIn, true));
             RelativeLayout relativeLayout = (RelativeLayout) clubHeaderBinding.root;
-            Intrinsics.e("headerCarlosClub.layoutHeaderCarlosClub", relativeLayout);
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "headerCarlosClub.layoutHeaderCarlosClub");
             // The club header shows only when the club is enabled and a user is present.
             if (!more.isClubEnabled() || !loggedIn) {
                 showHeader = false;
@@ -72,7 +72,7 @@ public final class MoreAuthObserver extends Lambda implements Function1 {
                 int index = atIndex >= 3 ? 3 : Math.max(atIndex - 1, 0);
                 // Up to three characters of the e-mail stay visible; a shorter local part keeps fewer.
                 String substring = email.substring(0, index);
-                Intrinsics.e("this as java.lang.String…ing(startIndex, endIndex)", substring);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 arrayList.add(substring);
                 // Mask the e-mail with one asterisk per position from the first hidden character up to the '@'
                 if (index < atIndex) {
@@ -87,7 +87,7 @@ public final class MoreAuthObserver extends Lambda implements Function1 {
                     }
                 }
                 String substring2 = email.substring(atIndex);
-                Intrinsics.e("this as java.lang.String).substring(startIndex)", substring2);
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                 arrayList.add(substring2);
                 greetingText.setText("Olá, " + (String) q_2.i2(currentUser.getNomeCompleto(), new String[]{" "}).get(0));
                 maskedNameText.setText(ef.q_2.a2(arrayList, "", null, null, null, 62));
@@ -117,7 +117,7 @@ public final class MoreAuthObserver extends Lambda implements Function1 {
         }
         // Reached only when binding is null; if the call before returns, throw null raises
         // NullPointerException.
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import g5.CartNavigator;
 import g5.NavigationHelper;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ui.BaseFragment;
 
@@ -35,14 +35,14 @@ public final class MoreMenuAccountClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.navigate(this.fragment, R.id.action_mainNavigationMore_to_navigationUserAccount, null, 14);
                 return;
             }
             case 1: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
-                Intrinsics.e("it", view);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // View.VISIBLE is 0, so INVISIBLE or GONE skips the confirmation dialog.
                 if (view.getVisibility() == 0) {
                     visible = true;
@@ -58,7 +58,7 @@ public final class MoreMenuAccountClickListener implements View.OnClickListener 
             }
             default: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Lazy appConfig = AppConfig.config;
                 // The path has no leading slash, so getBaseUrl() must end with one for the address
                 // to be well formed.

@@ -10,7 +10,7 @@ import br.com.syvavio.ui.fenrerix.SCLandingPageActivity;
 
 import g5.NavigationHelper;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 starts the developer details activity, 1 the wishlist, anything else the club landing
@@ -30,19 +30,19 @@ public final class MoreMenuDevClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.startActivity(new Intent(this.fragment.requireContext(), DeveloperDetailsActivity.class));
                 return;
             }
             case 1: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.navigate(this.fragment, R.id.action_mainNavigationMore_to_navigationGraphUserWishlist, null, 14);
                 return;
             }
             default: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 int defaultValue = SCLandingPageActivity.DEFAULT_VALUE;
                 // 9423 travels with the landing page intent; change it only together with whatever
                 // compares against it.

@@ -9,7 +9,7 @@ import br.com.syvavio.ui.more.MoreFragment;
 
 import g5.NavigationHelper;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens a fixed profile address with an ACTION_VIEW intent; every other action opens the
@@ -29,18 +29,18 @@ public final class MoreMenuFacebookClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The address is a literal, so a new profile means editing this string.
                 Uri parse = Uri.parse("https://www.facebook.com/examplepharmacy");
-                Intrinsics.e("parse(this)", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                 intent.setData(parse);
                 this.fragment.startActivity(intent);
                 return;
             }
             default: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.navigate(this.fragment, R.id.action_mainNavigationMore_to_userMedicalRecipesFragment, null, 14);
                 return;
             }

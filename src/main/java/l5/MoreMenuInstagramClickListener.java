@@ -9,7 +9,7 @@ import br.com.syvavio.ui.more.MoreFragment;
 
 import g5.NavigationHelper;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens a fixed profile address with an ACTION_VIEW intent; every other action navigates
@@ -29,18 +29,18 @@ public final class MoreMenuInstagramClickListener implements View.OnClickListene
         switch (this.action) {
             case 0: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The address is a literal, not built from getBaseUrl() like the web view pages.
                 Uri parse = Uri.parse("https://www.instagram.com/examplepharmacy/");
-                Intrinsics.e("parse(this)", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                 intent.setData(parse);
                 this.fragment.startActivity(intent);
                 return;
             }
             default: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.navigate(this.fragment, R.id.action_mainNavigationMore_to_supportFragment, null, 14);
                 return;
             }

@@ -9,7 +9,7 @@ import br.com.syvavio.ui.more.MoreFragment;
 
 import g5.NavigationHelper;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens an external store page, 1 the orders screen, anything else the account details;
@@ -29,25 +29,25 @@ public final class MoreMenuStoreClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The id comes from playStoreIdDelegate at click time, not when the listener is
                 // built.
                 Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + this.fragment.getPlayStoreId());
-                Intrinsics.e("parse(this)", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                 intent.setData(parse);
                 this.fragment.startActivity(intent);
                 return;
             }
             case 1: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.navigate(this.fragment, R.id.action_mainNavigationMore_to_navigationGraphUserOrders, null, 14);
                 return;
             }
             default: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.navigate(this.fragment, R.id.action_mainNavigationMore_to_SCAccountDetailsFragment, null, 14);
                 return;
             }

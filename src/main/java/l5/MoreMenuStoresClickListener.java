@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import g5.CartNavigator;
 import g5.NavigationHelper;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the user account; any other action shows the stores page in the web view.
@@ -31,13 +31,13 @@ public final class MoreMenuStoresClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.navigate(this.fragment, R.id.action_mainNavigationMore_to_navigationUserAccount, null, 14);
                 return;
             }
             default: {
                 int requestNone = MoreFragment.REQUEST_NONE;
-                Intrinsics.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Lazy appConfig = AppConfig.config;
                 // The path has no leading slash, so getBaseUrl() must end with one.
                 CartNavigator.openWebView(this.fragment, AppConfig.getBaseUrl() + "pagina/webview/nossas-lojas");

@@ -2,7 +2,7 @@ package resource;
 
 import app.enums.LoadState;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of a LoadState with optional data, message and exception, plus a status code.
@@ -70,13 +70,13 @@ public final class ApiResource<T> {
         if (status != other.status) {
             return false;
         }
-        if (!i_2.a(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
-        if (!i_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!i_2.a(exception, other.exception)) {
+        if (!Intrinsics.areEqual(exception, other.exception)) {
             return false;
         }
         return statusCode == other.statusCode;

@@ -4,7 +4,7 @@ import app.cart.UiHelpers;
 
 import fc.b_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all eight fields, including codigo and ibge, which have no getters.
@@ -36,7 +36,7 @@ public final class ZipCodeAddress {
             ZipCodeAddress address = (ZipCodeAddress)other;
             // Keep this field list in step with hashCode. A field added to one method but not the
             // other lets equal objects hash differently.
-            if (i_2.a(this.bairro, address.bairro) && i_2.a(this.cidade, address.cidade) && i_2.a(this.codigo, address.codigo) && i_2.a(this.ibge, address.ibge) && i_2.a(this.logradouro, address.logradouro) && i_2.a(this.mensagem, address.mensagem) && this.sucesso == address.sucesso && i_2.a(this.uf, address.uf)) {
+            if (Intrinsics.areEqual(this.bairro, address.bairro) && Intrinsics.areEqual(this.cidade, address.cidade) && Intrinsics.areEqual(this.codigo, address.codigo) && Intrinsics.areEqual(this.ibge, address.ibge) && Intrinsics.areEqual(this.logradouro, address.logradouro) && Intrinsics.areEqual(this.mensagem, address.mensagem) && this.sucesso == address.sucesso && Intrinsics.areEqual(this.uf, address.uf)) {
                return true;
             }
          }

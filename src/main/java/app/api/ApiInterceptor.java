@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.Interceptor.Chain;
 import app.logging.AppLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -32,12 +32,12 @@ public final class ApiInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) throws IOException {
-        Intrinsics.checkNotNullParameter("$apiAuth", apiAuth);
-        Intrinsics.checkNotNullParameter("$appDataPref", appDataPref);
-        Intrinsics.checkNotNullParameter("$apiSalesChannelCode", salesChannelCode);
-        Intrinsics.checkNotNullParameter("$apiStoreId", storeId);
-        Intrinsics.checkNotNullParameter("$userAgent", userAgent);
-        Intrinsics.checkNotNullParameter("$userDataPref", userDataPref);
+        Intrinsics.checkNotNullParameter(apiAuth, "$apiAuth");
+        Intrinsics.checkNotNullParameter(appDataPref, "$appDataPref");
+        Intrinsics.checkNotNullParameter(salesChannelCode, "$apiSalesChannelCode");
+        Intrinsics.checkNotNullParameter(storeId, "$apiStoreId");
+        Intrinsics.checkNotNullParameter(userAgent, "$userAgent");
+        Intrinsics.checkNotNullParameter(userDataPref, "$userDataPref");
         // The original host decides two things: whether headers are skipped and whether the tax
         // header is read.
         Request request = chain.request();

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import pf.i_2;
-
 /**
  * Views of a product showcase row: the row (classifier), its title (argument) and its product
  * list (parent).

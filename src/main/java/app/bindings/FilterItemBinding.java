@@ -14,8 +14,6 @@ import br.com.syvavio.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import pf.i_2;
-
 /**
  * One class for several shapes. kind records which constructor ran: 1 is the inflated filter row,
  * 0 the navigation layout. The casting accessors only work for

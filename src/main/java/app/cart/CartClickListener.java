@@ -14,7 +14,7 @@ import br.com.syvavio.ui.cart.CartFragment;
 import br.com.syvavio.ui.main.MainActivitySyvavio;
 
 import da.a_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 returns to the home screen. Every other type applies credit through the cart view model.
@@ -36,7 +36,7 @@ public final class CartClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int i = CartFragment.DEFAULT_RESULT_CODE;
-                i_2.f("this$0", cartFragment);
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 // Any host that is not a MainActivitySyvavio must be a MainActivityBase. There,
                 // selecting the home tab does the same job, and a null binding ends in an
                 // exception.
@@ -45,7 +45,7 @@ public final class CartClickListener implements View.OnClickListener {
                 } else {
                     MainNavigationBinding mainNavigationBinding = ((MainActivityBase) cartFragment.requireActivity()).binding;
                     if (mainNavigationBinding == null) {
-                        i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainNavigationBinding.bottomNavigation.setSelectedItemId(R.id.mainNavigationHome);
@@ -54,7 +54,7 @@ public final class CartClickListener implements View.OnClickListener {
             }
             default: {
                 int i = CartFragment.DEFAULT_RESULT_CODE;
-                i_2.f("this$0", cartFragment);
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 ShoppingCartViewModel cartViewModel = cartFragment.getCartViewModel();
                 // Calling getClass() on cartViewModel raises NullPointerException right here if
                 // the view model is null.

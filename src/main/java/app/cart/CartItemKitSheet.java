@@ -14,7 +14,7 @@ import app.cart2.ShoppingCartItem;
 import com.maxkeppeler.sheets.core.Sheet;
 import com.maxkeppeler.sheets.core.databinding.SheetsBaseBinding;
 import br.com.syvavio.app.R;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +28,13 @@ public final class CartItemKitSheet extends Sheet {
 
     public CartItemKitSheet(ShoppingCartItem shoppingCart) {
         super();
-        Intrinsics.checkNotNullParameter("cartItem", shoppingCart);
+        Intrinsics.checkNotNullParameter(shoppingCart, "cartItem");
         this.cartItem = shoppingCart;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // If the base sheet has no binding yet, this fails with an uninitialized-property error
@@ -92,7 +92,7 @@ public final class CartItemKitSheet extends Sheet {
                 rvCartKitItems
         );
 
-        Intrinsics.checkNotNullExpressionValue("inflate(LayoutInflater.f…lso { binding = it }.root", d);
+        Intrinsics.checkNotNullExpressionValue(d, "inflate(LayoutInflater.f…lso { binding = it }.root");
         return d;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CartItemHolder;
 import app.cart2.ShoppingCartItem;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class CartKitItemAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof CartKitViewHolder) {
             CartKitViewHolder viewHolder = (CartKitViewHolder) holder;
 
-            Intrinsics.checkNotNullExpressionValue("adapterData[position]", items.get(position));
+            Intrinsics.checkNotNullExpressionValue(items.get(position), "adapterData[position]");
             ShoppingCartItem.CartItemKit cartItem = items.get(position);
 
             CartItemHolder binding = viewHolder.binding;
@@ -39,10 +39,10 @@ public final class CartKitItemAdapter extends RecyclerView.Adapter<RecyclerView.
             imageProduct.setTransitionName(imagem);
 
             Context context = imageProduct.getContext();
-            Intrinsics.checkNotNullExpressionValue("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             f6.e_2 imageLoader = f6.a_2.o0(context);
             Context requestContext = imageProduct.getContext();
-            Intrinsics.checkNotNullExpressionValue("context", requestContext);
+            Intrinsics.checkNotNullExpressionValue(requestContext, "context");
             p6.h_2.a_2 request = new p6.h_2.a_2(requestContext);
             request.c = imagem;
             UiHelpers.loadInto(request, imageProduct, imageLoader);
@@ -65,7 +65,7 @@ public final class CartKitItemAdapter extends RecyclerView.Adapter<RecyclerView.
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CartItemHolder viewBinding = CartItemHolder.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent

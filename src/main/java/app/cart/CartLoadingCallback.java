@@ -4,7 +4,7 @@ import br.com.syvavio.ui.cart.CartFragment;
 
 import app.base.ui.BaseFragment;
 import of.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 public final class CartLoadingCallback extends Lambda implements Function1 {
@@ -13,7 +13,7 @@ public final class CartLoadingCallback extends Lambda implements Function1 {
     @Override
     public final Object i(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.e("showLoading", bool);
+        Intrinsics.checkNotNullExpressionValue(bool, "showLoading");
         BaseFragment baseFragment = this.fragment;
         // A null value fails at booleanValue(). True shows the loading indicator and false hides
         // it.

@@ -27,7 +27,7 @@ import br.com.syvavio.ui.user.password.UserPasswordLostActivity;
 import br.com.syvavio.ui.user.password2.UserPasswordLostActivity2;
 import app.ui.account.AddressesFragment;
 import of.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer that forwards each emitted value to a single callback. The constructor takes
@@ -54,85 +54,85 @@ public final class CartResultObserver implements Observer {
                 // The null check runs on every change, not at construction. A null callback is
                 // therefore accepted by the constructor and only fails when the first value
                 // arrives, with "$tmp0" as the parameter name.
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 1: {
                 int value = CartFragment.DEFAULT_RESULT_CODE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 2: {
                 int value = CartFragment.DEFAULT_RESULT_CODE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 3: {
                 int value = CatalogFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 4: {
                 int value = CategoriesFragment.DEFAULT_ARGUMENT_INDEX;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 5: {
                 int value = CheckoutActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 6: {
                 int value = CheckoutChangeAddressActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 7: {
                 int value = LeanCategoryFiltersActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 8: {
                 int value = LeanCustomFiltersActivity.FILTERS_DATA_REQUEST;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 9: {
                 int value = LinxFiltersActivity.FILTERS_DATA_REQUEST;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 10: {
                 int value = HomeFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 11: {
                 int value = OffersFragment.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 12: {
                 int value = PaymentActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 13: {
                 int value = PaymentConfirmationActivity.defaultCode;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
@@ -140,91 +140,91 @@ public final class CartResultObserver implements Observer {
             // Within each of these groups the cases behave identically.
             case 14: {
                 int value = PaymentConfirmationActivity.defaultCode;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 15: {
                 int value = ProductFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 16: {
                 int value = ProductFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 17: {
                 int value = ProductFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 18: {
                 int value = ProductFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 19: {
                 int value = ProductReviewsActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 20: {
                 int value = ProductWarnMeActivity.NO_REQUEST;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 21: {
                 int value = SCAccountDetailsFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 22: {
                 int value = UltraCompareFragment.INITIAL_POSITION;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 23: {
                 int value = AddressesFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 24: {
                 int value = UserUpdateAccountActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 25: {
                 int value = AddressActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 26: {
                 int value = UserAuthActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 27: {
                 int value = UserAuthVerificationCodeActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 28: {
                 int value = UserPasswordLostActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
@@ -232,7 +232,7 @@ public final class CartResultObserver implements Observer {
             // type above 28.
             default: {
                 int value = UserPasswordLostActivity2.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("$tmp0", callback);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }

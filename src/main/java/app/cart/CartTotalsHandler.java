@@ -5,7 +5,7 @@ import app.bindings.CartFragmentBinding;
 import app.cart2.ShoppingCartShippingCost;
 import app.format.PriceFormat;
 import kotlin.Unit;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import of.Function1;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import br.com.syvavio.ui.cart.CartFragment;
 import app.config.AppConfig;
 import app.util.CartNavigator;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span that opens the free-shipping information page in a web view.
@@ -20,7 +20,7 @@ public final class FreeShippingLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullParameter("widget", view);
+        Intrinsics.checkNotNullParameter(view, "widget");
         kotlin.Lazy instance = AppConfig.instance;
         // No separator is added, so getBaseUrl must end with a slash for the path to join
         // correctly.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindings.ViewModelFactory;
 import app.cart2.ShoppingCartItemGift;
 import br.com.syvavio.app.R;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class GiftItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof GiftViewHolder) {
             GiftViewHolder giftHolder = (GiftViewHolder) holder;
 
-            Intrinsics.checkNotNullExpressionValue("adapterData[position]", items.get(position));
+            Intrinsics.checkNotNullExpressionValue(items.get(position), "adapterData[position]");
             ShoppingCartItemGift cartItem = items.get(position);
 
             String imagemUrl = cartItem.getImagem();
@@ -46,10 +46,10 @@ public final class GiftItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // name.
             imageView.setTransitionName(imagemUrl);
             Context context = imageView.getContext();
-            Intrinsics.checkNotNullExpressionValue("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             f6.e_2 imageLoader = f6.a_2.o0(context);
             Context requestContext = imageView.getContext();
-            Intrinsics.checkNotNullExpressionValue("context", requestContext);
+            Intrinsics.checkNotNullExpressionValue(requestContext, "context");
             // A new request is built on every bind from the image view's context, with the URL as
             // its data, and is enqueued straight into that view.
             p6.h_2.a_2 request = new p6.h_2.a_2(requestContext);
@@ -64,7 +64,7 @@ public final class GiftItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = ViewStateUtils.inflate(
                 parent,

@@ -11,7 +11,7 @@ import app.bindings.SearchBinding2;
 import app.logging.AppLogger;
 import app.response.ApiDefaultResponse;
 import app.search.SuggestionAdapter;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class LiveDataObserver implements Observer {
                 String str = (String) obj;
                 CartFragment cartFragment = (CartFragment) this.owner;
                 int i = CartFragment.DEFAULT_RESULT_CODE;
-                i_2.f("this$0", cartFragment);
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 // A null warning is ignored, so setting the value to null shows nothing.
                 if (str != null) {
                     cartFragment.showWarning(str);
@@ -49,7 +49,7 @@ public final class LiveDataObserver implements Observer {
                 SearchFragment searchFragment = (SearchFragment) this.owner;
                 List suggestions = (List) obj;
                 int i = SearchFragment.ZERO;
-                i_2.f("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // A null list leaves the current suggestions in place. Only an empty list switches
                 // the screen to the empty state.
                 if (suggestions != null) {
@@ -82,11 +82,11 @@ public final class LiveDataObserver implements Observer {
                             if (searchBinding22 != null) {
                                 searchBinding22.emptySuggestionsLayout.setVisibility(0);
                             } else {
-                                i_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            i_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -97,7 +97,7 @@ public final class LiveDataObserver implements Observer {
                 ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
                 UserWishlistFragment userWishlistFragment = (UserWishlistFragment) this.owner;
                 int i = UserWishlistFragment.INITIAL_COUNT;
-                i_2.f("this$0", userWishlistFragment);
+                Intrinsics.checkNotNullParameter(userWishlistFragment, "this$0");
                 // Any non-null response reloads the wishlist, whatever its content. A null
                 // response does nothing.
                 if (apiDefaultResponse != null) {

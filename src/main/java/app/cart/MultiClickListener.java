@@ -68,7 +68,7 @@ import app.viewmodels.ShoppingCartViewModel;
 import app.viewmodels.UserAddressVm;
 import app.viewmodels.UserSettingsViewModel;
 import app.viewmodels.WarnUnavailableProductContinuation;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xi.EventBus;
 import payment.PaymentMethodBillet;
 
@@ -95,13 +95,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Removal is only announced through a CartItemEventRemove; this branch does not
                 // change the cart itself.
                 ShoppingCartItem shoppingCartItem = (ShoppingCartItem) obj;
-                Intrinsics.f("$data", shoppingCartItem);
+                Intrinsics.checkNotNullParameter(shoppingCartItem, "$data");
                 EventBus.b().e(new CartItemEventRemove(shoppingCartItem));
                 break;
             case 1:
                 CartFragment cartFragment = (CartFragment) obj;
                 int i2 = CartFragment.DEFAULT_RESULT_CODE;
-                Intrinsics.f("this$0", cartFragment);
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 ShoppingCartViewModel cartViewModel = cartFragment.getCartViewModel();
                 cartViewModel.getClass();
                 // Same call shape as in case 11: null in the second slot and 3 as the last
@@ -111,28 +111,28 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 CatalogFragment catalogFragment = (CatalogFragment) obj;
                 int i3 = CatalogFragment.DEFAULT_INDEX;
-                Intrinsics.f("this$0", catalogFragment);
+                Intrinsics.checkNotNullParameter(catalogFragment, "this$0");
                 ((MainActivitySyvavio) catalogFragment.requireActivity()).onToolbarNavigationClick();
                 break;
             case 3:
                 CheckoutChangeAddressActivity checkoutChangeAddressActivity = (CheckoutChangeAddressActivity) obj;
                 int i4 = CheckoutChangeAddressActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", checkoutChangeAddressActivity);
+                Intrinsics.checkNotNullParameter(checkoutChangeAddressActivity, "this$0");
                 // There is no fallback for an empty selection; the value is cast and read as a
                 // UserAddress straight away.
                 Object objD = checkoutChangeAddressActivity.getViewModel().mutableSelectedAddressDetail.getValue();
-                Intrinsics.c(objD);
+                Intrinsics.checkNotNull(objD);
                 UserAddress userAddress = (UserAddress) objD;
                 UserAddressVm viewModel = checkoutChangeAddressActivity.getViewModel();
                 String uf = userAddress.getUf();
                 viewModel.getClass();
-                Intrinsics.f("stateUF", uf);
+                Intrinsics.checkNotNullParameter(uf, "stateUF");
                 // The state is stored before the result is set, so it is written even though the
                 // screen finishes right after.
                 viewModel.preferencesRepository.setStateUf(uf);
                 Intent intent = new Intent();
                 Long id = userAddress.getId();
-                Intrinsics.c(id);
+                Intrinsics.checkNotNull(id);
                 // Narrowed to int: an id above 2,147,483,647 wraps, so 2,147,483,648 arrives as
                 // -2,147,483,648.
                 intent.putExtra("ExtraAddressUpdatedID", (int) id.longValue());
@@ -144,7 +144,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4:
                 ActionMessageDialog actionMessageDialog = (ActionMessageDialog) obj;
                 int i5 = ActionMessageDialog.DEFAULT_CODE;
-                Intrinsics.f("this$0", actionMessageDialog);
+                Intrinsics.checkNotNullParameter(actionMessageDialog, "this$0");
                 // Flags are set before dismissal; if C0 is null they still change but no dialog
                 // closes.
                 actionMessageDialog.okClicked = true;
@@ -157,7 +157,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5:
                 CartQuantityDialog cartQuantityDialog = (CartQuantityDialog) obj;
                 int i6 = CartQuantityDialog.DEFAULT_CODE;
-                Intrinsics.f("this$0", cartQuantityDialog);
+                Intrinsics.checkNotNullParameter(cartQuantityDialog, "this$0");
                 // Cleared before the dismiss call, so anything checking it during dismissal
                 // already sees false.
                 cartQuantityDialog.setSubmitOnDismiss(false);
@@ -169,14 +169,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6:
                 OrganizationTypeRecipeSheet organizationTypeRecipeSheet = (OrganizationTypeRecipeSheet) obj;
                 int i7 = OrganizationTypeRecipeSheet.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", organizationTypeRecipeSheet);
+                Intrinsics.checkNotNullParameter(organizationTypeRecipeSheet, "this$0");
                 EventBus.b().e(new OrgTypeRecipeSelectionEvent("CRO"));
                 organizationTypeRecipeSheet.dismiss();
                 break;
             case 7:
                 LeanCustomFiltersActivity leanCustomFiltersActivity = (LeanCustomFiltersActivity) obj;
                 int i8 = LeanCustomFiltersActivity.FILTERS_DATA_REQUEST;
-                Intrinsics.f("this$0", leanCustomFiltersActivity);
+                Intrinsics.checkNotNullParameter(leanCustomFiltersActivity, "this$0");
                 FilterAdapter filterAdapter = leanCustomFiltersActivity.adapter;
                 // With no adapter there is nothing to walk, but the selected-filter list below is
                 // still emptied.
@@ -186,7 +186,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         LeanCategory leanCategory = leanCategoryArgs.selectedCategory;
                         // Every row is expected to carry a selected category; there is no null
                         // branch before its methods are called.
-                        Intrinsics.c(leanCategory);
+                        Intrinsics.checkNotNull(leanCategory);
                         leanCategory.setSelectedOnAdapter(false);
                         leanCategory.setSelected(Boolean.FALSE);
                         List<LeanCategory> list = leanCategory.getFilhos();
@@ -209,7 +209,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int i9 = HomeFragment.DEFAULT_VALUE;
-                Intrinsics.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 HashMap map = new HashMap();
                 // autoFocus was just put as true, so the false branch below never runs for this
                 // click.
@@ -227,7 +227,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 9:
                 InstitutionalFragment institutionalFragment = (InstitutionalFragment) obj;
                 int i10 = InstitutionalFragment.DEFAULT_VALUE;
-                Intrinsics.f("this$0", institutionalFragment);
+                Intrinsics.checkNotNullParameter(institutionalFragment, "this$0");
                 kotlin.Lazy configHolder = AppConfig.instance;
                 // No separator is inserted, so the joined address depends on how the base URL
                 // ends. Case 13 works the same way.
@@ -236,14 +236,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 10:
                 PaymentActivity paymentActivity = (PaymentActivity) obj;
                 int i11 = PaymentActivity.DEFAULT_STATE;
-                Intrinsics.f("this$0", paymentActivity);
-                Intrinsics.e("it", view);
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ViewExtensions.hideKeyboard(view);
                 paymentActivity.getViewModel().setPaymentState(PaymentViewModel2.PaymentState.BilletSelectedState.INSTANCE);
                 PaymentViewModel2 viewModel2 = paymentActivity.getViewModel();
                 String strH = viewModel2.preferencesRepository.getToken();
                 Object objD2 = viewModel2.pixOption.getValue();
-                Intrinsics.c(objD2);
+                Intrinsics.checkNotNull(objD2);
                 // pixOption must hold a PaymentMethodBillet when this button is clicked; any other
                 // value fails this cast.
                 PaymentMethodBillet paymentMethodBillet = (PaymentMethodBillet) objD2;
@@ -254,7 +254,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 11:
                 ProductFragment productFragment = (ProductFragment) obj;
                 int i12 = ProductFragment.DEFAULT_VALUE;
-                Intrinsics.f("this$0", productFragment);
+                Intrinsics.checkNotNullParameter(productFragment, "this$0");
                 // Three outcomes. If not logged in, ProductWarnMeActivity opens with the resolved
                 // SKU. If logged in and registered with a stored user, the request is sent
                 // directly. Any other logged-in state does nothing.
@@ -267,13 +267,13 @@ public final class MultiClickListener implements View.OnClickListener {
                         // the device's default zone and carries no offset.
                         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                         Object objD3 = viewModel3.getResolvedSku();
-                        Intrinsics.c(objD3);
+                        Intrinsics.checkNotNull(objD3);
                         // The SKU picked on the page, else the product's own, as on the logged-out path.
                         String str = (String) objD3;
                         String email = user.getEmail();
                         String nomeCompleto = user.getNomeCompleto();
                         String strFormat = simpleDateFormat.format(new Date());
-                        Intrinsics.e("format(Date())", strFormat);
+                        Intrinsics.checkNotNullExpressionValue(strFormat, "format(Date())");
                         WarnMeAboutProductRequest warnMeAboutProductRequest = new WarnMeAboutProductRequest(strFormat, email, nomeCompleto, str);
                         // The page shows its loading view until the answer comes.
                         viewModel3.loading.postValue(Boolean.TRUE);
@@ -291,20 +291,20 @@ public final class MultiClickListener implements View.OnClickListener {
             case 12:
                 SearchFragment searchFragment = (SearchFragment) obj;
                 int i14 = SearchFragment.ZERO;
-                Intrinsics.f("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 ((MainActivitySyvavio) searchFragment.requireActivity()).onToolbarNavigationClick();
                 break;
             case 13:
                 SupportFragment supportFragment = (SupportFragment) obj;
                 int i15 = SupportFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", supportFragment);
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
                 kotlin.Lazy configHolder2 = AppConfig.instance;
                 CartNavigator.openUrl(supportFragment, AppConfig.getBaseUrl() + "pagina/webview/promocoes");
                 break;
             case 14:
                 UserAccountFragment userAccountFragment = (UserAccountFragment) obj;
                 int i16 = UserAccountFragment.INITIAL_STATE;
-                Intrinsics.f("this$0", userAccountFragment);
+                Intrinsics.checkNotNullParameter(userAccountFragment, "this$0");
                 // Cleared before the launch below, not when it finishes.
                 userAccountFragment.awaitingResult = false;
                 UserSettingsViewModel viewModel4 = userAccountFragment.getViewModel();
@@ -316,7 +316,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 15:
                 UserAddress userAddress2 = (UserAddress) obj;
                 int i17 = AddressListAdapter.AddressViewHolder.VIEW_TYPE;
-                Intrinsics.f("$data", userAddress2);
+                Intrinsics.checkNotNullParameter(userAddress2, "$data");
                 // Deletion is only announced through an AddressEventDelete; this branch removes
                 // nothing itself.
                 EventBus.b().e(new AddressEventDelete(userAddress2));
@@ -324,7 +324,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 16:
                 UserUpdateAccountActivity userUpdateAccountActivity = (UserUpdateAccountActivity) obj;
                 int i18 = UserUpdateAccountActivity.DEFAULT_FLAG;
-                Intrinsics.f("this$0", userUpdateAccountActivity);
+                Intrinsics.checkNotNullParameter(userUpdateAccountActivity, "this$0");
                 // The tag string is the only name this sheet is given; any lookup by tag must use
                 // the same text.
                 new GenderPickerSheet().show(userUpdateAccountActivity.getSupportFragmentManager(), "GenderPickerBottomSheetFragment");
@@ -332,7 +332,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 17:
                 UserAuthVerificationCodeActivity userAuthVerificationCodeActivity = (UserAuthVerificationCodeActivity) obj;
                 int i19 = UserAuthVerificationCodeActivity.DEFAULT_INT;
-                Intrinsics.f("this$0", userAuthVerificationCodeActivity);
+                Intrinsics.checkNotNullParameter(userAuthVerificationCodeActivity, "this$0");
                 UserAuthVerificationCodeVm viewModel5 = userAuthVerificationCodeActivity.getViewModel();
                 viewModel5.getClass();
                 viewModel5.requestCode();
@@ -340,7 +340,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 18:
                 RegisterAddressFragment registerAddressFragment = (RegisterAddressFragment) obj;
                 int i20 = RegisterAddressFragment.defaultFlags;
-                Intrinsics.f("this$0", registerAddressFragment);
+                Intrinsics.checkNotNullParameter(registerAddressFragment, "this$0");
                 // Custom tab opening the postal code lookup page
                 e0.b_2.b_3 tabBuilder = new e0.b_2.b_3();
                 // OR-ing in 0xff000000 forces full alpha, so a translucent colour resource still
@@ -360,7 +360,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     e0.b_2 customTabs = tabBuilder.a();
                     Context contextG02 = registerAddressFragment.requireContext();
                     Uri uri = Uri.parse("http://www.buscacep.correios.com.br/sistemas/buscacep/");
-                    Intrinsics.e("parse(this)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     customTabs.a(contextG02, uri);
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -370,7 +370,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Reached for every id outside 0 to 18, including negative ones.
                 BaseBottomSheet sheetDialog = (BaseBottomSheet) obj;
                 int i21 = BaseBottomSheet.DEFAULT_CODE;
-                Intrinsics.f("this$0", sheetDialog);
+                Intrinsics.checkNotNullParameter(sheetDialog, "this$0");
                 sheetDialog.dismiss();
                 break;
         }

@@ -8,7 +8,7 @@ import app.util.ProcessRunnable;
 import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
 import com.google.firebase.perf.util.Timer;
 import kotlin.jvm.internal.Ref;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xi.EventBus;
 
 /**
@@ -36,8 +36,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 0:
                 Ref.IntRef quantityMinus = (Ref.IntRef) obj;
                 ShoppingCartItem shoppingCartItem = (ShoppingCartItem) obj2;
-                Intrinsics.f("$auxiliarQuantityMinus", quantityMinus);
-                Intrinsics.f("$data", shoppingCartItem);
+                Intrinsics.checkNotNullParameter(quantityMinus, "$auxiliarQuantityMinus");
+                Intrinsics.checkNotNullParameter(shoppingCartItem, "$data");
                 ak.a_2.a("ibtCartItemProductQuantityMinus Click (" + quantityMinus.element + ')');
                 // Uses the counter's value at run time, not at scheduling time, and then cancels
                 // pending DelayedPoster work.
@@ -47,8 +47,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 1:
                 Activity activity = (Activity) obj;
                 kotlin.jvm.functions.Function0 process = (kotlin.jvm.functions.Function0) obj2;
-                Intrinsics.f("$activity", activity);
-                Intrinsics.f("$process", process);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(process, "$process");
                 // Moves the process onto the activity's UI thread, since this runnable itself may
                 // run on another thread.
                 activity.runOnUiThread(new ProcessRunnable(process));

@@ -18,7 +18,7 @@ import app.product.ui.ProductFragmentArgs;
 import app.response.Product;
 import app.telemetry.TaskRunner;
 import app.util.NavigationHelper;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xi.EventBus;
 
 /**
@@ -48,9 +48,9 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Ref.IntRef quantityPlus = (kotlin.jvm.internal.Ref.IntRef) this.data;
                 CartItemHolder cartItemHolder = (CartItemHolder) this.holder;
                 ShoppingCartItem shoppingCartItem = (ShoppingCartItem) this.extraData;
-                Intrinsics.f("$auxiliarQuantityPlus", quantityPlus);
-                Intrinsics.f("$this_apply", cartItemHolder);
-                Intrinsics.f("$data", shoppingCartItem);
+                Intrinsics.checkNotNullParameter(quantityPlus, "$auxiliarQuantityPlus");
+                Intrinsics.checkNotNullParameter(cartItemHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(shoppingCartItem, "$data");
                 // A null maximum means no limit. The check runs before incrementing: with a
                 // maximum of 5, a count of 4 becomes 5, while a count of 5 is refused with the
                 // limit message.
@@ -70,10 +70,10 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 Product product = (Product) this.holder;
                 View view2 = (View) this.extraData;
                 int i6 = ProductCatalogAdapter.ProductCatalogViewHolder.viewType;
-                Intrinsics.f("$this_apply", productGridItemHolder);
-                Intrinsics.f("$productImage", str);
-                Intrinsics.f("$data", product);
-                Intrinsics.f("$this_with", view2);
+                Intrinsics.checkNotNullParameter(productGridItemHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(str, "$productImage");
+                Intrinsics.checkNotNullParameter(product, "$data");
+                Intrinsics.checkNotNullParameter(view2, "$this_with");
                 kotlin.Pair[] sharedElements = new kotlin.Pair[1];
                 ImageView catalogImage = (ImageView) productGridItemHolder.catalogImage;
                 // The image string is both the shared-element name for the catalog image and the

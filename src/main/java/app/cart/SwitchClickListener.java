@@ -52,7 +52,7 @@ import com.maxkeppeler.sheets.core.views.SheetButtonContainer;
 
 import kotlin.jvm.functions.Function0;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xi.EventBus;
 
@@ -89,14 +89,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             // nothing else.
             case 0: {
                 ShoppingCartItem shoppingCartItem = (ShoppingCartItem) target;
-                Intrinsics.f("$data", shoppingCartItem);
+                Intrinsics.checkNotNullParameter(shoppingCartItem, "$data");
                 EventBus.b().e(new CartItemEventShowKit(shoppingCartItem));
                 return;
             }
             case 1: {
                 CartFragmentBinding cartFragmentBinding = (CartFragmentBinding) target;
                 int defaultResultCode = CartFragment.DEFAULT_RESULT_CODE;
-                Intrinsics.f("$this_apply", cartFragmentBinding);
+                Intrinsics.checkNotNullParameter(cartFragmentBinding, "$this_apply");
                 EditText editText = cartFragmentBinding.inputField;
                 // Focus comes first so the keyboard opens for this field, then the cursor moves
                 // past any existing text.
@@ -108,7 +108,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2: {
                 CatalogFragment catalogFragment = (CatalogFragment) target;
                 int defaultIndex = CatalogFragment.DEFAULT_INDEX;
-                Intrinsics.f("this$0", catalogFragment);
+                Intrinsics.checkNotNullParameter(catalogFragment, "this$0");
                 boolean l = catalogFragment.getViewModel().isLinxEnabled();
                 // Starting value, kept only when the view model holds no sort list yet.
                 Collection collection = ef.s_2.t;
@@ -166,21 +166,21 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 3: {
                 CardInstallmentPickerSheet cardInstallmentPickerSheet = (CardInstallmentPickerSheet) target;
                 int defaultCode = CardInstallmentPickerSheet.CLASS_INIT;
-                Intrinsics.f("this$0", cardInstallmentPickerSheet);
+                Intrinsics.checkNotNullParameter(cardInstallmentPickerSheet, "this$0");
                 cardInstallmentPickerSheet.dismiss();
                 return;
             }
             case 4: {
                 PrivacyDialogFragment privacyDialogFragment = (PrivacyDialogFragment) target;
                 int defaultFlags = PrivacyDialogFragment.CLASS_INIT;
-                Intrinsics.f("this$0", privacyDialogFragment);
+                Intrinsics.checkNotNullParameter(privacyDialogFragment, "this$0");
                 privacyDialogFragment.dismiss();
                 return;
             }
             case 5: {
                 OrganizationTypeRecipeSheet organizationTypeRecipeSheet = (OrganizationTypeRecipeSheet) target;
                 int defaultFlags = OrganizationTypeRecipeSheet.CLASS_INIT;
-                Intrinsics.f("this$0", organizationTypeRecipeSheet);
+                Intrinsics.checkNotNullParameter(organizationTypeRecipeSheet, "this$0");
                 // The selection event is posted before the sheet is dismissed.
                 EventBus.b().e(new OrgTypeRecipeSelectionEvent("CRM"));
                 organizationTypeRecipeSheet.dismiss();
@@ -189,7 +189,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 6: {
                 LinxFiltersActivity linxFiltersActivity = (LinxFiltersActivity) target;
                 int defaultCode = LinxFiltersActivity.FILTERS_DATA_REQUEST;
-                Intrinsics.f("this$0", linxFiltersActivity);
+                Intrinsics.checkNotNullParameter(linxFiltersActivity, "this$0");
                 LinxFilterViewModel viewModel = linxFiltersActivity.getViewModel();
                 String str = viewModel.mutableSortKey.getValue();
                 // Without a current sort key there is nothing to toggle.
@@ -201,14 +201,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 7: {
                 HomeFragment homeFragment = (HomeFragment) target;
                 int defaultValue = HomeFragment.DEFAULT_VALUE;
-                Intrinsics.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 NavigationHelper.navigate(homeFragment, R.id.action_mainNavigationHome_to_navigationGraphUserAccount, null, 14);
                 return;
             }
             case 8: {
                 InstitutionalFragment institutionalFragment = (InstitutionalFragment) target;
                 int defaultValue = InstitutionalFragment.DEFAULT_VALUE;
-                Intrinsics.f("this$0", institutionalFragment);
+                Intrinsics.checkNotNullParameter(institutionalFragment, "this$0");
                 kotlin.Lazy appConfig = AppConfig.instance;
                 // The base URL must end with a slash, since the path is appended without one.
                 CartNavigator.openUrl(institutionalFragment, AppConfig.getBaseUrl() + "pagina/webview/quem-somos");
@@ -217,14 +217,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 9: {
                 PaymentConfirmationActivity paymentConfirmationActivity = (PaymentConfirmationActivity) target;
                 int defaultCode = PaymentConfirmationActivity.CLASS_INIT;
-                Intrinsics.f("this$0", paymentConfirmationActivity);
+                Intrinsics.checkNotNullParameter(paymentConfirmationActivity, "this$0");
                 paymentConfirmationActivity.goToSplash();
                 return;
             }
             case 10: {
                 ProductFragment productFragment = (ProductFragment) target;
                 int defaultIndex = ProductFragment.CLASS_INIT;
-                Intrinsics.f("this$0", productFragment);
+                Intrinsics.checkNotNullParameter(productFragment, "this$0");
                 String str = productFragment.productUrl;
                 // The suffix starts with a question mark, so productUrl is expected to carry no
                 // query of its own.
@@ -234,7 +234,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 11: {
                 ProductReviewsActivity productReviewsActivity = (ProductReviewsActivity) target;
                 int defaultZero = ProductReviewsActivity.CLASS_INIT;
-                Intrinsics.f("this$0", productReviewsActivity);
+                Intrinsics.checkNotNullParameter(productReviewsActivity, "this$0");
                 // Logged-in users go straight to the review form; others sign in first, and the
                 // result returns under request code 1001.
                 if (productReviewsActivity.getViewModel().userSession.isLoggedIn()) {
@@ -248,11 +248,11 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 12: {
                 SearchFragment searchFragment = (SearchFragment) target;
                 int zeroValue = SearchFragment.CLASS_INIT;
-                Intrinsics.f("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 SearchBinding2 searchBinding = searchFragment.binding;
                 // If the binding is null this path throws rather than returning quietly.
                 if (searchBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence query = searchBinding.searchInput.getText();
@@ -268,7 +268,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 13: {
                 SCLandingPageActivity sCLandingPageActivity = (SCLandingPageActivity) target;
                 int defaultValue = SCLandingPageActivity.CLASS_INIT;
-                Intrinsics.f("this$0", sCLandingPageActivity);
+                Intrinsics.checkNotNullParameter(sCLandingPageActivity, "this$0");
                 // The result of the terms screen comes back under request code 9423.
                 sCLandingPageActivity.startActivityForResult(new Intent(sCLandingPageActivity, (Class<?>) SCTermsSignUpActivity.class), 9423);
                 return;
@@ -276,7 +276,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 14: {
                 SupportFragment supportFragment = (SupportFragment) target;
                 int defaultFlag = SupportFragment.CLASS_INIT;
-                Intrinsics.f("this$0", supportFragment);
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
                 kotlin.Lazy appConfig = AppConfig.instance;
                 // Same joining rule as the about page: the base URL needs a trailing slash.
                 CartNavigator.openUrl(supportFragment, AppConfig.getBaseUrl() + "pagina/webview/sobre-frete-gratis");
@@ -285,14 +285,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 15: {
                 UserAddress userAddress = (UserAddress) target;
                 int viewType = AddressListAdapter.AddressViewHolder.VIEW_TYPE;
-                Intrinsics.f("$data", userAddress);
+                Intrinsics.checkNotNullParameter(userAddress, "$data");
                 EventBus.b().e(new AddressEventMarkAsDefault(userAddress));
                 return;
             }
             case 16: {
                 AddressActivityBinding addressActivityBinding = (AddressActivityBinding) target;
                 int defaultId = AddressActivity.DEFAULT_ID;
-                Intrinsics.f("$this_apply", addressActivityBinding);
+                Intrinsics.checkNotNullParameter(addressActivityBinding, "$this_apply");
                 // The new state is the inverse of the clicked view's state, not of toggleView's
                 // own current state.
                 boolean selected = !v.isSelected();
@@ -302,7 +302,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 17: {
                 UserAuthVerificationCodeActivity userAuthVerificationCodeActivity = (UserAuthVerificationCodeActivity) target;
                 int defaultInt = UserAuthVerificationCodeActivity.CLASS_INIT;
-                Intrinsics.f("this$0", userAuthVerificationCodeActivity);
+                Intrinsics.checkNotNullParameter(userAuthVerificationCodeActivity, "this$0");
                 UserAuthVerificationCodeVm viewModel = userAuthVerificationCodeActivity.getViewModel();
                 // Dereferences viewModel so a null fails here, before the coroutine is launched.
                 viewModel.getClass();
@@ -313,10 +313,10 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 18: {
                 UserSendRecipeActivity userSendRecipeActivity = (UserSendRecipeActivity) target;
                 int defaultInt = UserSendRecipeActivity.CLASS_INIT;
-                Intrinsics.f("this$0", userSendRecipeActivity);
+                Intrinsics.checkNotNullParameter(userSendRecipeActivity, "this$0");
                 SendRecipeBinding sendRecipeBinding = userSendRecipeActivity.binding;
                 if (sendRecipeBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Resets the screen to its empty state: the stored image path is cleared first,
@@ -338,7 +338,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Any kind outside 0 to 18 lands here; target must be a Function0, which is
                 // invoked with no arguments.
                 Function0 function0 = (Function0) target;
-                Intrinsics.f("$btnListener", function0);
+                Intrinsics.checkNotNullParameter(function0, "$btnListener");
                 function0.invoke();
                 return;
             }

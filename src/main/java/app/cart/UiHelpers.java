@@ -14,7 +14,7 @@ import com.google.firebase.installations.FirebaseInstallations;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiHelpers extends app.util.CollectionHashUtils implements ComponentFactory<Object>
 {
@@ -29,7 +29,7 @@ public final class UiHelpers extends app.util.CollectionHashUtils implements Com
      */
     public static String buildWithCapacity(int capacity, String prefix, String value) {
         String str = new StringBuilder(capacity).append(prefix).toString();
-        i_2.e(value, str);
+        Intrinsics.checkNotNullExpressionValue(str, value);
         return str;
     }
 
@@ -58,14 +58,13 @@ public final class UiHelpers extends app.util.CollectionHashUtils implements Com
      */
     public static void throwIfNull(String name, int value) {
         if (value == 0) {
-            NullPointerException npe = new NullPointerException(i_2.i(name));
-            i_2.j(i_2.class.getName(), npe);
+            NullPointerException npe = new NullPointerException(name + " must not be null");
             throw npe;
         }
     }
 
     public static void setSelectedAndText(String value, String name, EditText editText, boolean selected, TextView textView, String text) {
-        i_2.f(value, name);
+        Intrinsics.checkNotNullParameter(name, value);
         editText.setSelected(selected);
         textView.setText(text);
     }

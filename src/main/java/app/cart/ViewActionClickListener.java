@@ -39,7 +39,7 @@ import br.com.syvavio.ui.user.wishlist.UserWishlistFragment;
 import com.karumi.dexter.Dexter;
 
 import kotlin.Lazy;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import xi.b_2;
 
 /**
@@ -68,7 +68,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 0: {
                 CartFragment cartFragment = (CartFragment) target;
                 int i = CartFragment.DEFAULT_RESULT_CODE;
-                i_2.f("this$0", cartFragment);
+                Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 // Checkout needs a signed-in user. Otherwise the login screen opens with request
                 // code 1001, and checkout is neither tracked nor started.
                 if (!cartFragment.getCartViewModel().preferencesRepository.isLoggedIn()) {
@@ -94,7 +94,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 1: {
                 GenderPickerSheet genderPickerSheet = (GenderPickerSheet) target;
                 int i = GenderPickerSheet.DEFAULT_FLAGS;
-                i_2.f("this$0", genderPickerSheet);
+                Intrinsics.checkNotNullParameter(genderPickerSheet, "this$0");
                 b_2.b().e(new GenderSelectionEvent("Outros"));
                 genderPickerSheet.dismiss();
                 return;
@@ -102,14 +102,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 2: {
                 OrganizationTypeRecipeSheet organizationTypeRecipeSheet = (OrganizationTypeRecipeSheet) target;
                 int i = OrganizationTypeRecipeSheet.DEFAULT_FLAGS;
-                i_2.f("this$0", organizationTypeRecipeSheet);
+                Intrinsics.checkNotNullParameter(organizationTypeRecipeSheet, "this$0");
                 organizationTypeRecipeSheet.dismiss();
                 return;
             }
             case 3: {
                 RecipeImageSelectorSheet recipeImageSelectorSheet = (RecipeImageSelectorSheet) target;
                 int i = RecipeImageSelectorSheet.DEFAULT_FLAGS;
-                i_2.f("this$0", recipeImageSelectorSheet);
+                Intrinsics.checkNotNullParameter(recipeImageSelectorSheet, "this$0");
                 // With no listener attached, the document choice is dropped, but the sheet still
                 // closes.
                 RecipeImageSelectorSheet.RecipeSourceListener recipeSourceListener = recipeImageSelectorSheet.listener;
@@ -122,19 +122,19 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 4: {
                 HomeFragment homeFragment = (HomeFragment) target;
                 int i = HomeFragment.DEFAULT_VALUE;
-                i_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 NavigationHelper.navigate(homeFragment, R.id.action_mainNavigationHome_to_navigationGraphUserAccount, null, 14);
                 return;
             }
             case 5: {
                 PaymentConfirmationActivity paymentConfirmationActivity = (PaymentConfirmationActivity) target;
                 int i = PaymentConfirmationActivity.defaultCode;
-                i_2.f("this$0", paymentConfirmationActivity);
+                Intrinsics.checkNotNullParameter(paymentConfirmationActivity, "this$0");
                 // A null transactionId always ends this branch with an exception, so the tracking
                 // screen never opens without an id.
                 String str = paymentConfirmationActivity.transactionId;
                 if (str == null) {
-                    i_2.m("orderNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
                     throw null;
                 }
                 Intent intent = new Intent(paymentConfirmationActivity, UserOrderTrackingDetailsActivity.class);
@@ -147,7 +147,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 6: {
                 ProductFragment productFragment = (ProductFragment) target;
                 int i = ProductFragment.DEFAULT_POSITION;
-                i_2.f("this$0", productFragment);
+                Intrinsics.checkNotNullParameter(productFragment, "this$0");
                 ProductVm viewModel = productFragment.getViewModel();
                 // A null cart limit becomes -1, which means no upper bound. With limit 5, quantity
                 // 5 shows the error and stays at 5, while quantity 4 becomes 5.
@@ -160,7 +160,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Object currentQuantity = defaultQuantity.getValue();
                 // The default quantity must already hold a value, because it is unboxed right
                 // after.
-                i_2.c(currentQuantity);
+                Intrinsics.checkNotNull(currentQuantity);
                 int intValue2 = ((Number) currentQuantity).intValue();
                 MutableLiveData skuError = viewModel.mutableSkuError;
                 if (intValue != -1 && intValue2 + 1 > intValue) {
@@ -176,7 +176,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 7: {
                 ProductReviewsActivity productReviewsActivity = (ProductReviewsActivity) target;
                 int i = ProductReviewsActivity.DEFAULT_ZERO;
-                i_2.f("this$0", productReviewsActivity);
+                Intrinsics.checkNotNullParameter(productReviewsActivity, "this$0");
                 // Only signed-in users may write a review. Others go to login with request code
                 // 1001, the same code the cart branch uses.
                 if (productReviewsActivity.getViewModel().userSession.isLoggedIn()) {
@@ -190,14 +190,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 8: {
                 SCAccountDetailsFragment sCAccountDetailsFragment = (SCAccountDetailsFragment) target;
                 int i = SCAccountDetailsFragment.INITIAL_VALUE;
-                i_2.f("this$0", sCAccountDetailsFragment);
+                Intrinsics.checkNotNullParameter(sCAccountDetailsFragment, "this$0");
                 NavigationHelper.navigate(sCAccountDetailsFragment, R.id.action_SCAccountDetailsFragment_to_SCTermsFragment, null, 14);
                 return;
             }
             case 9: {
                 SupportFragment supportFragment = (SupportFragment) target;
                 int i = SupportFragment.DEFAULT_FLAG;
-                i_2.f("this$0", supportFragment);
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
                 Lazy configInstance = AppConfig.instance;
                 // The path is joined by plain concatenation, so getBaseUrl() must end with '/'.
                 CartNavigator.openUrl(supportFragment, AppConfig.getBaseUrl() + "pagina/webview/duvidas-sobre-a-minha-entrega");
@@ -206,14 +206,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 10: {
                 AddressActivity addressActivity = (AddressActivity) target;
                 int i = AddressActivity.DEFAULT_ID;
-                i_2.f("this$0", addressActivity);
+                Intrinsics.checkNotNullParameter(addressActivity, "this$0");
                 new AddressStatePickerSheet().show(addressActivity.getSupportFragmentManager(), "");
                 return;
             }
             case 11: {
                 UserAuthActivity userAuthActivity = (UserAuthActivity) target;
                 int i = UserAuthActivity.DEFAULT_VALUE;
-                i_2.f("this$0", userAuthActivity);
+                Intrinsics.checkNotNullParameter(userAuthActivity, "this$0");
                 // Request code 1002 marks the registration result for this activity.
                 userAuthActivity.startActivityForResult(new Intent(userAuthActivity, UserRegisterActivity.class), 1002);
                 return;
@@ -221,7 +221,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 12: {
                 UserOrderTrackingDetailsActivity userOrderTrackingDetailsActivity = (UserOrderTrackingDetailsActivity) target;
                 int i = UserOrderTrackingDetailsActivity.DEFAULT_CODE;
-                i_2.f("this$0", userOrderTrackingDetailsActivity);
+                Intrinsics.checkNotNullParameter(userOrderTrackingDetailsActivity, "this$0");
                 // This only shows the confirmation dialog. Nothing is reordered until the user
                 // answers it.
                 BaseActivity.showContextualMessage(userOrderTrackingDetailsActivity, "Atenção!", "1. Um novo pedido será gerado com os itens deste pedido.\n\n2. A quantidade dos itens podem variar de acordo com a disponibilidade.\n\n3. Os preços dos itens podem sofrer alterações desde a última compra.\n\n4. Esta ação NÃO cancela o pedido atual.\n\nDeseja realmente continuar?", true, false, "Agora Não", "Sim", 1035, false, 136);
@@ -230,7 +230,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 13: {
                 UserSendRecipeActivity userSendRecipeActivity = (UserSendRecipeActivity) target;
                 int i = UserSendRecipeActivity.DEFAULT_INT;
-                i_2.f("this$0", userSendRecipeActivity);
+                Intrinsics.checkNotNullParameter(userSendRecipeActivity, "this$0");
                 // Camera and storage permissions are asked for in one check, and
                 // RecipePermissionListener handles the outcome.
                 Dexter.withActivity(userSendRecipeActivity).withPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE").withListener(new RecipePermissionListener(userSendRecipeActivity)).check();
@@ -239,7 +239,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             default: {
                 UserWishlistFragment userWishlistFragment = (UserWishlistFragment) target;
                 int i = UserWishlistFragment.INITIAL_COUNT;
-                i_2.f("this$0", userWishlistFragment);
+                Intrinsics.checkNotNullParameter(userWishlistFragment, "this$0");
                 // The host activity must be a MainActivitySyvavio, because the cast on the next
                 // line throws for any other host.
                 w_2.I(userWishlistFragment).navigateUp();

@@ -1,5 +1,6 @@
 package app.cart;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
@@ -204,14 +205,13 @@ public final class ViewStateUtils extends app.util.CollectionHashUtils implement
 
     public static void postFailure(ApiResource failure, androidx.lifecycle.MutableLiveData liveData) {
         Throwable error = failure.getException();
-        pf.i_2.c(error);
+        Intrinsics.checkNotNull(error);
         liveData.postValue(ErrorMessagesKt.toErrorMessage(error));
     }
 
     public static void checkNotZero(String name, int value) {
         if (value == 0) {
-            NullPointerException e = new NullPointerException(pf.i_2.i(name));
-            pf.i_2.j(pf.i_2.class.getName(), e);
+            NullPointerException e = new NullPointerException(name + " must not be null");
             throw e;
         }
     }
@@ -221,7 +221,7 @@ public final class ViewStateUtils extends app.util.CollectionHashUtils implement
      */
     public static boolean requireFlag(Flags.Reader reader, int key, String name) {
         Boolean flag = reader.get(key);
-        pf.i_2.e(name, flag);
+        Intrinsics.checkNotNullExpressionValue(flag, name);
         return flag;
     }
 
@@ -289,13 +289,13 @@ public final class ViewStateUtils extends app.util.CollectionHashUtils implement
     public void bindImage(ImageView imageView, Object obj) {
         // obj must be a ProductImage, or this throws ClassCastException.
         ProductImage imageItem = (ProductImage) obj;
-        pf.i_2.e("view", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "view");
         String url = imageItem.getLarge();
         Context context = imageView.getContext();
-        pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         Loader loader = Loaders.get(context);
         Context requestContext = imageView.getContext();
-        pf.i_2.e("context", requestContext);
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         LoadRequest.RequestBuilder builder = new LoadRequest.RequestBuilder(requestContext);
         builder.data = url;
         ImageRequests.load(builder, imageView, loader);

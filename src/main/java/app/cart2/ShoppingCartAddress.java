@@ -1,6 +1,6 @@
 package app.cart2;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonKey;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
@@ -160,7 +160,7 @@ public final class ShoppingCartAddress implements Serializable {
 		ShoppingCartAddress shoppingCartAddress = (ShoppingCartAddress) obj;
 		// Any field added to this chain must also be added to hashCode, or equal objects could
 		// hash differently.
-		if (!Equality.areEqual(this.neighborhood, shoppingCartAddress.neighborhood) || !Equality.areEqual(this.city, shoppingCartAddress.city) || !Equality.areEqual(this.postalCode, shoppingCartAddress.postalCode) || !Equality.areEqual(this.postBox, shoppingCartAddress.postBox) || !Equality.areEqual(this.complement, shoppingCartAddress.complement) || !Equality.areEqual(this.description, shoppingCartAddress.description) || this.id != shoppingCartAddress.id || this.incomplete != shoppingCartAddress.incomplete || !Equality.areEqual(this.street, shoppingCartAddress.street) || !Equality.areEqual(this.number, shoppingCartAddress.number) || !Equality.areEqual(this.reference, shoppingCartAddress.reference) || !Equality.areEqual(this.responsible, shoppingCartAddress.responsible) || !Equality.areEqual(this.phone, shoppingCartAddress.phone) || !Equality.areEqual(this.state, shoppingCartAddress.state) || !Equality.areEqual(this.defaultAddress, shoppingCartAddress.defaultAddress) || this.incompleteTest != shoppingCartAddress.incompleteTest) {
+		if (!Intrinsics.areEqual(this.neighborhood, shoppingCartAddress.neighborhood) || !Intrinsics.areEqual(this.city, shoppingCartAddress.city) || !Intrinsics.areEqual(this.postalCode, shoppingCartAddress.postalCode) || !Intrinsics.areEqual(this.postBox, shoppingCartAddress.postBox) || !Intrinsics.areEqual(this.complement, shoppingCartAddress.complement) || !Intrinsics.areEqual(this.description, shoppingCartAddress.description) || this.id != shoppingCartAddress.id || this.incomplete != shoppingCartAddress.incomplete || !Intrinsics.areEqual(this.street, shoppingCartAddress.street) || !Intrinsics.areEqual(this.number, shoppingCartAddress.number) || !Intrinsics.areEqual(this.reference, shoppingCartAddress.reference) || !Intrinsics.areEqual(this.responsible, shoppingCartAddress.responsible) || !Intrinsics.areEqual(this.phone, shoppingCartAddress.phone) || !Intrinsics.areEqual(this.state, shoppingCartAddress.state) || !Intrinsics.areEqual(this.defaultAddress, shoppingCartAddress.defaultAddress) || this.incompleteTest != shoppingCartAddress.incompleteTest) {
             return false;
         }
         return true;

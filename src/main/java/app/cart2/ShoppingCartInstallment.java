@@ -1,6 +1,6 @@
 package app.cart2;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonKey;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
@@ -75,7 +75,7 @@ public final class ShoppingCartInstallment implements Serializable {
 		ShoppingCartInstallment shoppingCartInstallment = (ShoppingCartInstallment) obj;
 		// Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
 		// the bit patterns hashed in hashCode.
-		if (Double.compare(this.desconto, shoppingCartInstallment.desconto) != 0 || !Equality.areEqual(this.descricao, shoppingCartInstallment.descricao) || this.numero != shoppingCartInstallment.numero || Double.compare(this.taxaJuros, shoppingCartInstallment.taxaJuros) != 0 || Double.compare(this.valor, shoppingCartInstallment.valor) != 0 || Double.compare(this.valorJuros, shoppingCartInstallment.valorJuros) != 0 || !Equality.areEqual(this.valorTexto, shoppingCartInstallment.valorTexto)) {
+		if (Double.compare(this.desconto, shoppingCartInstallment.desconto) != 0 || !Intrinsics.areEqual(this.descricao, shoppingCartInstallment.descricao) || this.numero != shoppingCartInstallment.numero || Double.compare(this.taxaJuros, shoppingCartInstallment.taxaJuros) != 0 || Double.compare(this.valor, shoppingCartInstallment.valor) != 0 || Double.compare(this.valorJuros, shoppingCartInstallment.valorJuros) != 0 || !Intrinsics.areEqual(this.valorTexto, shoppingCartInstallment.valorTexto)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.cart2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import util.CollectionHashUtils;
@@ -144,22 +145,22 @@ public final class ShoppingCartShippingCost {
             ShoppingCartShippingCost that = (ShoppingCartShippingCost) other;
             // Fields are checked in the same order as in hashCode. The first mismatch falls
             // through to false.
-            if (pf.i_2.a(this.avisos, that.avisos)) {
-                if (pf.i_2.a(this.campos, that.campos)) {
-                    if (pf.i_2.a(this.codigo, that.codigo)) {
+            if (Intrinsics.areEqual(this.avisos, that.avisos)) {
+                if (Intrinsics.areEqual(this.campos, that.campos)) {
+                    if (Intrinsics.areEqual(this.codigo, that.codigo)) {
                         if (this.contemAvisos == that.contemAvisos) {
                             if (this.contemErros == that.contemErros) {
-                                if (pf.i_2.a(this.data, that.data)) {
-                                    if (pf.i_2.a(this.erros, that.erros)) {
-                                        if (pf.i_2.a(this.id, that.id)) {
-                                            if (pf.i_2.a(this.modalidade, that.modalidade)) {
-                                                if (pf.i_2.a(this.prazoEntrega, that.prazoEntrega)) {
+                                if (Intrinsics.areEqual(this.data, that.data)) {
+                                    if (Intrinsics.areEqual(this.erros, that.erros)) {
+                                        if (Intrinsics.areEqual(this.id, that.id)) {
+                                            if (Intrinsics.areEqual(this.modalidade, that.modalidade)) {
+                                                if (Intrinsics.areEqual(this.prazoEntrega, that.prazoEntrega)) {
                                                     if (this.sucesso == that.sucesso) {
-                                                        if (pf.i_2.a(this.todasMensagens, that.todasMensagens)) {
-                                                            if (pf.i_2.a(this.totalComFrete, that.totalComFrete)) {
-                                                                if (pf.i_2.a(this.trace, that.trace)) {
-                                                                    if (pf.i_2.a(this.ultimaParcela, that.ultimaParcela)) {
-                                                                        if (pf.i_2.a(this.valor, that.valor)) {
+                                                        if (Intrinsics.areEqual(this.todasMensagens, that.todasMensagens)) {
+                                                            if (Intrinsics.areEqual(this.totalComFrete, that.totalComFrete)) {
+                                                                if (Intrinsics.areEqual(this.trace, that.trace)) {
+                                                                    if (Intrinsics.areEqual(this.ultimaParcela, that.ultimaParcela)) {
+                                                                        if (Intrinsics.areEqual(this.valor, that.valor)) {
                                                                             return true;
                                                                         }
                                                                     }

@@ -1,5 +1,6 @@
 package app.cart2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.cart.UiHelpers;
 
 import java.io.Serializable;
@@ -56,12 +57,12 @@ public final class ShoppingCartShippingEstimate implements Serializable {
         // A null argument fails instanceof and returns false.
         if (other instanceof ShoppingCartShippingEstimate) {
             ShoppingCartShippingEstimate that = (ShoppingCartShippingEstimate) other;
-            if (pf.i_2.a(this.agendamento, that.agendamento)) {
-                if (pf.i_2.a(this.codigo, that.codigo)) {
-                    if (pf.i_2.a(this.nome, that.nome)) {
-                        if (pf.i_2.a(this.prazoAteEmDias, that.prazoAteEmDias)) {
-                            if (pf.i_2.a(this.prazoDeEmDias, that.prazoDeEmDias)) {
-                                if (pf.i_2.a(this.prazoDescricao, that.prazoDescricao)) {
+            if (Intrinsics.areEqual(this.agendamento, that.agendamento)) {
+                if (Intrinsics.areEqual(this.codigo, that.codigo)) {
+                    if (Intrinsics.areEqual(this.nome, that.nome)) {
+                        if (Intrinsics.areEqual(this.prazoAteEmDias, that.prazoAteEmDias)) {
+                            if (Intrinsics.areEqual(this.prazoDeEmDias, that.prazoDeEmDias)) {
+                                if (Intrinsics.areEqual(this.prazoDescricao, that.prazoDescricao)) {
                                     return true;
                                 }
                             }

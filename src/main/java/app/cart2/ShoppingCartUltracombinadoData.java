@@ -1,5 +1,6 @@
 package app.cart2;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.CollectionHashUtils;
 
 import java.util.List;
@@ -25,9 +26,9 @@ public final class ShoppingCartUltracombinadoData {
         }
         if (other instanceof ShoppingCartUltracombinadoData) {
             ShoppingCartUltracombinadoData that = (ShoppingCartUltracombinadoData) other;
-            if (pf.i_2.a(this.descontoConcedido, that.descontoConcedido)) {
-                if (pf.i_2.a(this.configuracao, that.configuracao)) {
-                    if (pf.i_2.a(this.quantidadeItens, that.quantidadeItens)) {
+            if (Intrinsics.areEqual((Object) this.descontoConcedido, that.descontoConcedido)) {
+                if (Intrinsics.areEqual(this.configuracao, that.configuracao)) {
+                    if (Intrinsics.areEqual(this.quantidadeItens, that.quantidadeItens)) {
                         return true;
                     }
                 }
@@ -94,8 +95,8 @@ public final class ShoppingCartUltracombinadoData {
             // A null argument fails instanceof and returns false.
             if (other instanceof UltracombinadoConfigData) {
                 UltracombinadoConfigData that = (UltracombinadoConfigData) other;
-                if (pf.i_2.a(this.ativo, that.ativo)) {
-                    if (pf.i_2.a(this.faixasDesconto, that.faixasDesconto)) {
+                if (Intrinsics.areEqual(this.ativo, that.ativo)) {
+                    if (Intrinsics.areEqual(this.faixasDesconto, that.faixasDesconto)) {
                         return true;
                     }
                 }

@@ -27,7 +27,7 @@ import kotlin.Lazy;
 
 import of.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks for six kinds. The kind value decides how owner and data are cast, and any kind
@@ -47,16 +47,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 OptionAdapter optionAdapter = (OptionAdapter) owner;
                 CatalogSort catalogSort = (CatalogSort) data;
-                Intrinsics.f("this$0", optionAdapter);
-                Intrinsics.f("$data", catalogSort);
+                Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(catalogSort, "$data");
                 optionAdapter.onItemSelected.invoke(catalogSort);
                 return;
             case 1:
                 ComponentActivity checkoutActivity = (CheckoutActivity) owner;
                 ShoppingCartAddress shoppingCartAddress = (ShoppingCartAddress) data;
                 int checkoutIndex = CheckoutActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", checkoutActivity);
-                Intrinsics.f("$shippingAddress", shoppingCartAddress);
+                Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shoppingCartAddress, "$shippingAddress");
                 int id = shoppingCartAddress.getId();
                 Intent intent = new Intent(checkoutActivity, CheckoutChangeAddressActivity.class);
                 intent.putExtra("ExtraCurrentAddressID", id);
@@ -68,8 +68,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 View itemView = (View) owner;
                 LeanProductNav leanProductNav = (LeanProductNav) data;
                 int listViewType = ProductRecommendationAdapter.ListViewHolder.viewType;
-                Intrinsics.f("$this_with", itemView);
-                Intrinsics.f("$data", leanProductNav);
+                Intrinsics.checkNotNullParameter(itemView, "$this_with");
+                Intrinsics.checkNotNullParameter(leanProductNav, "$data");
                 Lazy appConfig = UriParser.defaultConfig;
                 // The product id is turned into a string before parsing, so id 123 becomes "123".
                 NavigationHelper.openUri(itemView, UriParser.parse(String.valueOf(leanProductNav.getId())));
@@ -78,16 +78,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LeanCategoryAdapter leanCategoryAdapter = (LeanCategoryAdapter) owner;
                 LeanCategory leanCategory = (LeanCategory) data;
                 int categoryViewType = LeanCategoryAdapter.ViewHolder.viewType;
-                Intrinsics.f("this$0", leanCategoryAdapter);
-                Intrinsics.f("$data", leanCategory);
+                Intrinsics.checkNotNullParameter(leanCategoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(leanCategory, "$data");
                 leanCategoryAdapter.onItemSelected.invoke(leanCategory);
                 return;
             case 4:
                 ProgressivePromoAdapter progressivePromoAdapter = (ProgressivePromoAdapter) owner;
                 ProgressivePromoItem progressivePromoItem = (ProgressivePromoItem) data;
                 int promoViewType = ProgressivePromoAdapter.ProgressivePromoViewHolder.viewType;
-                Intrinsics.f("this$0", progressivePromoAdapter);
-                Intrinsics.f("$data", progressivePromoItem);
+                Intrinsics.checkNotNullParameter(progressivePromoAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(progressivePromoItem, "$data");
                 kotlin.jvm.functions.Function1 onItemClick = progressivePromoAdapter.onItemClick;
                 // onItemClick may be null; in that case the click does nothing.
                 if (onItemClick != null) {
@@ -99,8 +99,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 UserViewRecipeActivity userViewRecipeActivity = (UserViewRecipeActivity) owner;
                 UserMedicalRecipe userMedicalRecipe = (UserMedicalRecipe) data;
                 int recipeIndex = UserViewRecipeActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", userViewRecipeActivity);
-                Intrinsics.f("$data", userMedicalRecipe);
+                Intrinsics.checkNotNullParameter(userViewRecipeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userMedicalRecipe, "$data");
                 String receitaUrl = userMedicalRecipe.getReceitaUrl();
                 // A null recipe URL becomes an empty string, so openUrl never receives null.
                 if (receitaUrl == null) {

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int i3 = CatalogFragment.DEFAULT_INDEX;
-                pf.i_2.f("this$0", self);
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 Collection variants = (List<LeanCatalogSort>) self.getViewModel().mutableVariants.getValue();
                 // A null list keeps the fallback, so the code below never dereferences null.
                 if (variants != null) {
@@ -72,7 +73,7 @@ public final class CatalogFilterClickListener implements View.OnClickListener {
             }
             default: {
                 int i3 = CatalogFragment.DEFAULT_INDEX;
-                pf.i_2.f("this$0", self);
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 // While searching, the product list and path go to LinxFiltersActivity. Otherwise
                 // the value of mutableCursor picks the screen.
                 if (self.getViewModel().isSearching()) {

@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.base.ui.BaseFragment;
@@ -40,7 +41,7 @@ public final class CatalogResponseObserver implements Observer {
                 // products.size() is read on both paths, so the value must be non-null for kind 0.
                 List products = (List) value;
                 int i2 = CatalogFragment.DEFAULT_INDEX;
-                pf.i_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // In hotsite mode the incoming products are only logged. The adapter is refilled
                 // from the cached hotsite list instead.
                 if (fragment.getViewModel().isHotsiteMode()) {
@@ -68,13 +69,13 @@ public final class CatalogResponseObserver implements Observer {
                         CatalogBinding binding = fragment.binding;
                         // A null binding ends here with an exception before any view is touched.
                         if (binding == null) {
-                            pf.i_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.catalogLayout.setVisibility(0);
                         CatalogBinding binding2 = fragment.binding;
                         if (binding2 == null) {
-                            pf.i_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.emptyLayout.setVisibility(8);
@@ -118,7 +119,7 @@ public final class CatalogResponseObserver implements Observer {
                 UserWishlistFragment fragment2 = (UserWishlistFragment) owner;
                 ApiDefaultResponse response = (ApiDefaultResponse) value;
                 int i3 = UserWishlistFragment.INITIAL_COUNT;
-                pf.i_2.f("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // A null or unsuccessful response does nothing.
                 if (response != null && response.getSucesso()) {
                     BaseFragment.showMessageWithDefaults(fragment2, "Produto adicionado à sua cesta de compras com sucesso!", "Deseja continuar comprando?", true, false, "Continuar", "Ver cesta", 930, false, 136);

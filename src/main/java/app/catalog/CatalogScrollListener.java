@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.ui.recycler.EndlessScrollListener;
 import app.viewmodels.CatalogViewModel;
@@ -44,7 +45,7 @@ public final class CatalogScrollListener extends EndlessScrollListener {
                 Boolean value3 = viewModel2.isHotsiteMode();
                 // isHotsite must hold a value here, since unboxing null throws
                 // NullPointerException.
-                pf.Intrinsics.c(value3);
+                Intrinsics.checkNotNull(value3);
                 boolean isHotsiteModeLocal = value3.booleanValue();
                 if (isHotsiteModeLocal) {
                     // Both Linx calls get the same arguments. Only isHotsite decides which one
@@ -70,7 +71,7 @@ public final class CatalogScrollListener extends EndlessScrollListener {
 
         Object leanPathValue = viewModel3.getSelectedNavPath().getValue();
         // leanPath must be a non-null String, or the cast fails.
-        pf.Intrinsics.c(leanPathValue);
+        Intrinsics.checkNotNull(leanPathValue);
         String sortOption = (String) leanPathValue;
         LeanCatalogSort selectedSort = viewModel3.getSelectedLeanOrder().getValue();
         String title = selectedSort != null ? selectedSort.getValue() : null;

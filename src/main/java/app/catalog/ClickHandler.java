@@ -41,7 +41,7 @@ import com.karumi.dexter.Dexter;
 
 import ei.g0_2;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xi.EventBus;
 
@@ -63,13 +63,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 CatalogSortDialogFragment sortDialog = (CatalogSortDialogFragment) obj;
                 int defaultArgumentIndex = CatalogSortDialogFragment.DEFAULT_ARGUMENT_INDEX;
-                Intrinsics.f("this$0", sortDialog);
+                Intrinsics.checkNotNullParameter(sortDialog, "this$0");
                 CatalogSortDialogFragment.OnSortSelectedListener onSortSelectedListener = sortDialog.listener;
                 // The sort reaches the listener only when one is set, and selectedLinxSort must
                 // then be non-null. r0 runs either way.
                 if (onSortSelectedListener != null) {
                     CatalogSort catalogSort = sortDialog.selectedLinxSort;
-                    Intrinsics.c(catalogSort);
+                    Intrinsics.checkNotNull(catalogSort);
                     onSortSelectedListener.onLinxSortSelected(catalogSort);
                 }
                 sortDialog.dismiss();
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 CheckoutChangeAddressActivity checkoutChangeAddressActivity = (CheckoutChangeAddressActivity) obj;
                 int checkoutDefaultId = CheckoutChangeAddressActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", checkoutChangeAddressActivity);
+                Intrinsics.checkNotNullParameter(checkoutChangeAddressActivity, "this$0");
                 // Opens the address screen to create a new address, not to update one.
                 Intent intent = new Intent(checkoutChangeAddressActivity, AddressActivity.class);
                 intent.putExtra("ExtraNewAddress", true);
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 ActionMessageDialog actionMessageDialog = (ActionMessageDialog) obj;
                 int messageDefaultCode = ActionMessageDialog.DEFAULT_CODE;
-                Intrinsics.f("this$0", actionMessageDialog);
+                Intrinsics.checkNotNullParameter(actionMessageDialog, "this$0");
                 // The flags are set before dismissing, so they hold even when C0 is null.
                 actionMessageDialog.okClicked = false;
                 actionMessageDialog.cancelClicked = true;
@@ -103,19 +103,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 GenderPickerSheet genderPickerSheet = (GenderPickerSheet) obj;
                 int genderDefaultFlags = GenderPickerSheet.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", genderPickerSheet);
+                Intrinsics.checkNotNullParameter(genderPickerSheet, "this$0");
                 genderPickerSheet.dismiss();
                 return;
             case 4:
                 RecipeImageSelectorSheet recipeImageSelectorSheet = (RecipeImageSelectorSheet) obj;
                 int recipeDefaultFlags = RecipeImageSelectorSheet.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", recipeImageSelectorSheet);
+                Intrinsics.checkNotNullParameter(recipeImageSelectorSheet, "this$0");
                 recipeImageSelectorSheet.dismiss();
                 return;
             case 5:
                 LeanCategoryFiltersActivity leanCategoryFiltersActivity = (LeanCategoryFiltersActivity) obj;
                 int categoryDefaultId = LeanCategoryFiltersActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", leanCategoryFiltersActivity);
+                Intrinsics.checkNotNullParameter(leanCategoryFiltersActivity, "this$0");
                 LeanCategoryAdapter leanCategoryAdapter = leanCategoryFiltersActivity.filterAdapter;
                 if (leanCategoryAdapter != null) {
                     // Runs only when filterAdapter exists. selectedCategory still receives null
@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 LeanCustomFiltersActivity leanCustomFiltersActivity = (LeanCustomFiltersActivity) obj;
                 int filtersDataRequest = LeanCustomFiltersActivity.FILTERS_DATA_REQUEST;
-                Intrinsics.f("this$0", leanCustomFiltersActivity);
+                Intrinsics.checkNotNullParameter(leanCustomFiltersActivity, "this$0");
                 ArrayList<Integer> selected = leanCustomFiltersActivity.getViewModel().getSelectedIdsLiveData().getValue();
                 // With no selection, an empty list is sent rather than null.
                 if (selected == null) {
@@ -146,8 +146,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int homeDefaultValue = HomeFragment.DEFAULT_VALUE;
-                Intrinsics.f("this$0", homeFragment);
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The keyboard is hidden before the camera permission check starts.
                 ViewExtensions.hideKeyboard(it);
                 Dexter.withActivity(homeFragment.requireActivity()).withPermission("android.permission.CAMERA").withListener(new HomePermissionListener(homeFragment)).check();
@@ -155,14 +155,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 InstitutionalFragment institutionalFragment = (InstitutionalFragment) obj;
                 int institutionalDefaultValue = InstitutionalFragment.DEFAULT_VALUE;
-                Intrinsics.f("this$0", institutionalFragment);
+                Intrinsics.checkNotNullParameter(institutionalFragment, "this$0");
                 CartNavigator.navigate(institutionalFragment, AppConfig.getDestination());
                 return;
             case 9:
                 PaymentActivity paymentActivity = (PaymentActivity) obj;
                 int paymentDefaultState = PaymentActivity.DEFAULT_STATE;
-                Intrinsics.f("this$0", paymentActivity);
-                Intrinsics.e("it", it);
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 ViewExtensions.hideKeyboard(it);
                 paymentActivity.getViewModel().setPaymentState(PaymentViewModel2.PaymentState.CardSelectedState.INSTANCE);
                 paymentActivity.getViewModel().refreshSummary();
@@ -170,13 +170,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 PaymentConfirmationActivity paymentConfirmationActivity = (PaymentConfirmationActivity) obj;
                 int confirmationDefaultCode = PaymentConfirmationActivity.defaultCode;
-                Intrinsics.f("this$0", paymentConfirmationActivity);
+                Intrinsics.checkNotNullParameter(paymentConfirmationActivity, "this$0");
                 paymentConfirmationActivity.goToSplash();
                 return;
             case 11:
                 UserAccountFragment userAccountFragment = (UserAccountFragment) obj;
                 int accountInitialState = UserAccountFragment.INITIAL_STATE;
-                Intrinsics.f("this$0", userAccountFragment);
+                Intrinsics.checkNotNullParameter(userAccountFragment, "this$0");
                 // awaitingResult becomes true before the account code check is set up below.
                 userAccountFragment.awaitingResult = true;
                 UserSettingsViewModel viewModel = userAccountFragment.getViewModel();
@@ -186,7 +186,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 UserAuthActivity userAuthActivity = (UserAuthActivity) obj;
                 int authDefaultValue = UserAuthActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", userAuthActivity);
+                Intrinsics.checkNotNullParameter(userAuthActivity, "this$0");
                 // 0 is Activity.RESULT_CANCELED, so closing here reports a cancel to the caller.
                 userAuthActivity.setResult(0);
                 userAuthActivity.finish();
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 UserPasswordLostActivity2 userPasswordLostActivity2 = (UserPasswordLostActivity2) obj;
                 int passwordDefaultCode = UserPasswordLostActivity2.DEFAULT_CODE;
-                Intrinsics.f("this$0", userPasswordLostActivity2);
+                Intrinsics.checkNotNullParameter(userPasswordLostActivity2, "this$0");
                 // hasSubmitted is set before submitUsername runs.
                 userPasswordLostActivity2.hasSubmitted = true;
                 userPasswordLostActivity2.submitUsername();
@@ -202,28 +202,28 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 UserSendRecipeActivity userSendRecipeActivity = (UserSendRecipeActivity) obj;
                 int recipeDefaultInt = UserSendRecipeActivity.DEFAULT_INT;
-                Intrinsics.f("this$0", userSendRecipeActivity);
+                Intrinsics.checkNotNullParameter(userSendRecipeActivity, "this$0");
                 // A new sheet is created on every click.
                 new OrganizationTypeRecipeSheet().show(userSendRecipeActivity.getSupportFragmentManager(), "OrganizationTypeRecipeBottomSheetFragment");
                 return;
             case 15:
                 RegisterAddressFragment registerAddressFragment = (RegisterAddressFragment) obj;
                 int registerDefaultFlags = RegisterAddressFragment.defaultFlags;
-                Intrinsics.f("this$0", registerAddressFragment);
+                Intrinsics.checkNotNullParameter(registerAddressFragment, "this$0");
                 // Same pattern, but with an empty tag.
                 new AddressStatePickerSheet().show(registerAddressFragment.getChildFragmentManager(), "");
                 return;
             case 16:
                 WishProduct wishProduct = (WishProduct) obj;
                 int wishDefaultValue = WishlistAdapter.QuantityLimits.DEFAULT_VALUE;
-                Intrinsics.f("$data", wishProduct);
+                Intrinsics.checkNotNullParameter(wishProduct, "$data");
                 // The product is wrapped in WishEventRemove and handed to EventBus. Nothing here
                 // changes the list itself.
                 EventBus.b().e(new WishEventRemove(wishProduct));
                 return;
             default:
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
-                Intrinsics.f("$listener", function0);
+                Intrinsics.checkNotNullParameter(function0, "$listener");
                 // Runs the callback supplied at construction.
                 function0.invoke();
                 return;

@@ -12,7 +12,7 @@ import app.catalog2.LeanCatalogSort;
 
 import kotlin.jvm.functions.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewHolder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
             Object obj = items.get(position);
-            Intrinsics.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             LeanCatalogSort leanCatalogSort = (LeanCatalogSort) obj;
             // Compared with the holder's c(), not with the position argument.
             boolean isSelected = selectedPosition == itemViewHolder.getAdapterPosition();
@@ -64,7 +64,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int type) {
-        Intrinsics.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // type is ignored, so every row uses the same OptionRowBinding layout.
         return new ItemViewHolder(OptionRowBinding.inflate(inflater, recyclerView));

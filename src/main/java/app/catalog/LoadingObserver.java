@@ -1,7 +1,7 @@
 package app.catalog;
 
 import br.com.syvavio.ui.catalog.CatalogFragment;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // loading observer
 public final class LoadingObserver extends pf.Lambda implements of.Function1 {
@@ -13,7 +13,7 @@ public final class LoadingObserver extends pf.Lambda implements of.Function1 {
         Boolean loading = (Boolean) obj;
 
         CatalogFragment catalogFragment = this.fragment;
-        Intrinsics.e("loading", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // A null value throws NullPointerException on unboxing. True shows the loading state and
         // false hides it.
         if (loading) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class NavigateToProductAction extends Lambda implements Function0 {
         hashMap.put("productNavigationSku", this.product.getId());
         ProductFragmentArgs productFragmentArgs = new ProductFragmentArgs(hashMap);
         View view = this.view;
-        Intrinsics.e("invoke", view);
+        Intrinsics.checkNotNullExpressionValue(view, "invoke");
         NavigationHelper.navigate(view, R.id.navigationGraphProduct, productFragmentArgs.toBundle(), extras);
         // Function0 must return a value, so this returns Unit.INSTANCE.
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewHolder instanceof OptionViewHolder) {
             OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
             Object obj = this.items.get(i);
-            Intrinsics.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             CatalogSort catalogSort = (CatalogSort) obj;
             // The selection is compared with optionViewHolder.d() rather than the bind argument i.
             boolean selected = this.selectedPosition == optionViewHolder.getAdapterPosition();
@@ -68,7 +68,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        Intrinsics.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         return new OptionViewHolder(OptionRowBinding.inflate(inflater, recyclerView));
     }

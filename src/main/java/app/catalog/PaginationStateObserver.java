@@ -3,7 +3,7 @@ package app.catalog;
 import app.bindings.CatalogBinding;
 import app.ui.recycler.EndlessScrollListener;
 import br.com.syvavio.ui.catalog.CatalogFragment;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as PaginationToggleObserver, but binding and scrollListener are read from the
@@ -27,13 +27,13 @@ public final class PaginationStateObserver extends pf.Lambda implements of.Funct
             // A null binding ends in an exception rather than skipping, so emissions after the
             // binding is cleared fail.
             if (catalogBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             catalogBinding.recyclerView.removeOnScrollListener(endlessScrollListener);
         }
 
-        Intrinsics.e("paginationToggle", hasPagination);
+        Intrinsics.checkNotNullExpressionValue(hasPagination, "paginationToggle");
         // A null value throws NullPointerException on unboxing.
         if (hasPagination) {
             EndlessScrollListener endlessScrollListener2 = catalogFragment.scrollListener;
@@ -48,7 +48,7 @@ public final class PaginationStateObserver extends pf.Lambda implements of.Funct
                 if (catalogBinding2 != null) {
                     catalogBinding2.recyclerView.addOnScrollListener(endlessScrollListener3);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

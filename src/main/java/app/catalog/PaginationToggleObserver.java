@@ -3,7 +3,7 @@ package app.catalog;
 import app.bindings.CatalogBinding;
 import app.ui.recycler.EndlessScrollListener;
 import br.com.syvavio.ui.catalog.CatalogFragment;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each pagination flag emission using the binding captured at construction, not the
@@ -26,7 +26,7 @@ public final class PaginationToggleObserver extends pf.Lambda implements of.Func
             this.binding.recyclerView.removeOnScrollListener(endlessScrollListener);
         }
 
-        Intrinsics.e("paginationToggle", paginationToggle);
+        Intrinsics.checkNotNullExpressionValue(paginationToggle, "paginationToggle");
 
         // Add new if needed
         boolean hasPagination = paginationToggle;

@@ -27,7 +27,7 @@ import f6.a_2;
 
 import coil.request.ImageRequest;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coil.transform.RoundedCornersTransformation;
 
@@ -61,7 +61,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (viewHolder instanceof ProductViewHolder) {
             ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
             Object obj = this.items.get(i);
-            Intrinsics.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             Product product = (Product) obj;
             View view = productViewHolder.itemView;
             String url = product.getImages().getDefault();
@@ -75,10 +75,10 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             // the product screen's image.
             productImage.setTransitionName(url);
             Context context = productImage.getContext();
-            Intrinsics.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             ImageLoader imageLoader = coil.Coil.imageLoader(context);
             Context builderContext = productImage.getContext();
-            Intrinsics.e("context", builderContext);
+            Intrinsics.checkNotNullExpressionValue(builderContext, "context");
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(builderContext);
             requestBuilder.data(url);
             requestBuilder.target(productImage);
@@ -225,12 +225,12 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             // below follows the flag alone.
             if (showDiscountStamp) {
                 if (!(discountStampUrl == null || discountStampUrl.length() == 0)) {
-                    Intrinsics.e("ivUltraDiscountStamp", discountStamp);
+                    Intrinsics.checkNotNullExpressionValue(discountStamp, "ivUltraDiscountStamp");
                     Context stampContext = discountStamp.getContext();
-                    Intrinsics.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", stampContext);
+                    Intrinsics.checkNotNullExpressionValue(stampContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                     ImageLoader stampLoader = coil.Coil.imageLoader(stampContext);
                     Context stampBuilderContext = discountStamp.getContext();
-                    Intrinsics.e("context", stampBuilderContext);
+                    Intrinsics.checkNotNullExpressionValue(stampBuilderContext, "context");
                     ImageRequest.Builder stampRequestBuilder = new ImageRequest.Builder(stampBuilderContext);
                     stampRequestBuilder.data(discountStampUrl);
                     stampRequestBuilder.target(discountStamp);
@@ -294,10 +294,10 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if ((stock > 5 || storeStock > 0) && buyAndGetFactor != null && buyAndGetFactor.doubleValue() > 1.0d) {
                     stampBuyAndGet.setVisibility(0);
                     Context buyAndGetContext = stampBuyAndGet.getContext();
-                    Intrinsics.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", buyAndGetContext);
+                    Intrinsics.checkNotNullExpressionValue(buyAndGetContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                     ImageLoader buyAndGetLoader = coil.Coil.imageLoader(buyAndGetContext);
                     Context buyAndGetBuilderContext = stampBuyAndGet.getContext();
-                    Intrinsics.e("context", buyAndGetBuilderContext);
+                    Intrinsics.checkNotNullExpressionValue(buyAndGetBuilderContext, "context");
                     ImageRequest.Builder buyAndGetRequestBuilder = new ImageRequest.Builder(buyAndGetBuilderContext);
                     buyAndGetRequestBuilder.data(buyAndGetImage);
                     buyAndGetRequestBuilder.target(stampBuyAndGet);
@@ -375,7 +375,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        Intrinsics.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         return new ProductViewHolder(ProductCatalogItemBinding.inflate(inflater, (RecyclerView) recyclerView));
     }

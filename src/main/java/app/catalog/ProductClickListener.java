@@ -18,7 +18,7 @@ import catalog.model.Product;
 
 import df.Pair;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -48,10 +48,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductCatalogItemBinding productCatalogItemBinding = (ProductCatalogItemBinding) owner;
                 Product product = (Product) payload;
                 View itemView = (View) binding;
-                Intrinsics.f("$this_apply", productCatalogItemBinding);
-                Intrinsics.f("$productImage", imageUrl);
-                Intrinsics.f("$data", product);
-                Intrinsics.f("$this_with", itemView);
+                Intrinsics.checkNotNullParameter(productCatalogItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(imageUrl, "$productImage");
+                Intrinsics.checkNotNullParameter(product, "$data");
+                Intrinsics.checkNotNullParameter(itemView, "$this_with");
                 Pair[] sharedElements = new Pair[1];
                 ImageView productImage = (ImageView) productCatalogItemBinding.productImage;
                 // imageUrl is also the transition name ProductAdapter gives this image view, so
@@ -69,12 +69,12 @@ public final class ProductClickListener implements View.OnClickListener {
                 String leftImageUrl = (String) payload;
                 CompareItemBinding compareItemBinding = (CompareItemBinding) binding;
                 int itemType = UltraCompareAdapter.UltraCompareViewHolder.ITEM_TYPE;
-                Intrinsics.f("this$0", compareViewHolder);
-                Intrinsics.f("$productImageLEFT", leftImageUrl);
-                Intrinsics.f("$this_apply", compareItemBinding);
-                Intrinsics.e("it", view);
+                Intrinsics.checkNotNullParameter(compareViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(leftImageUrl, "$productImageLEFT");
+                Intrinsics.checkNotNullParameter(compareItemBinding, "$this_apply");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ImageView leftImage = compareItemBinding.leftImage;
-                Intrinsics.e("ivProductCompareLeftImage", leftImage);
+                Intrinsics.checkNotNullExpressionValue(leftImage, "ivProductCompareLeftImage");
                 UltraCompareAdapter.UltraCompareViewHolder.openProductDetail(view, imageUrl, leftImageUrl, leftImage);
                 return;
         }

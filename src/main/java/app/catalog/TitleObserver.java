@@ -2,7 +2,7 @@ package app.catalog;
 
 import br.com.syvavio.ui.catalog.CatalogFragment;
 import br.com.syvavio.ui.main.MainActivitySyvavio;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // title observer
 public final class TitleObserver extends pf.Lambda implements of.Function1 {
@@ -19,7 +19,7 @@ public final class TitleObserver extends pf.Lambda implements of.Function1 {
             // The host activity must be a MainActivitySyvavio, or this cast throws
             // ClassCastException.
             MainActivitySyvavio activity = (MainActivitySyvavio) this.fragment.getActivity();
-            Intrinsics.e("title", title);
+            Intrinsics.checkNotNullExpressionValue(title, "title");
             androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
             // Nothing is set when the activity has no action bar.
             if (actionBar != null) {

@@ -4,7 +4,7 @@ import app.cart.ViewStateUtils;
 
 import java.util.List;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.CollectionHashUtils;
 
 /**
@@ -45,7 +45,7 @@ public final class LeanCatalog {
             return false;
         }
         LeanCatalog leanCatalog = (LeanCatalog) obj;
-        return i_2.a(this.filtros, leanCatalog.filtros) && i_2.a(this.navegacao, leanCatalog.navegacao) && i_2.a(this.opcoesOrdenacao, leanCatalog.opcoesOrdenacao) && i_2.a(this.opcoesTamanho, leanCatalog.opcoesTamanho) && i_2.a(this.tipoFiltro, leanCatalog.tipoFiltro) && i_2.a(this.titulo, leanCatalog.titulo) && i_2.a(this.tituloCompleto, leanCatalog.tituloCompleto) && i_2.a(this.vitrine, leanCatalog.vitrine);
+        return Intrinsics.areEqual(this.filtros, leanCatalog.filtros) && Intrinsics.areEqual(this.navegacao, leanCatalog.navegacao) && Intrinsics.areEqual(this.opcoesOrdenacao, leanCatalog.opcoesOrdenacao) && Intrinsics.areEqual(this.opcoesTamanho, leanCatalog.opcoesTamanho) && Intrinsics.areEqual(this.tipoFiltro, leanCatalog.tipoFiltro) && Intrinsics.areEqual(this.titulo, leanCatalog.titulo) && Intrinsics.areEqual(this.tituloCompleto, leanCatalog.tituloCompleto) && Intrinsics.areEqual(this.vitrine, leanCatalog.vitrine);
     }
 
     public final LeanCatalogFilter getFiltros() {

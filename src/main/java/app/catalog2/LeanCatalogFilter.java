@@ -5,7 +5,7 @@ import app.category.LeanCategory;
 
 import java.util.List;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.CollectionHashUtils;
 
 public final class LeanCatalogFilter {
@@ -47,7 +47,7 @@ public final class LeanCatalogFilter {
         LeanCatalogFilter leanCatalogFilter = (LeanCatalogFilter) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This
         // matches the doubleToLongBits values that hashCode uses.
-        return i_2.a(this.atributos, leanCatalogFilter.atributos) && i_2.a(this.categorias, leanCatalogFilter.categorias) && i_2.a(this.grades, leanCatalogFilter.grades) && i_2.a(this.marcas, leanCatalogFilter.marcas) && i_2.a(this.nomeCategoriaPai, leanCatalogFilter.nomeCategoriaPai) && i_2.a(this.opcoesSelecionadas, leanCatalogFilter.opcoesSelecionadas) && Double.compare(this.precoMaximo, leanCatalogFilter.precoMaximo) == 0 && Double.compare(this.precoMinimo, leanCatalogFilter.precoMinimo) == 0 && i_2.a(this.categoriasArvore, leanCatalogFilter.categoriasArvore);
+        return Intrinsics.areEqual(this.atributos, leanCatalogFilter.atributos) && Intrinsics.areEqual(this.categorias, leanCatalogFilter.categorias) && Intrinsics.areEqual(this.grades, leanCatalogFilter.grades) && Intrinsics.areEqual(this.marcas, leanCatalogFilter.marcas) && Intrinsics.areEqual(this.nomeCategoriaPai, leanCatalogFilter.nomeCategoriaPai) && Intrinsics.areEqual(this.opcoesSelecionadas, leanCatalogFilter.opcoesSelecionadas) && Double.compare(this.precoMaximo, leanCatalogFilter.precoMaximo) == 0 && Double.compare(this.precoMinimo, leanCatalogFilter.precoMinimo) == 0 && Intrinsics.areEqual(this.categoriasArvore, leanCatalogFilter.categoriasArvore);
     }
 
     public final List<LeanCategory> getCategorias() {

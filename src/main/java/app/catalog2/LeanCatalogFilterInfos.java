@@ -5,7 +5,7 @@ import app.cart.ViewStateUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.CollectionHashUtils;
 
 /**
@@ -74,7 +74,7 @@ public final class LeanCatalogFilterInfos implements Serializable {
             return false;
         }
         LeanCatalogFilterInfos leanCatalogFilterInfos = (LeanCatalogFilterInfos) obj;
-        return i_2.a(this.at, leanCatalogFilterInfos.at) && i_2.a(this.ca, leanCatalogFilterInfos.ca) && i_2.a(this.categorias, leanCatalogFilterInfos.categorias) && this.freteGratis == leanCatalogFilterInfos.freteGratis && i_2.a(this.ma, leanCatalogFilterInfos.ma) && i_2.a(this.marcas, leanCatalogFilterInfos.marcas) && this.offSet == leanCatalogFilterInfos.offSet && i_2.a(this.ord, leanCatalogFilterInfos.ord) && this.pagina == leanCatalogFilterInfos.pagina && this.pg == leanCatalogFilterInfos.pg && this.produtoBrinde == leanCatalogFilterInfos.produtoBrinde && i_2.a(this.produtoGenericoId, leanCatalogFilterInfos.produtoGenericoId) && i_2.a(this.produtos, leanCatalogFilterInfos.produtos) && i_2.a(this.promocaoId, leanCatalogFilterInfos.promocaoId) && i_2.a(this.promocaoProgressivaId, leanCatalogFilterInfos.promocaoProgressivaId) && this.t == leanCatalogFilterInfos.t && this.tamanho == leanCatalogFilterInfos.tamanho;
+        return Intrinsics.areEqual(this.at, leanCatalogFilterInfos.at) && Intrinsics.areEqual(this.ca, leanCatalogFilterInfos.ca) && Intrinsics.areEqual(this.categorias, leanCatalogFilterInfos.categorias) && this.freteGratis == leanCatalogFilterInfos.freteGratis && Intrinsics.areEqual(this.ma, leanCatalogFilterInfos.ma) && Intrinsics.areEqual(this.marcas, leanCatalogFilterInfos.marcas) && this.offSet == leanCatalogFilterInfos.offSet && Intrinsics.areEqual(this.ord, leanCatalogFilterInfos.ord) && this.pagina == leanCatalogFilterInfos.pagina && this.pg == leanCatalogFilterInfos.pg && this.produtoBrinde == leanCatalogFilterInfos.produtoBrinde && Intrinsics.areEqual(this.produtoGenericoId, leanCatalogFilterInfos.produtoGenericoId) && Intrinsics.areEqual(this.produtos, leanCatalogFilterInfos.produtos) && Intrinsics.areEqual(this.promocaoId, leanCatalogFilterInfos.promocaoId) && Intrinsics.areEqual(this.promocaoProgressivaId, leanCatalogFilterInfos.promocaoProgressivaId) && this.t == leanCatalogFilterInfos.t && this.tamanho == leanCatalogFilterInfos.tamanho;
     }
 
     public final List<Integer> getCa() {

@@ -3,7 +3,7 @@ package app.catalog2;
 import app.cart.ViewStateUtils;
 import app.cart.UiHelpers;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeanCatalogSort {
 
@@ -30,7 +30,7 @@ public final class LeanCatalogSort {
             return false;
         }
         LeanCatalogSort leanCatalogSort = (LeanCatalogSort) obj;
-        return this.disabled == leanCatalogSort.disabled && i_2.a(this.group, leanCatalogSort.group) && this.selected == leanCatalogSort.selected && i_2.a(this.text, leanCatalogSort.text) && i_2.a(this.value, leanCatalogSort.value);
+        return this.disabled == leanCatalogSort.disabled && Intrinsics.areEqual(this.group, leanCatalogSort.group) && this.selected == leanCatalogSort.selected && Intrinsics.areEqual(this.text, leanCatalogSort.text) && Intrinsics.areEqual(this.value, leanCatalogSort.value);
     }
 
     public final boolean getDisabled() {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists top-level categories. The items list belongs to this adapter, and CategoriesListObserver
@@ -41,7 +41,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-       Intrinsics.f("parent", parent);
+       Intrinsics.checkNotNullParameter(parent, "parent");
 
       View rootView = ViewStateUtils.inflateView(parent, R.layout.categories_item_view, parent, false);
 
@@ -73,19 +73,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
             Object item = this.items.get(position);
-            Intrinsics.e("adapterData[position]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "adapterData[position]");
             LeanCategory data = (LeanCategory) item;
             String thumbUrl = data.getImagemThumbUrl();
             InstanceContext binding = categoryViewHolder.binding;
             // The image is requested only when a URL is present.
             if (thumbUrl != null) {
                 ImageView thumb = (ImageView) binding.thumb;
-                Intrinsics.e("ivCategoryThumb", thumb);
+                Intrinsics.checkNotNullExpressionValue(thumb, "ivCategoryThumb");
                 Context loaderContext = thumb.getContext();
-                Intrinsics.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", loaderContext);
+                Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                 f6.e_2 imageLoader = ViewUtils.getImageLoader(loaderContext);
                 Context builderContext = thumb.getContext();
-                Intrinsics.e("context", builderContext);
+                Intrinsics.checkNotNullExpressionValue(builderContext, "context");
                 p6.h_2.a_2 builder = new p6.h_2.a_2(builderContext);
                 builder.c = thumbUrl;
                 builder.b(thumb);
@@ -96,7 +96,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             ImageView ivCategoryThumb = (ImageView) binding.thumb;
-            Intrinsics.e("ivCategoryThumb", ivCategoryThumb);
+            Intrinsics.checkNotNullExpressionValue(ivCategoryThumb, "ivCategoryThumb");
             // Thumbnail visibility follows showSubtitle, not whether a URL exists, so with
             // showSubtitle false a loaded image stays hidden.
             ViewExtensions.setVisibleIf(ivCategoryThumb, this.showSubtitle);

@@ -9,7 +9,7 @@ import br.com.syvavio.ui.category.CategoriesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CategoryClickHandler extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         LeanCategory category = (LeanCategory) it;
-        Intrinsics.f("it", category);
+        Intrinsics.checkNotNullParameter(category, "it");
         CategoriesFragment fragment = this.fragment;
         HomeVm viewModel = fragment.getViewModel();
         // The tapped category goes to the view model rather than a bundle. It is stored before

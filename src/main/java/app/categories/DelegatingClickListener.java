@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 import kotlin.Pair;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three click actions. first, second and third are cast according to
@@ -51,9 +51,9 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 SubCategoryAdapter adapter = (SubCategoryAdapter) second;
                 View itemView = (View) third;
 
-                Intrinsics.f("$data", data);
-                Intrinsics.f("this$0", adapter);
-                Intrinsics.f("$this_with", itemView);
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemView, "$this_with");
                 // A leaf category (null or empty children) opens its deep link, or does nothing
                 // when it has none. A category with children goes to the adapter's onItemClick.
                 Collection children = data.getFilhos();
@@ -73,9 +73,9 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 BannerItem bannerItem = (BannerItem) second;
                 CategoryVerticalAdapter.CategoryVerticalViewHolder holder = (CategoryVerticalAdapter.CategoryVerticalViewHolder) third;
 
-                Intrinsics.f("$this_apply", binding);
-                Intrinsics.f("$data", bannerItem);
-                Intrinsics.f("this$0", holder);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(bannerItem, "$data");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 ImageView image = (ImageView) binding.data;
                 // Both animators run scaleY over 100 ms, squashing the banner to zero height and
                 // then back to full height.
@@ -97,8 +97,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 Product product = (Product) second;
                 View itemView = (View) third;
 
-                Intrinsics.f("$this_apply", binding);
-                Intrinsics.f("$this_with", itemView);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(itemView, "$this_with");
                 Pair[] sharedElements = new Pair[1];
                 ImageView logo = (ImageView) binding.logo;
                 Intrinsics.checkNotNull(product);

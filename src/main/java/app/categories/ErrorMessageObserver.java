@@ -4,7 +4,7 @@ import br.com.syvavio.ui.category.CategoriesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ErrorMessageObserver extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class ErrorMessageObserver extends Lambda implements Function1 {
         String message = (String) it;
         // Null and empty strings are ignored, so only non-empty text reaches showWarning.
         if (message != null && message.length() != 0) {
-            Intrinsics.e("message", message);
+            Intrinsics.checkNotNullExpressionValue(message, "message");
             fragment.showWarning(message);
         }
 

@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoadingStateObserver extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class LoadingStateObserver extends Lambda implements Function1 {
         CategoriesFragmentBinding binding = this.fragment.binding;
         // A null binding ends in throw null, which raises NullPointerException.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

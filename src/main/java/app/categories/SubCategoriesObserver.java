@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubCategoriesObserver extends Lambda implements Function1 {
@@ -41,17 +41,17 @@ public final class SubCategoriesObserver extends Lambda implements Function1 {
             if(url != null) {
                CategoriesSubcategoriesFragmentBinding binding = fragment.binding;
                if(binding == null) {
-                  Intrinsics.m("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                ImageView ivSubCategoryHeader = (ImageView)binding.ivSubCategoryHeader;
-               Intrinsics.e("binding.ivSubCategoryHeader", ivSubCategoryHeader);
+               Intrinsics.checkNotNullExpressionValue(ivSubCategoryHeader, "binding.ivSubCategoryHeader");
                Context loaderContext = ivSubCategoryHeader.getContext();
-               Intrinsics.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", loaderContext);
+               Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                f6.e_2 imageLoader = ViewUtils.getImageLoader(loaderContext);
                Context builderContext = ivSubCategoryHeader.getContext();
-               Intrinsics.e("context", builderContext);
+               Intrinsics.checkNotNullExpressionValue(builderContext, "context");
                p6.h_2.a_2 builder = new p6.h_2.a_2(builderContext);
                builder.c = url;
                UiHelpers.loadImage(builder, ivSubCategoryHeader, imageLoader);
@@ -61,7 +61,7 @@ public final class SubCategoriesObserver extends Lambda implements Function1 {
             // null.
             CategoriesSubcategoriesFragmentBinding binding = fragment.binding;
             if(binding == null) {
-               Intrinsics.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             ((TextView)binding.title).setText(category.getNome());

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists sub-categories. SubCategoriesObserver fills items in place and then calls
@@ -32,7 +32,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View rootView = ViewStateUtils.inflateView(
                 parent,
@@ -63,7 +63,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof SubCategoryViewHolder) {
             SubCategoryViewHolder subcategoryviewHolder = (SubCategoryViewHolder) holder;
             Object item = this.items.get(position);
-            Intrinsics.e("adapterData[position]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "adapterData[position]");
             LeanCategory data = (LeanCategory) item;
             ((TextView) subcategoryviewHolder.binding.label).setText(data.getNome());
             View rootView = subcategoryviewHolder.itemView;

@@ -10,7 +10,7 @@ import br.com.syvavio.ui.category.SubCategoriesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubCategoryClickHandler extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class SubCategoryClickHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object it) {
       LeanCategory catalog1 = (LeanCategory)it;
-         Intrinsics.f("it", catalog1);
+         Intrinsics.checkNotNullParameter(catalog1, "it");
 
       SubCategoriesFragment fragment = this.fragment;
 

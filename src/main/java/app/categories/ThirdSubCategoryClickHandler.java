@@ -10,7 +10,7 @@ import br.com.syvavio.ui.category.ThirdSubCategoriesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ThirdSubCategoryClickHandler extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class ThirdSubCategoryClickHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object it) {
         LeanCategory catalog = (LeanCategory) it;
-        Intrinsics.f("it", catalog);
+        Intrinsics.checkNotNullParameter(catalog, "it");
         ThirdSubCategoriesFragment fragment = this.fragment;
 
         Bundle bundle = new Bundle();

@@ -4,7 +4,7 @@ import app.api.ContentPreferences;
 
 import of.p_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 
 public final class ConfigDefinition extends j_2 implements p_2 {
@@ -23,8 +23,8 @@ public final class ConfigDefinition extends j_2 implements p_2 {
     public final Object p(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
-        i_2.f("$this$single", $this$single);
-        i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ContentPreferences();
     }
 }

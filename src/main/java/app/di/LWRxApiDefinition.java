@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import of.p_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 
 import retrofit2.Retrofit;
@@ -28,8 +28,8 @@ public final class LWRxApiDefinition extends j_2 implements p_2 {
     public final Object p(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
-        i_2.f("$this$single", $this$single);
-        i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         ApiConfig.Companion companion = ApiConfig.Companion;
         // Takes the Gson registered by GsonDefinition, unlike ShopApiDefinition, which makes its
         // own.
@@ -38,16 +38,16 @@ public final class LWRxApiDefinition extends j_2 implements p_2 {
         OkHttpClient okClient = (OkHttpClient) $this$single.b(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
         String apiURL = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiURL"));
         companion.getClass();
-        i_2.f("gson", gson);
-        i_2.f("okClient", okClient);
-        i_2.f("apiURL", apiURL);
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(okClient, "okClient");
+        Intrinsics.checkNotNullParameter(apiURL, "apiURL");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(apiURL);
         GsonConverterFactory callAdapterFactory2 = GsonConverterFactory.create(gson);
         builder.addConverterFactory(callAdapterFactory2);
         builder.client(okClient);
         Object create = builder.build().create(ContentCache.class);
-        i_2.e("retrofit.create(LWRxApi::class.java)", create);
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(LWRxApi::class.java)");
         return (ContentCache)create;
     }
 }

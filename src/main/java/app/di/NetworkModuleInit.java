@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,7 +26,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
     @Override
     public final Object i(Object o) {
         ij.a_2 $this$module = (ij.a_2) o;
-        i_2.f("$this$module", $this$module);
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         NetworkUtilDefinition networkUtilDefinition = NetworkUtilDefinition.INSTANCE;
         // The first argument is null for every definition here, so each one is told apart only by
         // its class.

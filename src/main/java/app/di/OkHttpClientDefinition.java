@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import of.p_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -30,8 +30,8 @@ public final class OkHttpClientDefinition extends j_2 implements p_2 {
     public final Object p(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
-        i_2.f("$this$single", $this$single);
-        i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         ApiConfig.Companion companion = ApiConfig.Companion;
         // Values of the same type are told apart only by these qualifier strings, so each must
         // match exactly. A null Boolean throws when it is unboxed.
@@ -45,13 +45,13 @@ public final class OkHttpClientDefinition extends j_2 implements p_2 {
         String userAgent = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiUserAgent"));
         String salesChannelCode = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiSalesChannelCode"));
         companion.getClass();
-        i_2.f("userDataPref", userDataPref);
-        i_2.f("appDataPref", appDataPref);
-        i_2.f("networkUtil", networkUtil);
-        i_2.f("apiAuth", apiAuth);
-        i_2.f("apiStoreId", storeId);
-        i_2.f("userAgent", userAgent);
-        i_2.f("apiSalesChannelCode", salesChannelCode);
+        Intrinsics.checkNotNullParameter(userDataPref, "userDataPref");
+        Intrinsics.checkNotNullParameter(appDataPref, "appDataPref");
+        Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
+        Intrinsics.checkNotNullParameter(apiAuth, "apiAuth");
+        Intrinsics.checkNotNullParameter(storeId, "apiStoreId");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(salesChannelCode, "apiSalesChannelCode");
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         HttpLoggingInterceptor.Level level;
         // When content debug is enabled, the logging object logs bodies; otherwise it logs nothing.

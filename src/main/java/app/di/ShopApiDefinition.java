@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import of.p_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 
 import retrofit2.Retrofit;
@@ -29,16 +29,16 @@ public final class ShopApiDefinition extends j_2 implements p_2 {
     public final Object p(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
-        i_2.f("$this$single", $this$single);
-        i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         ApiConfig.Companion companion = ApiConfig.Companion;
         OkHttpClient okClient = (OkHttpClient) $this$single.b(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
         // This uses the same "ApiURL" qualifier as LWRxApiDefinition, so both interfaces share one
         // base address.
         String apiURL = (String) $this$single.b(null, Reflection.getOrCreateKotlinClass(String.class), new kj.b_2("ApiURL"));
         companion.getClass();
-        i_2.f("okClient", okClient);
-        i_2.f("apiURL", apiURL);
+        Intrinsics.checkNotNullParameter(okClient, "okClient");
+        Intrinsics.checkNotNullParameter(apiURL, "apiURL");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(apiURL);
         // This builds its own Gson instead of taking the registered one, repeating
@@ -51,7 +51,7 @@ public final class ShopApiDefinition extends j_2 implements p_2 {
         builder.addConverterFactory(callAdapterFactory2);
         builder.client(okClient);
         Object create = builder.build().create(ShopApi.class);
-        i_2.e("retrofit.create(SyvavioApi::class.java)", create);
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(SyvavioApi::class.java)");
         return (ShopApi)create;
     }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.service.AccountApi;
 import app.service.SessionStore;
 import app.viewmodels.CheckoutViewModel;
@@ -20,8 +21,8 @@ public final class CheckoutViewModelFactory extends pf.j_2 implements of.p_2 {
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
-        pf.i_2.f("$this$viewModel", $this$viewModel);
-        pf.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Lookups run in constructor order. Swapping them requires swapping the casts as well.
         return new CheckoutViewModel((AccountApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.service.AccountApi;
 import app.service.CheckoutApi;
 import app.service.HealthApi;
@@ -22,8 +23,8 @@ public final class PaymentViewModel2Factory extends pf.j_2 implements of.p_2 {
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
-        pf.i_2.f("$this$viewModel", $this$viewModel);
-        pf.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // ShippingApi is resolved first because it is the constructor's first parameter. Each cast
         // throws if b returns another type.
         return new PaymentViewModel2((ShippingApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ShippingApi.class), null), (AccountApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(AccountApi.class), null), (CheckoutApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));

@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.service.SessionStore;
 import app.preferences.PreferenceGate;
 import kotlin.jvm.internal.Reflection;
@@ -18,8 +19,8 @@ public final class PreferenceGateFactory extends pf.j_2 implements of.p_2 {
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$single = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
-        pf.i_2.f("$this$single", $this$single);
-        pf.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This is the only lookup here with a non-null third argument. booleanValue throws
         // NullPointerException if that lookup returns null.
         return new PreferenceGate((SessionStore) $this$single.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null), ((Boolean) $this$single.b(null, Reflection.getOrCreateKotlinClass(Boolean.class), new kj.b_2("AppSyvavio"))).booleanValue());

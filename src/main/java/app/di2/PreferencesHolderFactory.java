@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.service.SessionStore;
 import app.preferences.PreferencesHolder;
 import kotlin.jvm.internal.Reflection;
@@ -18,8 +19,8 @@ public final class PreferencesHolderFactory extends pf.j_2 implements of.p_2 {
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$single = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
-        pf.i_2.f("$this$single", $this$single);
-        pf.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast throws ClassCastException if the SessionStore lookup returns an object of
         // another type.
         return new PreferencesHolder((SessionStore) $this$single.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));

@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.preferences.PreferenceGate;
@@ -20,7 +21,7 @@ public final class SessionModuleDefinition extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object receiver) {
         ij.a_2 module = (ij.a_2) receiver;
-        pf.i_2.f("$this$module", module);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ej.a_2 bd = new ej.a_2(null, Reflection.getOrCreateKotlinClass(PreferenceGate.class));
         bd.b(PreferenceGateFactory.INSTANCE);
         bd.c(1);

@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.service.CheckoutApi;
 import app.service.ClubApi;
 import app.service.HealthApi;
@@ -23,8 +24,8 @@ public final class ShoppingCartViewModelFactory extends pf.j_2 implements of.p_2
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
-        pf.i_2.f("$this$viewModel", $this$viewModel);
-        pf.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The lookups run left to right in constructor order. An added dependency needs a matching
         // constructor position and cast.
         return new ShoppingCartViewModel((ClubApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ClubApi.class), null), (CheckoutApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (StoreApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(StoreApi.class), null), (HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));

@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.service.HealthApi;
 import app.service.ProfileApi;
 import app.service.SessionStore;
@@ -20,8 +21,8 @@ public final class SplashVmFactory extends pf.j_2 implements of.p_2 {
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
-        pf.i_2.f("$this$viewModel", $this$viewModel);
-        pf.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // ProfileApi comes last here, unlike the two-argument factories. It must stay third to
         // match the constructor.
         return new SplashVm((HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null), (ProfileApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ProfileApi.class), null));

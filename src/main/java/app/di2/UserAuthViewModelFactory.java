@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.service.HealthApi;
 import app.service.SessionStore;
 import app.viewmodels.UserAuthViewModel;
@@ -19,8 +20,8 @@ public final class UserAuthViewModelFactory extends pf.j_2 implements of.p_2 {
     public final Object p(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
-        pf.i_2.f("$this$viewModel", $this$viewModel);
-        pf.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // HealthApi must come first and SessionStore second, to match the constructor.
         return new UserAuthViewModel((HealthApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }

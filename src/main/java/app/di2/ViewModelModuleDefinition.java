@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.viewmodels.CatalogViewModel;
@@ -52,7 +53,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
         // Throws ClassCastException for anything other than an ij.a_2. Every entry built below is
         // appended to that module's list a.
         ij.a_2 module = (ij.a_2) receiver;
-        pf.i_2.f("$this$module", module);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Each of the 29 blocks below repeats one pattern. It keys an entry by a view-model class,
         // attaches a factory, calls c(2), copies the module's c and d into the entry's options,
         // appends it, then passes it to be.a_2.Q.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import payment.PaymentInstallmentData;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class InstallmentPickerAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflateView = ViewStateUtils.inflateView(viewGroup, R.layout.card_installment_picker_fragment_bottom_sheet_view_item, viewGroup, false);
         int i2 = R.id.tvCardInstallmentDescription;
         TextView textView = (TextView) ViewUtils.findViewById(inflateView, R.id.tvCardInstallmentDescription);
@@ -58,7 +58,7 @@ public final class InstallmentPickerAdapter extends RecyclerView.Adapter<Recycle
         // Any other holder type is left unbound.
         if (viewHolder instanceof InstallmentViewHolder) {
             Object obj = this.adapterData.get(i);
-            Intrinsics.checkNotNullExpressionValue("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             PaymentInstallmentData paymentInstallmentData = (PaymentInstallmentData) obj;
             InstallmentViewHolder installmentViewHolder = (InstallmentViewHolder) viewHolder;
             installmentViewHolder.binding.messageText.setText(paymentInstallmentData.getValorDetalhadoCheckoutTexto());

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import navigation.NavigationHelper;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -48,15 +48,15 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
         ProductCatalogItemBinding binding2 = this.binding;
         // All captured values are checked before any navigation starts, so a null fails here and
         // no half-built navigation happens.
-        Intrinsics.checkNotNullParameter("$this_apply", binding2);
+        Intrinsics.checkNotNullParameter(binding2, "$this_apply");
         String productImage2 = this.productImage;
-        Intrinsics.checkNotNullParameter("$productImage", productImage2);
+        Intrinsics.checkNotNullParameter(productImage2, "$productImage");
         LeanProductNav data2 = this.data;
-        Intrinsics.checkNotNullParameter("$data", data2);
+        Intrinsics.checkNotNullParameter(data2, "$data");
         ProductRecommendationAdapter fragment2 = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", fragment2);
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         View with = this.view;
-        Intrinsics.checkNotNullParameter("$this_with", with);
+        Intrinsics.checkNotNullParameter(with, "$this_with");
         FragmentNavigator.Extras of = w_2.l(new Pair<>((ImageView) binding2.productImage, productImage2));
         HashMap hashMap = new HashMap();
         // These keys are the argument names ProductFragmentArgs is built from.

@@ -20,7 +20,7 @@ import navigation.NavigationHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 import logging.AppLogger;
@@ -60,7 +60,7 @@ public final class ProductDetailsInvoker extends Lambda implements Function0<Obj
         AppLogger.log("::ProductList > Product Details > OfferComponentID: " + num);
         View with = this.view;
         // Only the view is null-checked, and only after the log line has run.
-        Intrinsics.checkNotNullExpressionValue("invoke", with);
+        Intrinsics.checkNotNullExpressionValue(with, "invoke");
         Bundle result = productFragmentArgs.toBundle();
         Integer num2 = this.fragment.offerComponentId;
         // A missing offerComponentId is sent as -1.

@@ -1,6 +1,6 @@
 package app.errors;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Class WrappedException.
@@ -18,7 +18,7 @@ public final class WrappedException extends Exception {
 		super(str, exc);
 
 		// Runs after super, which Java requires to come first.
-		i_2.g("msg", str);
+		Intrinsics.checkNotNullParameter(str, "msg");
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.exception;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageException extends Exception {
     public final String message;
@@ -15,7 +15,7 @@ public final class MessageException extends Exception {
      */
     public MessageException(String message) {
         super(message);
-        i_2.f("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 }

@@ -1,12 +1,12 @@
 package app.exception;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryLimitException extends Exception {
 
     public RetryLimitException(String msg) {
         super(msg);
-        i_2.g("msg", msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.exception;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStorageException extends Exception {
 
     public SessionStorageException(String s) {
         super(s);
-        i_2.g("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     /**

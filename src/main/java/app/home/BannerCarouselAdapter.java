@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.cart.MultiActionClickListener;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
@@ -34,18 +35,18 @@ public final class BannerCarouselAdapter extends RecyclerView.Adapter<RecyclerVi
     CarouselViewHolder holder2 = (holder instanceof CarouselViewHolder ? (CarouselViewHolder) holder : null);
     if (holder2 != null) {
       Object obj = this.items.get(position);
-      pf.i_2.e("adapterData[position]", obj);
+      Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
       BannerItem item = (BannerItem) obj;
       String url = item.getImagem();
       if (url != null) {
          ImageView imageView = (ImageView) holder2.binding.ivCarouselImage;
-         pf.i_2.e("itemViewBinding.ivCarouselImage", imageView);
+         Intrinsics.checkNotNullExpressionValue(imageView, "itemViewBinding.ivCarouselImage");
 
          Context context = imageView.getContext();
-         pf.i_2.e("fun ImageView.load(\n    …ri, imageLoader, builder)", context);
+         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    …ri, imageLoader, builder)");
          f6.e_2 loader = f6.a_2.o0(context);
          Context context2 = imageView.getContext();
-         pf.i_2.e("context", context2);
+         Intrinsics.checkNotNullExpressionValue(context2, "context");
          p6.h_2.a_2 builder = new p6.h_2.a_2(context2);
          builder.c = url;
          UiHelpers.loadInto(builder, imageView, loader);
@@ -59,7 +60,7 @@ public final class BannerCarouselAdapter extends RecyclerView.Adapter<RecyclerVi
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    pf.i_2.f("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View itemView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_carousel_item, parent, false);
     ImageView ivCarouselImage = (ImageView) f6.a_2.F(itemView, R.id.ivCarouselImage);
     if (ivCarouselImage != null) {

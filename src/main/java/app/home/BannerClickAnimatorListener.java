@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.net.Uri;
@@ -23,7 +24,7 @@ public final class BannerClickAnimatorListener extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animation) {
-    pf.i_2.f("animation", animation);
+    Intrinsics.checkNotNullParameter(animation, "animation");
     super.onAnimationEnd(animation);
     // Any exception from parsing the URL or navigating is printed and swallowed. The click then
     // does nothing.
@@ -32,7 +33,7 @@ public final class BannerClickAnimatorListener extends AnimatorListenerAdapter {
       // A banner without a URL animates but never navigates.
       if (url != null) {
         View view = this.holder.itemView;
-        pf.i_2.e("itemView", view);
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         NavController navController = androidx.navigation.Navigation.findNavController(view);
         Uri parse = Uri.parse(url);
         navController.navigate(new androidx.navigation.NavDeepLinkRequest(parse, null, null), null, null);

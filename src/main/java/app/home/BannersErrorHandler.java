@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 
 import br.com.syvavio.ui.home.HomeFragment;
@@ -17,7 +18,7 @@ public final class BannersErrorHandler extends pf.j_2 implements of.l_2 {
     String message = (String) obj;
     AppLogger.log("Home ->-> setupObservers() -> bannersResponseError");
     if (!(message == null || message.length() == 0)) {
-      pf.i_2.e("message", message);
+      Intrinsics.checkNotNullExpressionValue(message, "message");
       this.fragment.showWarning(message);
     }
     return kotlin.Unit.INSTANCE;

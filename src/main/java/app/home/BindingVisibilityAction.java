@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeFragmentBinding;
 
 import br.com.syvavio.ui.home.HomeFragment;
@@ -17,9 +18,9 @@ public final class BindingVisibilityAction extends pf.j_2 implements of.l_2 {
     Boolean flag = (Boolean) obj;
     HomeFragmentBinding binding = this.fragment.binding;
     if (binding != null) {
-      binding.homeLoading.setVisibility((pf.i_2.a(flag, Boolean.TRUE) ? 0 : 8));
+      binding.homeLoading.setVisibility((Intrinsics.areEqual(flag, Boolean.TRUE) ? 0 : 8));
     } else {
-      pf.i_2.m("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bindings.SuggestionHeaderBinding;
 import app.cart.NavigationClickListener;
 import app.cart.UiHelpers;
@@ -34,18 +35,18 @@ public final class CategoryHorizontalAdapter extends RecyclerView.Adapter<Recycl
     CategoryHorizontalViewHolder holder2 = (holder instanceof CategoryHorizontalViewHolder ? (CategoryHorizontalViewHolder) holder : null);
     if (holder2 != null) {
       Object obj = this.items.get(position);
-      pf.i_2.e("adapterData[position]", obj);
+      Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
       BannerItem item = (BannerItem) obj;
       String url = item.getImagem();
       if (url != null) {
          ImageView imageView = (ImageView) holder2.binding.ivCategoryHorizontalImage;
-         pf.i_2.e("itemViewBinding.ivCategoryHorizontalImage", imageView);
+         Intrinsics.checkNotNullExpressionValue(imageView, "itemViewBinding.ivCategoryHorizontalImage");
 
          Context context = imageView.getContext();
-         pf.i_2.e("fun ImageView.load(\n    …ri, imageLoader, builder)", context);
+         Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    …ri, imageLoader, builder)");
          f6.e_2 loader = f6.a_2.o0(context);
          Context context2 = imageView.getContext();
-         pf.i_2.e("context", context2);
+         Intrinsics.checkNotNullExpressionValue(context2, "context");
          p6.h_2.a_2 builder = new p6.h_2.a_2(context2);
          builder.c = url;
          UiHelpers.loadInto(builder, imageView, loader);
@@ -60,7 +61,7 @@ public final class CategoryHorizontalAdapter extends RecyclerView.Adapter<Recycl
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    pf.i_2.f("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View itemView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_categories_horizontal_item, parent, false);
     ImageView ivCategoryHorizontalImage = (ImageView) f6.a_2.F(itemView, R.id.ivCategoryHorizontalImage);
     if (ivCategoryHorizontalImage != null) {

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.cart.ViewStateUtils;
 import app.categories.DelegatingClickListener;
 import app.home.model.BannerItem;
@@ -33,7 +34,7 @@ public final class CategoryVerticalAdapter extends RecyclerView.Adapter<Recycler
     CategoryVerticalViewHolder holder2 = (holder instanceof CategoryVerticalViewHolder ? (CategoryVerticalViewHolder) holder : null);
     if (holder2 != null) {
       Object obj = this.items.get(position);
-      pf.i_2.e("adapterData[position]", obj);
+      Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
       BannerItem item = (BannerItem) obj;
       try {
         if (false) {
@@ -43,12 +44,12 @@ public final class CategoryVerticalAdapter extends RecyclerView.Adapter<Recycler
         String url = item.getImagem();
         if (url != null) {
           ImageView imageView = (ImageView) binding.data;
-          pf.i_2.e("ivCategoryVerticalImage", imageView);
+          Intrinsics.checkNotNullExpressionValue(imageView, "ivCategoryVerticalImage");
           Context context = imageView.getContext();
-          pf.i_2.e("fun ImageView.load(\n    …ri, imageLoader, builder)", context);
+          Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    …ri, imageLoader, builder)");
           f6.e_2 loader = f6.a_2.o0(context);
           Context context2 = imageView.getContext();
-          pf.i_2.e("context", context2);
+          Intrinsics.checkNotNullExpressionValue(context2, "context");
           p6.h_2.a_2 builder = new p6.h_2.a_2(context2);
           builder.c = url;
           // The request is targeted at the image view and handed straight to the loader, without
@@ -70,7 +71,7 @@ public final class CategoryVerticalAdapter extends RecyclerView.Adapter<Recycler
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    pf.i_2.f("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View itemView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_categories_vertical_item, parent, false);
     ImageView ivCategoryVerticalImage = (ImageView) f6.a_2.F(itemView, R.id.ivCategoryVerticalImage);
     if (ivCategoryVerticalImage != null) {

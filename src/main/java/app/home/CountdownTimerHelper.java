@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
@@ -53,10 +54,10 @@ public final class CountdownTimerHelper extends CountDownTimer {
             Arrays.copyOf(
             new Object[] { Long.valueOf(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))
             }, 3));
-            pf.i_2.e("format(locale, format, *args)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "format(locale, format, *args)");
             binding.tvHomeUltraTimer.setText(text);
             TextView textView = binding.tvHomeUltraTimer;
-            pf.i_2.e("tvHomeUltraTimer", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvHomeUltraTimer");
             // The color range starts right after the label and runs to the end of the text, so
             // only the time part is recolored.
             ViewExtensionsKt.setSpanColor(textView, color, label.length(), text.length());

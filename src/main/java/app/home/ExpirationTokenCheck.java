@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.viewmodels.HomeVm;
 
@@ -20,7 +21,7 @@ public final class ExpirationTokenCheck extends pf.j_2 implements of.l_2 {
         int defaultValue = HomeFragment.DEFAULT_VALUE;
         HomeFragment fragment = this.fragment;
 
-        if (fragment.shouldCheckSession() && pf.i_2.a(tokenReady, Boolean.TRUE)) {
+        if (fragment.shouldCheckSession() && Intrinsics.areEqual(tokenReady, Boolean.TRUE)) {
             AppLogger.log("::ExpirationToken > Fetching data to check!");
             HomeVm viewModel = fragment.getViewModel();
             viewModel.getMutableTitle().setValue(viewModel.preferencesRepository.getTokenExpiration());

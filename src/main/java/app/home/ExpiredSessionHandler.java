@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.ui.BaseFragment;
 
 import app.catalog.MultiCallbackDispatcher;
@@ -19,7 +20,7 @@ public final class ExpiredSessionHandler extends pf.j_2 implements of.l_2 {
   @Override
   public final Object i(Object obj) {
     Boolean expiredSession = (Boolean) obj;
-    pf.i_2.e("expiredSession", expiredSession);
+    Intrinsics.checkNotNullExpressionValue(expiredSession, "expiredSession");
     if (expiredSession) {
       BaseFragment fragment = this.fragment;
       fragment.showLoading();

@@ -37,7 +37,7 @@ import ef.s_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the home sections. Each HomeBanner picks its holder through getViewType: 1 is the
@@ -114,10 +114,10 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public static final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            i_2.f("outRect", rect);
-            i_2.f("view", view);
-            i_2.f("parent", recyclerView);
-            i_2.f("state", state);
+            Intrinsics.checkNotNullParameter(rect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             super.getItemOffsets(rect, view, recyclerView, state);
             if (recyclerView.getChildAdapterPosition(view) % 2 == 0) {
                 rect.right = 16;
@@ -133,10 +133,10 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public static final class FirstItemOffsetDecoration extends RecyclerView.ItemDecoration {
         @Override
         public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-            i_2.f("outRect", rect);
-            i_2.f("view", view);
-            i_2.f("parent", recyclerView);
-            i_2.f("state", state);
+            Intrinsics.checkNotNullParameter(rect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             super.getItemOffsets(rect, view, recyclerView, state);
             if (recyclerView.getChildAdapterPosition(view) == 0) {
                 rect.left = 50;
@@ -154,11 +154,11 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewHolder instanceof BannerViewHolder) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
             Object obj = this.items.get(i);
-            i_2.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             HomeBanner homeBanner = (HomeBanner) obj;
             HomeBannerBinding homeBannerBinding = bannerViewHolder.binding;
             homeBannerBinding.titleView.setText(homeBanner.getTitulo());
-            i_2.e("tvHomeBannerTitle", homeBannerBinding.titleView);
+            Intrinsics.checkNotNullExpressionValue(homeBannerBinding.titleView, "tvHomeBannerTitle");
             ViewExtensions.setVisible(homeBannerBinding.titleView, homeBanner.isTitleVisible());
             List itens = homeBanner.getItens();
             // From here on i holds the item count, not the position.
@@ -197,7 +197,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (viewHolder instanceof CategoryVerticalViewHolder) {
             CategoryVerticalViewHolder categoryVerticalViewHolder = (CategoryVerticalViewHolder) viewHolder;
             Object obj2 = this.items.get(i);
-            i_2.e("adapterData[position]", obj2);
+            Intrinsics.checkNotNullExpressionValue(obj2, "adapterData[position]");
             HomeBanner homeBanner2 = (HomeBanner) obj2;
             CategoryVerticalBinding categoryVerticalBinding = categoryVerticalViewHolder.binding;
             TextView textView = categoryVerticalBinding.details;
@@ -216,7 +216,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
             recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 2));
             CategoryVerticalAdapter categoryVerticalAdapter = new CategoryVerticalAdapter();
             List itens2 = homeBanner2.getItens();
-            i_2.f("listItems", itens2);
+            Intrinsics.checkNotNullParameter(itens2, "listItems");
             ArrayList arrayList2 = categoryVerticalAdapter.items;
             arrayList2.clear();
             arrayList2.addAll(itens2);
@@ -228,7 +228,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else if (viewHolder instanceof CategoryHorizontalViewHolder) {
             CategoryHorizontalViewHolder categoryHorizontalViewHolder = (CategoryHorizontalViewHolder) viewHolder;
             Object obj3 = this.items.get(i);
-            i_2.e("adapterData[position]", obj3);
+            Intrinsics.checkNotNullExpressionValue(obj3, "adapterData[position]");
             HomeBanner homeBanner3 = (HomeBanner) obj3;
             FilterItemBinding filterItemBinding = categoryHorizontalViewHolder.binding;
             ((TextView) filterItemBinding.fourth).setVisibility(homeBanner3.isTitleVisible() ? 0 : 8);
@@ -242,7 +242,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
             recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
             CategoryHorizontalAdapter categoryHorizontalAdapter = new CategoryHorizontalAdapter();
             List itens3 = homeBanner3.getItens();
-            i_2.f("listItems", itens3);
+            Intrinsics.checkNotNullParameter(itens3, "listItems");
             ArrayList arrayList3 = categoryHorizontalAdapter.items;
             arrayList3.clear();
             arrayList3.addAll(itens3);
@@ -255,7 +255,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (viewHolder instanceof NestedListViewHolder) {
                 NestedListViewHolder nestedListViewHolder = (NestedListViewHolder) viewHolder;
                 Object obj4 = this.items.get(i);
-                i_2.e("adapterData[position]", obj4);
+                Intrinsics.checkNotNullExpressionValue(obj4, "adapterData[position]");
                 HomeBanner homeBanner4 = (HomeBanner) obj4;
                 RecyclerView recyclerView4 = (RecyclerView) nestedListViewHolder.binding.x;
                 recyclerView4.getContext();
@@ -275,7 +275,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else if (viewHolder instanceof NestedSubListViewHolder) {
                 NestedSubListViewHolder nestedSubListViewHolder = (NestedSubListViewHolder) viewHolder;
                 Object obj5 = this.items.get(i);
-                i_2.e("adapterData[position]", obj5);
+                Intrinsics.checkNotNullExpressionValue(obj5, "adapterData[position]");
                 HomeBanner homeBanner5 = (HomeBanner) obj5;
                 RecyclerView recyclerView5 = (RecyclerView) nestedSubListViewHolder.binding.x;
                 recyclerView5.getContext();
@@ -301,7 +301,7 @@ public final class HomeBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         switch (i) {
             case 1: {
                 View itemView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_carousel, parent, false);

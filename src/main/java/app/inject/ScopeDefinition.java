@@ -1,18 +1,18 @@
 package app.inject;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeDefinition {
     public ScopeDefinition() {
         // This constructor never returns normally: throw null raises a NullPointerException.
-        Intrinsics.g("qualifier", null);
+        Intrinsics.checkNotNullParameter(null, "qualifier");
         throw null;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof ScopeDefinition) && Intrinsics.areEqual(null, null)) {
+            if ((obj instanceof ScopeDefinition) && Intrinsics.areEqual((Object) null, null)) {
                 return true;
             }
             return false;

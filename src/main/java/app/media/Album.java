@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Album implements Parcelable{
 
@@ -22,7 +22,7 @@ public final class Album implements Parcelable{
     public final List<VideoItem> medias;
 
     public Album(long albumId, String albumName, Uri coverUri, String bucketName, long lastModified, List<VideoItem> medias) {
-        Intrinsics.g("medias", medias);
+        Intrinsics.checkNotNullParameter(medias, "medias");
         this.albumId = albumId;
         this.albumName=albumName;
         this.coverUri=coverUri;
@@ -80,7 +80,7 @@ public final class Album implements Parcelable{
 
     @Override
     public final void writeToParcel( Parcel parcel,  int parcelableFlag) {
-        Intrinsics.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.albumId);
         parcel.writeString(this.albumName);
         parcel.writeParcelable(this.coverUri, parcelableFlag);
@@ -100,7 +100,7 @@ public final class Album implements Parcelable{
 
     public static final class AlbumCreator implements Parcelable.Creator {
         public final Object createFromParcel( Parcel parcel) {
-            Intrinsics.g("in", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "in");
             long readLong = parcel.readLong();
             String readString = parcel.readString();
             Uri uri = (Uri) parcel.readParcelable(Album.class.getClassLoader());

@@ -3,7 +3,7 @@ package app.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileFormat implements Parcelable {
     public final String title;
@@ -11,8 +11,8 @@ public final class FileFormat implements Parcelable {
     public final int typeId;
 
     public FileFormat( String title,  String[] extensions, int typeId) {
-        Intrinsics.g("title", title);
-        Intrinsics.g("extensions", extensions);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(extensions, "extensions");
         this.title = title;
         this.extensions = extensions;
         this.typeId = typeId;
@@ -28,7 +28,7 @@ public final class FileFormat implements Parcelable {
      * too.
      */
     public final void writeToParcel( Parcel parcel,  int i) {
-        Intrinsics.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeStringArray(this.extensions);
         parcel.writeInt(this.typeId);
@@ -39,7 +39,7 @@ public final class FileFormat implements Parcelable {
 
     public static final class FileFormatCreator implements Parcelable.Creator {
         public final Object createFromParcel( Parcel parcel) {
-            Intrinsics.g("in", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new FileFormat(parcel.readString(), parcel.createStringArray(), parcel.readInt());
         }
 

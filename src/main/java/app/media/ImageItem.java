@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own copies of the date, name and uri next to the inherited fields; getUri and
@@ -20,8 +20,8 @@ public final class ImageItem extends MediaItem{
     public ImageItem(long dateTaken, String displayName, Uri path, String mimeType,
                      String bucketName, FileFormat mediaType) {
         super(dateTaken, displayName, path);
-        Intrinsics.g("name", displayName);
-        Intrinsics.g("path", path);
+        Intrinsics.checkNotNullParameter(displayName, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.dateTaken = dateTaken;
         this.displayName2 = displayName;
         this.uri2 = path;
@@ -35,7 +35,7 @@ public final class ImageItem extends MediaItem{
     }
     @Override
     public final void writeToParcel( Parcel parcel,  int flag) {
-        Intrinsics.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.dateTaken);
         parcel.writeString(this.displayName2);
         parcel.writeParcelable(this.uri2, flag);
@@ -54,7 +54,7 @@ public final class ImageItem extends MediaItem{
     public static final Parcelable.Creator CREATOR=new ImageItemCreator();
     public static final class ImageItemCreator implements Parcelable.Creator {
         public final Object createFromParcel( Parcel parcel) {
-            Intrinsics.g("in", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "in");
             long readLong = parcel.readLong();
             String readString = parcel.readString();
             Uri uri = (Uri) parcel.readParcelable(ImageItem.class.getClassLoader());

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is dateAdded, displayName, uri; MediaItemCreator reads them back in that order, so
@@ -15,8 +15,8 @@ public class MediaItem implements Parcelable{
     public final String displayName;
     public final Uri uri;
     public MediaItem(long dateAdded, String name, Uri path) {
-        Intrinsics.g("name", name);
-        Intrinsics.g("path", path);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.dateAdded=dateAdded;
         this.displayName = name;
         this.uri = path;
@@ -31,7 +31,7 @@ public class MediaItem implements Parcelable{
     }
 
     public void writeToParcel( Parcel parcel,  int flag) {
-        Intrinsics.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.dateAdded);
         parcel.writeString(this.displayName);
         parcel.writeParcelable(this.uri, flag);
@@ -46,7 +46,7 @@ public class MediaItem implements Parcelable{
 
     public static final class MediaItemCreator implements Parcelable.Creator {
         public final Object createFromParcel( Parcel parcel) {
-            Intrinsics.g("in", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new MediaItem(parcel.readLong(), parcel.readString(), (Uri)parcel.readParcelable(MediaItem.class.getClassLoader()));
         }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its own copies of date, name and uri beside the inherited ones; getUri and writeToParcel
@@ -17,8 +17,8 @@ public final class VideoItem extends MediaItem{
     public final int duration;
     public VideoItem(long dateAdded, String name, Uri path, int duration) {
         super(dateAdded, name, path);
-        Intrinsics.g("name", name);
-        Intrinsics.g("path", path);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.dateAdded2=dateAdded;
         this.displayName3 = name;
         this.uri3 = path;
@@ -36,7 +36,7 @@ public final class VideoItem extends MediaItem{
 
     @Override
     public final void writeToParcel( Parcel parcel,  int flag) {
-        Intrinsics.g("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.dateAdded2);
         parcel.writeString(this.displayName3);
         parcel.writeParcelable(this.uri3, flag);
@@ -47,7 +47,7 @@ public final class VideoItem extends MediaItem{
 
     public static final class VideoItemCreator implements Parcelable.Creator {
         public final Object createFromParcel( Parcel parcel) {
-            Intrinsics.g("in", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new VideoItem(parcel.readLong(), parcel.readString(), (Uri)parcel.readParcelable(VideoItem.class.getClassLoader()), parcel.readInt());
         }
 

@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.address.AddressActivity;
 
 import app.bindings.AddressActivityBinding;
@@ -70,7 +71,7 @@ public final class AddressDetailsBinder extends pf.j_2 implements l_2, Observer<
                 // Validation is set up only after all fields are filled.
                 addressActivity.setupValidation();
             } else {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

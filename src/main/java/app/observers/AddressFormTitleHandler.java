@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.address.AddressActivity;
 
 import app.bindings.AddressActivityBinding;
@@ -34,7 +35,7 @@ public final class AddressFormTitleHandler extends pf.j_2 implements l_2, Observ
         AddressActivityBinding binding = addressActivity.binding;
         // The binding must exist before this runs; without it this throws.
         if (binding == null) {
-            pf.i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.submitButton.setText(booleanValue ? "Cadastrar" : "Atualizar");

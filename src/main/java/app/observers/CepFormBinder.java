@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.address.AddressActivity;
 
 import app.bindings.AddressActivityBinding;
@@ -65,7 +66,7 @@ public final class CepFormBinder extends pf.j_2 implements l_2, Observer<Object>
                 // Validation is set up only after every field holds its value.
                 addressActivity.setupValidation();
             } else {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

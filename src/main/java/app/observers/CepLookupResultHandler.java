@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.address.AddressActivity;
 
 import app.address.ZipCodeAddress;
@@ -81,7 +82,7 @@ public final class CepLookupResultHandler extends pf.j_2 implements l_2, Observe
                         binding.numberInput.requestFocus();
                     }
                 } else {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {

@@ -6,7 +6,7 @@ import util.CollectionHashUtils;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -245,7 +245,7 @@ public final class OrderDetail {
         if (!Intrinsics.areEqual(this.transaction, orderDetail.transaction)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalLoyaltyBonus, orderDetail.totalLoyaltyBonus)) {
+        if (!Intrinsics.areEqual((Object) this.totalLoyaltyBonus, orderDetail.totalLoyaltyBonus)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.totalLoyaltyBonusText, orderDetail.totalLoyaltyBonusText)) {

@@ -5,7 +5,7 @@ import app.cart.ViewStateUtils;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customer block of an order. dataNascimento is an Object, so equality and hashing depend on

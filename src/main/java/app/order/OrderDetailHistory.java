@@ -5,7 +5,7 @@ import app.cart.ViewStateUtils;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One status step in an order's history. The date fields and completion flags are mutable, so
@@ -32,7 +32,7 @@ public final class OrderDetailHistory {
      * gives both dates "" and keeps the argument, while mask 8 gives null dates and false.
      */
     public OrderDetailHistory(String status, boolean isProgressIndicator, int mask) {
-        Intrinsics.checkNotNullParameter("status", status);
+        Intrinsics.checkNotNullParameter(status, "status");
         String occurenceDate = (mask & 1) != 0 ? "" : null;
         String occurrenceDateFormatted = (mask & 2) != 0 ? "" : null;
         boolean progressIndicator = (mask & 8) != 0 ? false : isProgressIndicator;

@@ -3,7 +3,7 @@ package app.order;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one payment entry of an order. No constructor or setter assigns its fields, so
@@ -79,19 +79,19 @@ public final class OrderDetailPayment {
             return false;
         }
         OrderDetailPayment orderDetailPayment = (OrderDetailPayment) obj;
-        if (!i_2.a(this.descricao, orderDetailPayment.descricao)) {
+        if (!Intrinsics.areEqual(this.descricao, orderDetailPayment.descricao)) {
             return false;
         }
-        if (!i_2.a(this.nome, orderDetailPayment.nome)) {
+        if (!Intrinsics.areEqual(this.nome, orderDetailPayment.nome)) {
             return false;
         }
         if (this.numeroParcelas != orderDetailPayment.numeroParcelas) {
             return false;
         }
-        if (!i_2.a(this.servico, orderDetailPayment.servico)) {
+        if (!Intrinsics.areEqual(this.servico, orderDetailPayment.servico)) {
             return false;
         }
-        if (!i_2.a(this.tipo, orderDetailPayment.tipo)) {
+        if (!Intrinsics.areEqual(this.tipo, orderDetailPayment.tipo)) {
             return false;
         }
         // Double.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0. This keeps equals
@@ -99,13 +99,13 @@ public final class OrderDetailPayment {
         if (Double.compare(this.valorJuros, orderDetailPayment.valorJuros) != 0) {
             return false;
         }
-        if (!i_2.a(this.valorJurosTexto, orderDetailPayment.valorJurosTexto)) {
+        if (!Intrinsics.areEqual(this.valorJurosTexto, orderDetailPayment.valorJurosTexto)) {
             return false;
         }
         if (Double.compare(this.valorParcela, orderDetailPayment.valorParcela) != 0) {
             return false;
         }
-        if (!i_2.a(this.valorParcelaTexto, orderDetailPayment.valorParcelaTexto)) {
+        if (!Intrinsics.areEqual(this.valorParcelaTexto, orderDetailPayment.valorParcelaTexto)) {
             return false;
         }
         return true;

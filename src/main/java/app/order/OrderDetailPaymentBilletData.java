@@ -3,7 +3,7 @@ package app.order;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the billet payment details of an order. No constructor or setter assigns its
@@ -102,34 +102,34 @@ public final class OrderDetailPaymentBilletData {
             return false;
         }
         OrderDetailPaymentBilletData orderDetailPaymentBilletData = (OrderDetailPaymentBilletData) obj;
-        if (!i_2.a(this.boletoUrl, orderDetailPaymentBilletData.boletoUrl)) {
+        if (!Intrinsics.areEqual(this.boletoUrl, orderDetailPaymentBilletData.boletoUrl)) {
             return false;
         }
-        if (!i_2.a(this.codigoBarras, orderDetailPaymentBilletData.codigoBarras)) {
+        if (!Intrinsics.areEqual(this.codigoBarras, orderDetailPaymentBilletData.codigoBarras)) {
             return false;
         }
-        if (!i_2.a(this.dataVencimento, orderDetailPaymentBilletData.dataVencimento)) {
+        if (!Intrinsics.areEqual(this.dataVencimento, orderDetailPaymentBilletData.dataVencimento)) {
             return false;
         }
-        if (!i_2.a(this.linhaDigitavel, orderDetailPaymentBilletData.linhaDigitavel)) {
+        if (!Intrinsics.areEqual(this.linhaDigitavel, orderDetailPaymentBilletData.linhaDigitavel)) {
             return false;
         }
-        if (!i_2.a(this.mensagemErro, orderDetailPaymentBilletData.mensagemErro)) {
+        if (!Intrinsics.areEqual(this.mensagemErro, orderDetailPaymentBilletData.mensagemErro)) {
             return false;
         }
-        if (!i_2.a(this.nossoNumero, orderDetailPaymentBilletData.nossoNumero)) {
+        if (!Intrinsics.areEqual(this.nossoNumero, orderDetailPaymentBilletData.nossoNumero)) {
             return false;
         }
-        if (!i_2.a(this.numeroDocumento, orderDetailPaymentBilletData.numeroDocumento)) {
+        if (!Intrinsics.areEqual(this.numeroDocumento, orderDetailPaymentBilletData.numeroDocumento)) {
             return false;
         }
         if (this.pedidoId != orderDetailPaymentBilletData.pedidoId) {
             return false;
         }
-        if (!i_2.a(this.qrCode, orderDetailPaymentBilletData.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, orderDetailPaymentBilletData.qrCode)) {
             return false;
         }
-        if (!i_2.a(this.status, orderDetailPaymentBilletData.status)) {
+        if (!Intrinsics.areEqual(this.status, orderDetailPaymentBilletData.status)) {
             return false;
         }
         // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0, in step with
@@ -140,10 +140,10 @@ public final class OrderDetailPaymentBilletData {
         if (this.totalInteiro != orderDetailPaymentBilletData.totalInteiro) {
             return false;
         }
-        if (!i_2.a(this.totalTexto, orderDetailPaymentBilletData.totalTexto)) {
+        if (!Intrinsics.areEqual(this.totalTexto, orderDetailPaymentBilletData.totalTexto)) {
             return false;
         }
-        if (!i_2.a(this.transacao, orderDetailPaymentBilletData.transacao)) {
+        if (!Intrinsics.areEqual(this.transacao, orderDetailPaymentBilletData.transacao)) {
             return false;
         }
         return true;

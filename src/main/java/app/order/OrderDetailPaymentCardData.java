@@ -3,7 +3,7 @@ package app.order;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the card used on an order. All three string fields have getters and all take
@@ -58,13 +58,13 @@ public final class OrderDetailPaymentCardData {
             return false;
         }
         OrderDetailPaymentCardData orderDetailPaymentCardData = (OrderDetailPaymentCardData) obj;
-        if (!i_2.a(this.bandeira, orderDetailPaymentCardData.bandeira)) {
+        if (!Intrinsics.areEqual(this.bandeira, orderDetailPaymentCardData.bandeira)) {
             return false;
         }
-        if (!i_2.a(this.mascara, orderDetailPaymentCardData.mascara)) {
+        if (!Intrinsics.areEqual(this.mascara, orderDetailPaymentCardData.mascara)) {
             return false;
         }
-        if (!i_2.a(this.titular, orderDetailPaymentCardData.titular)) {
+        if (!Intrinsics.areEqual(this.titular, orderDetailPaymentCardData.titular)) {
             return false;
         }
         return true;

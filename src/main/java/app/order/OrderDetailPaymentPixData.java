@@ -3,7 +3,7 @@ package app.order;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for Pix payment details. It holds the expiry both as text and as a long Unix time.
@@ -83,16 +83,16 @@ public final class OrderDetailPaymentPixData {
             return false;
         }
         OrderDetailPaymentPixData orderDetailPaymentPixData = (OrderDetailPaymentPixData) obj;
-        if (!i_2.a(this.linkQrCode, orderDetailPaymentPixData.linkQrCode)) {
+        if (!Intrinsics.areEqual(this.linkQrCode, orderDetailPaymentPixData.linkQrCode)) {
             return false;
         }
-        if (!i_2.a(this.textoQrCode, orderDetailPaymentPixData.textoQrCode)) {
+        if (!Intrinsics.areEqual(this.textoQrCode, orderDetailPaymentPixData.textoQrCode)) {
             return false;
         }
-        if (!i_2.a(this.dataCriacao, orderDetailPaymentPixData.dataCriacao)) {
+        if (!Intrinsics.areEqual(this.dataCriacao, orderDetailPaymentPixData.dataCriacao)) {
             return false;
         }
-        if (!i_2.a(this.dataExpiracao, orderDetailPaymentPixData.dataExpiracao)) {
+        if (!Intrinsics.areEqual(this.dataExpiracao, orderDetailPaymentPixData.dataExpiracao)) {
             return false;
         }
         // The expiry is compared as a number as well as by its dataExpiracao text. Instances that
@@ -100,16 +100,16 @@ public final class OrderDetailPaymentPixData {
         if (this.dataExpiracaoUnixTime != orderDetailPaymentPixData.dataExpiracaoUnixTime) {
             return false;
         }
-        if (!i_2.a(this.mensagemErro, orderDetailPaymentPixData.mensagemErro)) {
+        if (!Intrinsics.areEqual(this.mensagemErro, orderDetailPaymentPixData.mensagemErro)) {
             return false;
         }
-        if (!i_2.a(this.status, orderDetailPaymentPixData.status)) {
+        if (!Intrinsics.areEqual(this.status, orderDetailPaymentPixData.status)) {
             return false;
         }
-        if (!i_2.a(this.totalTexto, orderDetailPaymentPixData.totalTexto)) {
+        if (!Intrinsics.areEqual(this.totalTexto, orderDetailPaymentPixData.totalTexto)) {
             return false;
         }
-        if (!i_2.a(this.transacao, orderDetailPaymentPixData.transacao)) {
+        if (!Intrinsics.areEqual(this.transacao, orderDetailPaymentPixData.transacao)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.order;
 
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one product line of an order. pontosLivelo (Integer) and descricao (Object) may
@@ -112,16 +112,16 @@ public final class OrderDetailProductItem {
         if (Double.compare(this.desconto, orderDetailProductItem.desconto) != 0) {
             return false;
         }
-        if (!i_2.a(this.descontoTexto, orderDetailProductItem.descontoTexto)) {
+        if (!Intrinsics.areEqual(this.descontoTexto, orderDetailProductItem.descontoTexto)) {
             return false;
         }
-        if (!i_2.a(this.descricao, orderDetailProductItem.descricao)) {
+        if (!Intrinsics.areEqual(this.descricao, orderDetailProductItem.descricao)) {
             return false;
         }
-        if (!i_2.a(this.imagem, orderDetailProductItem.imagem)) {
+        if (!Intrinsics.areEqual(this.imagem, orderDetailProductItem.imagem)) {
             return false;
         }
-        if (!i_2.a(this.nome, orderDetailProductItem.nome)) {
+        if (!Intrinsics.areEqual(this.nome, orderDetailProductItem.nome)) {
             return false;
         }
         if (Double.compare(this.precoTotal, orderDetailProductItem.precoTotal) != 0) {
@@ -130,27 +130,27 @@ public final class OrderDetailProductItem {
         if (Double.compare(this.precoTotalComDesconto, orderDetailProductItem.precoTotalComDesconto) != 0) {
             return false;
         }
-        if (!i_2.a(this.precoTotalComDescontoTexto, orderDetailProductItem.precoTotalComDescontoTexto)) {
+        if (!Intrinsics.areEqual(this.precoTotalComDescontoTexto, orderDetailProductItem.precoTotalComDescontoTexto)) {
             return false;
         }
-        if (!i_2.a(this.precoTotalTexto, orderDetailProductItem.precoTotalTexto)) {
+        if (!Intrinsics.areEqual(this.precoTotalTexto, orderDetailProductItem.precoTotalTexto)) {
             return false;
         }
         if (Double.compare(this.precoUnitario, orderDetailProductItem.precoUnitario) != 0) {
             return false;
         }
-        if (!i_2.a(this.precoUnitarioTexto, orderDetailProductItem.precoUnitarioTexto)) {
+        if (!Intrinsics.areEqual(this.precoUnitarioTexto, orderDetailProductItem.precoUnitarioTexto)) {
             return false;
         }
         if (this.quantidade != orderDetailProductItem.quantidade) {
             return false;
         }
-        if (!i_2.a(this.sku, orderDetailProductItem.sku)) {
+        if (!Intrinsics.areEqual(this.sku, orderDetailProductItem.sku)) {
             return false;
         }
         // pontosLivelo is declared after nome but compared last, matching its place in hashCode
         // and toString.
-        if (!i_2.a(this.pontosLivelo, orderDetailProductItem.pontosLivelo)) {
+        if (!Intrinsics.areEqual(this.pontosLivelo, orderDetailProductItem.pontosLivelo)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import app.cart.ViewStateUtils;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order summary read from JSON. Fields have no setters and are filled only through the serialized

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sale.clear.behavior.android.Behavior;
 
@@ -19,7 +19,7 @@ public final class PreferenceGate {
     public final SessionStore preferencesRepository;
 
     public PreferenceGate(SessionStore preferencesRepository, boolean enabled) {
-        Intrinsics.f("preferencesRepository", preferencesRepository);
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         this.preferencesRepository = preferencesRepository;
         this.enabled = enabled;
     }

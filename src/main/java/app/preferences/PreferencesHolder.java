@@ -1,6 +1,6 @@
 package app.preferences;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.SessionStore;
 
@@ -11,7 +11,7 @@ public final class PreferencesHolder {
     public final SessionStore preferencesRepository;
 
     public PreferencesHolder(SessionStore preferencesRepository) {
-        Intrinsics.f("preferencesRepository", preferencesRepository);
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         this.preferencesRepository = preferencesRepository;
     }
 }

@@ -4,7 +4,7 @@ import app.cart.UiHelpers;
 
 import fc.SerializedName;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductStamp {
     @SerializedName("stamp")

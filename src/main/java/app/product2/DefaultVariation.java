@@ -2,7 +2,7 @@ package app.product2;
 
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default variation of a product. Equality covers every field, including the nested price and
@@ -49,7 +49,7 @@ public final class DefaultVariation {
             return false;
         }
         DefaultVariation defaultVariation = (DefaultVariation) obj;
-        if (this.disponivel != defaultVariation.disponivel || this.estoque != defaultVariation.estoque || !Intrinsics.a(this.parcelamento, defaultVariation.parcelamento) || !Intrinsics.a(this.preco, defaultVariation.preco) || this.precoSobConsulta != defaultVariation.precoSobConsulta || !Intrinsics.a(this.sku, defaultVariation.sku) || !Intrinsics.a(this.ultimaParcela, defaultVariation.ultimaParcela)) {
+        if (this.disponivel != defaultVariation.disponivel || this.estoque != defaultVariation.estoque || !Intrinsics.areEqual(this.parcelamento, defaultVariation.parcelamento) || !Intrinsics.areEqual(this.preco, defaultVariation.preco) || this.precoSobConsulta != defaultVariation.precoSobConsulta || !Intrinsics.areEqual(this.sku, defaultVariation.sku) || !Intrinsics.areEqual(this.ultimaParcela, defaultVariation.ultimaParcela)) {
             return false;
         }
         return true;

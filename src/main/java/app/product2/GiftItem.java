@@ -5,7 +5,7 @@ import app.cart.ViewStateUtils;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift entry mapped from JSON keys. equals and hashCode cover all eight fields, so two gifts are

@@ -2,7 +2,7 @@ package app.product2;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.cart.ViewStateUtils;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CollectionHashUtils;
 

@@ -2,7 +2,7 @@ package app.product2;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price mapped from JSON. precoDe is boxed and may be absent; the other fields always have values.
@@ -56,7 +56,7 @@ public final class Price {
             Price price = (Price)other;
             if (this.porcentagemDesconto != price.porcentagemDesconto) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.precoDe, price.precoDe)) {
+            } else if (!Intrinsics.areEqual((Object) this.precoDe, price.precoDe)) {
                 return false;
             } else if (Double.compare(this.precoPor, price.precoPor) != 0) {
                 return false;

@@ -4,7 +4,7 @@ import br.com.gallelix.data.models.lean.product.ProdutoBrinde;
 
 import fc.b_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -526,71 +526,71 @@ public final class ProductDetail {
         }
         ProductDetail productDetail = (ProductDetail) other;
 
-        return i_2.a(this.lojasDisponiveis, productDetail.lojasDisponiveis)
+        return Intrinsics.areEqual(this.lojasDisponiveis, productDetail.lojasDisponiveis)
                 && this.aplicarPromocao == productDetail.aplicarPromocao
                 && this.bloqueadoVendaSite == productDetail.bloqueadoVendaSite
                 && this.boletoBancarioAtivo == productDetail.boletoBancarioAtivo
                 && Double.compare(this.bonificacaoClube, productDetail.bonificacaoClube) == 0
-                && i_2.a(this.brinde, productDetail.brinde)
-                && i_2.a(this.categoria, productDetail.categoria)
-                && i_2.a(this.codigo, productDetail.codigo)
-                && i_2.a(this.comissaoTexto, productDetail.comissaoTexto)
-                && i_2.a(this.complemento, productDetail.complemento)
-                && i_2.a(this.correlatados, productDetail.correlatados)
+                && Intrinsics.areEqual(this.brinde, productDetail.brinde)
+                && Intrinsics.areEqual(this.categoria, productDetail.categoria)
+                && Intrinsics.areEqual(this.codigo, productDetail.codigo)
+                && Intrinsics.areEqual(this.comissaoTexto, productDetail.comissaoTexto)
+                && Intrinsics.areEqual(this.complemento, productDetail.complemento)
+                && Intrinsics.areEqual(this.correlatados, productDetail.correlatados)
                 && Double.compare(this.creditoBonificacaoClube, productDetail.creditoBonificacaoClube) == 0
                 && this.descontoBoleto == productDetail.descontoBoleto
-                && i_2.a(this.descricaoAdicional, productDetail.descricaoAdicional)
-                && i_2.a(this.descricaoAplicacao, productDetail.descricaoAplicacao)
-                && i_2.a(this.descricaoGeral, productDetail.descricaoGeral)
-                && i_2.a(this.descricaoTecnica, productDetail.descricaoTecnica)
+                && Intrinsics.areEqual(this.descricaoAdicional, productDetail.descricaoAdicional)
+                && Intrinsics.areEqual(this.descricaoAplicacao, productDetail.descricaoAplicacao)
+                && Intrinsics.areEqual(this.descricaoGeral, productDetail.descricaoGeral)
+                && Intrinsics.areEqual(this.descricaoTecnica, productDetail.descricaoTecnica)
                 && this.disponivel == productDetail.disponivel
                 && this.ehFavorito == productDetail.ehFavorito
                 && this.estoqueLoja == productDetail.estoqueLoja
-                && i_2.a(this.farmacia, productDetail.farmacia)
+                && Intrinsics.areEqual(this.farmacia, productDetail.farmacia)
                 && this.freteGratis == productDetail.freteGratis
                 && this.habilitaAvaliacao == productDetail.habilitaAvaliacao
                 && this.id == productDetail.id
-                && i_2.a(this.imagemPrincipal, productDetail.imagemPrincipal)
-                && i_2.a(this.imagens, productDetail.imagens)
-                && i_2.a(this.novidade, productDetail.novidade)
+                && Intrinsics.areEqual(this.imagemPrincipal, productDetail.imagemPrincipal)
+                && Intrinsics.areEqual(this.imagens, productDetail.imagens)
+                && Intrinsics.areEqual(this.novidade, productDetail.novidade)
                 && this.indisponivel == productDetail.indisponivel
-                && i_2.a(this.marca, productDetail.marca)
-                && i_2.a(this.medidas, productDetail.medidas)
-                && i_2.a(this.nome, productDetail.nome)
+                && Intrinsics.areEqual(this.marca, productDetail.marca)
+                && Intrinsics.areEqual(this.medidas, productDetail.medidas)
+                && Intrinsics.areEqual(this.nome, productDetail.nome)
                 && Double.compare(this.notaMedia, productDetail.notaMedia) == 0
-                && i_2.a(this.parcelamento, productDetail.parcelamento)
-                && i_2.a(this.parcelamentoMaximo, productDetail.parcelamentoMaximo)
-                && i_2.a(this.permalink, productDetail.permalink)
+                && Intrinsics.areEqual(this.parcelamento, productDetail.parcelamento)
+                && Intrinsics.areEqual(this.parcelamentoMaximo, productDetail.parcelamentoMaximo)
+                && Intrinsics.areEqual(this.permalink, productDetail.permalink)
                 && this.possuiGenerico == productDetail.possuiGenerico
                 && this.possuiVariacao == productDetail.possuiVariacao
-                && i_2.a(this.preco, productDetail.preco)
-                && i_2.a(this.precoDeTexto, productDetail.precoDeTexto)
-                && i_2.a(this.precoPorTexto, productDetail.precoPorTexto)
-                && i_2.a(this.comissao, productDetail.comissao)
-                && i_2.a(this.produtoBrinde, productDetail.produtoBrinde)
-                && i_2.a(this.promocaoProgressiva, productDetail.promocaoProgressiva)
-                && i_2.a(this.quantidadeMaximaVenda, productDetail.quantidadeMaximaVenda)
+                && Intrinsics.areEqual(this.preco, productDetail.preco)
+                && Intrinsics.areEqual(this.precoDeTexto, productDetail.precoDeTexto)
+                && Intrinsics.areEqual(this.precoPorTexto, productDetail.precoPorTexto)
+                && Intrinsics.areEqual((Object) this.comissao, productDetail.comissao)
+                && Intrinsics.areEqual(this.produtoBrinde, productDetail.produtoBrinde)
+                && Intrinsics.areEqual(this.promocaoProgressiva, productDetail.promocaoProgressiva)
+                && Intrinsics.areEqual(this.quantidadeMaximaVenda, productDetail.quantidadeMaximaVenda)
                 && this.quantidadeMinimaVenda == productDetail.quantidadeMinimaVenda
                 && this.quantidadeMultiplaVenda == productDetail.quantidadeMultiplaVenda
-                && i_2.a(this.resumoAvaliacao, productDetail.resumoAvaliacao)
-                && i_2.a(this.seo, productDetail.seo)
-                && i_2.a(this.sku, productDetail.sku)
-                && i_2.a(this.tipo, productDetail.tipo)
-                && i_2.a(this.redeTvPlus, productDetail.redeTvPlus)
-                && i_2.a(this.ultraPremio, productDetail.ultraPremio)
-                && i_2.a(this.telesena, productDetail.telesena)
-                && i_2.a(this.ultraCombinado, productDetail.ultraCombinado)
-                && i_2.a(this.todasCategoriasId, productDetail.todasCategoriasId)
-                && i_2.a(this.ultimaParcela, productDetail.ultimaParcela)
+                && Intrinsics.areEqual(this.resumoAvaliacao, productDetail.resumoAvaliacao)
+                && Intrinsics.areEqual(this.seo, productDetail.seo)
+                && Intrinsics.areEqual(this.sku, productDetail.sku)
+                && Intrinsics.areEqual(this.tipo, productDetail.tipo)
+                && Intrinsics.areEqual(this.redeTvPlus, productDetail.redeTvPlus)
+                && Intrinsics.areEqual(this.ultraPremio, productDetail.ultraPremio)
+                && Intrinsics.areEqual(this.telesena, productDetail.telesena)
+                && Intrinsics.areEqual(this.ultraCombinado, productDetail.ultraCombinado)
+                && Intrinsics.areEqual(this.todasCategoriasId, productDetail.todasCategoriasId)
+                && Intrinsics.areEqual(this.ultimaParcela, productDetail.ultimaParcela)
                 && this.ultraDesconto == productDetail.ultraDesconto
-                && i_2.a(this.valorMinimoParcela, productDetail.valorMinimoParcela)
-                && i_2.a(this.variacaoPadrao, productDetail.variacaoPadrao)
-                && i_2.a(this.variacoes, productDetail.variacoes)
-                && i_2.a(this.videoUrl, productDetail.videoUrl)
-                && i_2.a(this.enviarReceita, productDetail.enviarReceita)
-                && i_2.a(this.pontosLivelo, productDetail.pontosLivelo)
-                && i_2.a(this.ultraDiscountStamp, productDetail.ultraDiscountStamp)
-                && i_2.a(this.promocoesProgressivasRegras, productDetail.promocoesProgressivasRegras);
+                && Intrinsics.areEqual(this.valorMinimoParcela, productDetail.valorMinimoParcela)
+                && Intrinsics.areEqual(this.variacaoPadrao, productDetail.variacaoPadrao)
+                && Intrinsics.areEqual(this.variacoes, productDetail.variacoes)
+                && Intrinsics.areEqual(this.videoUrl, productDetail.videoUrl)
+                && Intrinsics.areEqual(this.enviarReceita, productDetail.enviarReceita)
+                && Intrinsics.areEqual(this.pontosLivelo, productDetail.pontosLivelo)
+                && Intrinsics.areEqual(this.ultraDiscountStamp, productDetail.ultraDiscountStamp)
+                && Intrinsics.areEqual(this.promocoesProgressivasRegras, productDetail.promocoesProgressivasRegras);
     }
 
     /**

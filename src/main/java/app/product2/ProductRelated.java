@@ -3,7 +3,7 @@ package app.product2;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-mapped related product; equals and hashCode cover all eight fields, so two instances are
@@ -108,7 +108,7 @@ public final class ProductRelated {
         ProductRelated productRelated = (ProductRelated) obj;
         // precoDe is compared as a nullable Double, so two nulls are equal and null never equals a
         // set value.
-        if (this.id != productRelated.id || !Intrinsics.a(this.imagemUrl, productRelated.imagemUrl) || !Intrinsics.a(this.nome, productRelated.nome) || !Intrinsics.a(this.nomeTruncado, productRelated.nomeTruncado) || !Intrinsics.a(this.permalink, productRelated.permalink) || !Intrinsics.a(this.precoDe, productRelated.precoDe) || Double.compare(this.precoPor, productRelated.precoPor) != 0 || !Intrinsics.a(this.deepLink, productRelated.deepLink)) {
+        if (this.id != productRelated.id || !Intrinsics.areEqual(this.imagemUrl, productRelated.imagemUrl) || !Intrinsics.areEqual(this.nome, productRelated.nome) || !Intrinsics.areEqual(this.nomeTruncado, productRelated.nomeTruncado) || !Intrinsics.areEqual(this.permalink, productRelated.permalink) || !Intrinsics.areEqual((Object) this.precoDe, productRelated.precoDe) || Double.compare(this.precoPor, productRelated.precoPor) != 0 || !Intrinsics.areEqual(this.deepLink, productRelated.deepLink)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product2;
 
 import app.cart.UiHelpers;
 import fc.b_2;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields start null and may stay null if the payload omits them. equals, hashCode and
@@ -60,7 +60,7 @@ public final class ProgressivePromoItem {
             return false;
         }
         ProgressivePromoItem progressivePromoItem = (ProgressivePromoItem) obj;
-        if (!Intrinsics.a(this.quantidade, progressivePromoItem.quantidade) || !Intrinsics.a(this.precoUnitario, progressivePromoItem.precoUnitario) || !Intrinsics.a(this.precoUnitarioTexto, progressivePromoItem.precoUnitarioTexto)) {
+        if (!Intrinsics.areEqual(this.quantidade, progressivePromoItem.quantidade) || !Intrinsics.areEqual((Object) this.precoUnitario, progressivePromoItem.precoUnitario) || !Intrinsics.areEqual(this.precoUnitarioTexto, progressivePromoItem.precoUnitarioTexto)) {
             return false;
         }
         return true;

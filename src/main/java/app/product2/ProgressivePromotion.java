@@ -3,7 +3,7 @@ package app.product2;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-mapped promotion. Value equality covers all seven fields.
@@ -77,7 +77,7 @@ public final class ProgressivePromotion {
             return false;
         }
         ProgressivePromotion progressivePromotion = (ProgressivePromotion) obj;
-        if (this.ativo != progressivePromotion.ativo || !Intrinsics.a(this.codigo, progressivePromotion.codigo) || !Intrinsics.a(this.criadoEm, progressivePromotion.criadoEm) || Double.compare(this.fatorKit, progressivePromotion.fatorKit) != 0 || this.id != progressivePromotion.id || !Intrinsics.a(this.imagemUrl, progressivePromotion.imagemUrl) || !Intrinsics.a(this.nome, progressivePromotion.nome)) {
+        if (this.ativo != progressivePromotion.ativo || !Intrinsics.areEqual(this.codigo, progressivePromotion.codigo) || !Intrinsics.areEqual(this.criadoEm, progressivePromotion.criadoEm) || Double.compare(this.fatorKit, progressivePromotion.fatorKit) != 0 || this.id != progressivePromotion.id || !Intrinsics.areEqual(this.imagemUrl, progressivePromotion.imagemUrl) || !Intrinsics.areEqual(this.nome, progressivePromotion.nome)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product2;
 
 import app.cart.UiHelpers;
 import fc.b_2;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Seo {
     @b_2("descricao")
@@ -34,7 +34,7 @@ public final class Seo {
             return false;
         }
         Seo seo = (Seo) obj;
-        if (!Intrinsics.a(this.descricao, seo.descricao) || !Intrinsics.a(this.titulo, seo.titulo)) {
+        if (!Intrinsics.areEqual(this.descricao, seo.descricao) || !Intrinsics.areEqual(this.titulo, seo.titulo)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.register.fragments.RegisterLoginDataFragment;
@@ -36,31 +37,31 @@ public final class LiveDataObserver implements Observer {
         switch (kind) {
             case 0 -> {
                 int defaultIndex = UserMedicalRecipesFragment.DEFAULT_INDEX;
-                pf.i_2.f("$tmp0", tmp0);
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.i(obj);
             }
 
             case 1 -> {
                 int defaultInt = UserSendRecipeActivity.DEFAULT_INT;
-                pf.i_2.f("$tmp0", tmp0);
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.i(obj);
             }
 
             case 2 -> {
                 int defaultIndex = UserViewRecipeActivity.DEFAULT_INDEX;
-                pf.i_2.f("$tmp0", tmp0);
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.i(obj);
             }
 
             case 3 -> {
                 int initialState = RegisterProfileDataFragment.INITIAL_STATE;
-                pf.i_2.f("$tmp0", tmp0);
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.i(obj);
             }
 
             default -> {
                 int defaultFlags = RegisterLoginDataFragment.defaultFlags;
-                pf.i_2.f("$tmp0", tmp0);
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.i(obj);
             }
         }

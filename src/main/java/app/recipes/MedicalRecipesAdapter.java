@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -46,7 +47,7 @@ public final class MedicalRecipesAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pf.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = ViewStateUtils.inflateView(parent, R.layout.user_medical_recipe_view_item, parent, false);
         // missingId is updated before each lookup, so the exception names the first absent view.
         // Lookups run in this order: details, download, date sent, name.
@@ -82,7 +83,7 @@ public final class MedicalRecipesAdapter extends RecyclerView.Adapter<RecyclerVi
         // Holders of any other type are left unbound.
         if (holder instanceof RecipeViewHolder) {
             var item = recipes.get(position);
-            pf.i_2.e("adapterData[position]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "adapterData[position]");
             var recipe = (UserMedicalRecipe) item;
             var filterItemBinding = ((RecipeViewHolder) holder).binding;
 

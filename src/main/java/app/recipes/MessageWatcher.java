@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -35,9 +36,9 @@ public final class MessageWatcher implements TextWatcher {
         var notEmpty = String.valueOf(s).length() > 0;
 
         if (isSelected && notEmpty) {
-            pf.i_2.e("etSendRecipeMessage", binding.etSendRecipeMessage);
+            Intrinsics.checkNotNullExpressionValue(binding.etSendRecipeMessage, "etSendRecipeMessage");
             var textViewSendRecipeMessageError = binding.tvSendRecipeMessageError;
-            pf.i_2.e("tvSendRecipeMessageError", textViewSendRecipeMessageError);
+            Intrinsics.checkNotNullExpressionValue(textViewSendRecipeMessageError, "tvSendRecipeMessageError");
             // The same text is passed both as the message and as the final argument.
             var requiredMessage = "Campo obrigat\u00f3rio.";
             UiHelpers.setFieldMessage(

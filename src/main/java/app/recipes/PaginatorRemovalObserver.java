@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging.AppLogger;
@@ -26,13 +27,13 @@ public final class PaginatorRemovalObserver extends pf.j_2 implements of.l_2 {
                 AppLogger.log("Removing paginator listener");
                 var binding = fragment.binding;
                 if (binding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     var recyclerView = (RecyclerView) binding.recyclerView;
                     // scrollListener must be set by this point for the removal to take effect.
                     var recipesPaginationListener = fragment.scrollListener;
-                    pf.i_2.c(recipesPaginationListener);
+                    Intrinsics.checkNotNull(recipesPaginationListener);
                     recyclerView.removeOnScrollListener(recipesPaginationListener);
                 }
             }

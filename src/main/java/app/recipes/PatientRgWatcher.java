@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -39,9 +40,9 @@ public final class PatientRgWatcher implements TextWatcher {
         var notEmpty = String.valueOf(s).length() > 0;
 
         if (isSelected && notEmpty) {
-            pf.i_2.e("etSendRecipePatientRG", binding.etSendRecipePatientRG);
+            Intrinsics.checkNotNullExpressionValue(binding.etSendRecipePatientRG, "etSendRecipePatientRG");
             var textViewSendRecipePatientRGError = binding.tvSendRecipePatientRGError;
-            pf.i_2.e("tvSendRecipePatientRGError", textViewSendRecipePatientRGError);
+            Intrinsics.checkNotNullExpressionValue(textViewSendRecipePatientRGError, "tvSendRecipePatientRGError");
             // The same text goes in as both the second and the last argument of setFieldMessage.
             var requiredMessage = "Campo obrigat\u00f3rio.";
             UiHelpers.setFieldMessage(

@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import br.com.gallelix.data.models.lean.user.UserMedicalRecipe;
@@ -18,7 +19,7 @@ public final class RecipeClickHandler extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object obj) {
         var it = (UserMedicalRecipe) obj;
-        pf.i_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         int defaultIndex = UserViewRecipeActivity.DEFAULT_INDEX;
         var context = fragment.requireContext();
         // The id travels as a String under "ExtraRecipeDetailsID". UserViewRecipeActivity must

@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.gallelix.data.models.lean.user.UserMedicalRecipe;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
 
@@ -25,7 +26,7 @@ public final class RecipeDetailsObserver extends pf.j_2 implements of.l_2 {
         if (recipeDetails != null) {
             var binding = activity.binding;
             if (binding == null) {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // throw null raises a NullPointerException when the activity's binding is not set.
                 throw null;
             } else {
@@ -42,9 +43,9 @@ public final class RecipeDetailsObserver extends pf.j_2 implements of.l_2 {
                     if (di.n_2.M1(state.getAbbreviation(), recipeDetails.getUf())) {
                         var str = state.getDisplayName();
                         var locale = Locale.getDefault();
-                        pf.i_2.e("getDefault()", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         String upperCase = str.toUpperCase(locale);
-                        pf.i_2.e("this as java.lang.String).toUpperCase(locale)", upperCase);
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
                         binding.stateName.setText(upperCase);
                     }
                 }

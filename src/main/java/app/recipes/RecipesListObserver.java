@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ public final class RecipesListObserver extends pf.j_2 implements of.l_2 {
             if (!recipesList.isEmpty()) {
                 var userMedicalRecipesBinding = userMedicalRecipesFragment.binding;
                 if (userMedicalRecipesBinding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     var recyclerView = (RecyclerView) userMedicalRecipesBinding.recyclerView;
@@ -45,7 +46,7 @@ public final class RecipesListObserver extends pf.j_2 implements of.l_2 {
                     // The binding is read again and checked before each use.
                     userMedicalRecipesBinding = userMedicalRecipesFragment.binding;
                     if (userMedicalRecipesBinding == null) {
-                        pf.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((RelativeLayout) userMedicalRecipesBinding.emptyStateLayout).setVisibility(8);
@@ -74,13 +75,13 @@ public final class RecipesListObserver extends pf.j_2 implements of.l_2 {
                 if ((count != null) && (count.intValue() == 0)) {
                     var userMedicalRecipesBinding = userMedicalRecipesFragment.binding;
                     if (userMedicalRecipesBinding == null) {
-                        pf.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) userMedicalRecipesBinding.recyclerView).setVisibility(8);
                     userMedicalRecipesBinding = userMedicalRecipesFragment.binding;
                     if (userMedicalRecipesBinding == null) {
-                        pf.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) userMedicalRecipesBinding.emptyStateLayout).setVisibility(0);

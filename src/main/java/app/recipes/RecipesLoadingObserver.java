@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 
 public final class RecipesLoadingObserver extends pf.j_2 implements of.l_2 {
@@ -16,7 +17,7 @@ public final class RecipesLoadingObserver extends pf.j_2 implements of.l_2 {
         // The value must be a Boolean: another type fails the cast. True shows the loading view
         // and false hides it.
         var showLoading = (Boolean) obj;
-        pf.i_2.e("showLoading", showLoading);
+        Intrinsics.checkNotNullExpressionValue(showLoading, "showLoading");
         var loading = showLoading.booleanValue();
         var viewRecipesFragment = this.fragment;
         if (loading) {

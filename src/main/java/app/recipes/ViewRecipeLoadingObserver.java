@@ -1,5 +1,6 @@
 package app.recipes;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
 
 public final class ViewRecipeLoadingObserver extends pf.j_2 implements of.l_2 {
@@ -16,7 +17,7 @@ public final class ViewRecipeLoadingObserver extends pf.j_2 implements of.l_2 {
         // The value must be a Boolean: another type fails the cast. True shows the loading dialog
         // and false hides it.
         var loading = (Boolean) obj;
-        pf.i_2.e("loading", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         var value = loading.booleanValue();
         var userViewRecipeActivity = this.activity;
         if (value) {

@@ -1,7 +1,7 @@
 package app.request;
 
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, so the instanceof test in equals cannot be broken by a subclass, and equals
@@ -108,49 +108,49 @@ public final class AddressCreateRequest {
 			return false;
 		}
 		final AddressCreateRequest that = (AddressCreateRequest) other;
-		if(!i_2.a(this.bairro, that.bairro)) {
+		if(!Intrinsics.areEqual(this.bairro, that.bairro)) {
 			return false;
 		}
-		if(!i_2.a(this.cidade, that.cidade)) {
+		if(!Intrinsics.areEqual(this.cidade, that.cidade)) {
 			return false;
 		}
-		if(!i_2.a(this.codigoPostal, that.codigoPostal)) {
+		if(!Intrinsics.areEqual(this.codigoPostal, that.codigoPostal)) {
 			return false;
 		}
-		if(!i_2.a(this.caixaPostal, that.caixaPostal)) {
+		if(!Intrinsics.areEqual(this.caixaPostal, that.caixaPostal)) {
 			return false;
 		}
-		if(!i_2.a(this.complemento, that.complemento)) {
+		if(!Intrinsics.areEqual(this.complemento, that.complemento)) {
 			return false;
 		}
-		if(!i_2.a(this.descricao, that.descricao)) {
+		if(!Intrinsics.areEqual(this.descricao, that.descricao)) {
 			return false;
 		}
-		if(!i_2.a(this.ibge, that.ibge)) {
+		if(!Intrinsics.areEqual(this.ibge, that.ibge)) {
 			return false;
 		}
-		if(!i_2.a(this.logradouro, that.logradouro)) {
+		if(!Intrinsics.areEqual(this.logradouro, that.logradouro)) {
 			return false;
 		}
-		if(!i_2.a(this.nomeCompleto, that.nomeCompleto)) {
+		if(!Intrinsics.areEqual(this.nomeCompleto, that.nomeCompleto)) {
 			return false;
 		}
-		if(!i_2.a(this.numero, that.numero)) {
+		if(!Intrinsics.areEqual(this.numero, that.numero)) {
 			return false;
 		}
 		if(this.padrao != that.padrao) {
 			return false;
 		}
-		if(!i_2.a(this.referencia, that.referencia)) {
+		if(!Intrinsics.areEqual(this.referencia, that.referencia)) {
 			return false;
 		}
-		if(!i_2.a(this.telefone1, that.telefone1)) {
+		if(!Intrinsics.areEqual(this.telefone1, that.telefone1)) {
 			return false;
 		}
-		if(!i_2.a(this.telefone2, that.telefone2)) {
+		if(!Intrinsics.areEqual(this.telefone2, that.telefone2)) {
 			return false;
 		}
-		if(!i_2.a(this.uf, that.uf)) {
+		if(!Intrinsics.areEqual(this.uf, that.uf)) {
 			return false;
 		}
 		return true;

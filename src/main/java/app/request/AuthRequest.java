@@ -1,7 +1,7 @@
 package app.request;
 
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRequest {
 
@@ -31,10 +31,10 @@ public final class AuthRequest {
 		}
 		final AuthRequest that = (AuthRequest) other;
 		// Both fields must match for equality, the same two that hashCode uses.
-		if(!i_2.a(this.login, that.login)) {
+		if(!Intrinsics.areEqual(this.login, that.login)) {
 			return false;
 		}
-		if(!i_2.a(this.senha, that.senha)) {
+		if(!Intrinsics.areEqual(this.senha, that.senha)) {
 			return false;
 		}
 		return true;

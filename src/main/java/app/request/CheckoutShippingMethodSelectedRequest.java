@@ -1,7 +1,7 @@
 package app.request;
 
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutShippingMethodSelectedRequest {
 
@@ -28,7 +28,7 @@ public final class CheckoutShippingMethodSelectedRequest {
 		}
 		final CheckoutShippingMethodSelectedRequest that = (CheckoutShippingMethodSelectedRequest) other;
 		// Equality rests on codigo alone, matching hashCode.
-		if(!i_2.a(this.codigo, that.codigo)) {
+		if(!Intrinsics.areEqual(this.codigo, that.codigo)) {
 			return false;
 		}
 		return true;

@@ -1,7 +1,7 @@
 package app.request;
 
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderCreditCardRequest {
 
@@ -70,19 +70,19 @@ public final class OrderCreditCardRequest {
 			return false;
 		}
 		final OrderCreditCardRequest that = (OrderCreditCardRequest) other;
-		if(!i_2.a(this.token, that.token)) {
+		if(!Intrinsics.areEqual(this.token, that.token)) {
 			return false;
 		}
-		if(!i_2.a(this.titular, that.titular)) {
+		if(!Intrinsics.areEqual(this.titular, that.titular)) {
 			return false;
 		}
-		if(!i_2.a(this.numero, that.numero)) {
+		if(!Intrinsics.areEqual(this.numero, that.numero)) {
 			return false;
 		}
-		if(!i_2.a(this.cvv, that.cvv)) {
+		if(!Intrinsics.areEqual(this.cvv, that.cvv)) {
 			return false;
 		}
-		if(!i_2.a(this.bandeira, that.bandeira)) {
+		if(!Intrinsics.areEqual(this.bandeira, that.bandeira)) {
 			return false;
 		}
 		if(this.mes != that.mes) {

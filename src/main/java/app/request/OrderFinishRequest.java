@@ -1,7 +1,7 @@
 package app.request;
 
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderFinishRequest {
 
@@ -75,16 +75,16 @@ public final class OrderFinishRequest {
 		final OrderFinishRequest that = (OrderFinishRequest) other;
 		// cartao is compared through its own equals, so two card requests must match on all of
 		// their fields.
-		if(!i_2.a(this.cartao, that.cartao)) {
+		if(!Intrinsics.areEqual(this.cartao, that.cartao)) {
 			return false;
 		}
-		if(!i_2.a(this.codigoCliente, that.codigoCliente)) {
+		if(!Intrinsics.areEqual(this.codigoCliente, that.codigoCliente)) {
 			return false;
 		}
-		if(!i_2.a(this.formaPagamento, that.formaPagamento)) {
+		if(!Intrinsics.areEqual(this.formaPagamento, that.formaPagamento)) {
 			return false;
 		}
-		if(!i_2.a(this.ip, that.ip)) {
+		if(!Intrinsics.areEqual(this.ip, that.ip)) {
 			return false;
 		}
 		if(this.parcela != that.parcela) {

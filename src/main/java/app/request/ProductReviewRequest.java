@@ -1,7 +1,7 @@
 package app.request;
 
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductReviewRequest {
 
@@ -43,7 +43,7 @@ public final class ProductReviewRequest {
 			return false;
 		}
 		final ProductReviewRequest that = (ProductReviewRequest) other;
-		if(!i_2.a(this.comentario, that.comentario)) {
+		if(!Intrinsics.areEqual(this.comentario, that.comentario)) {
 			return false;
 		}
 		if(this.nota != that.nota) {
@@ -55,7 +55,7 @@ public final class ProductReviewRequest {
 		if(this.recomenda != that.recomenda) {
 			return false;
 		}
-		if(!i_2.a(this.titulo, that.titulo)) {
+		if(!Intrinsics.areEqual(this.titulo, that.titulo)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package app.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Prescription request body. Every field is fixed at construction except generoPaciente and
  * nomePaciente, which start empty and can only be replaced through their setters.
@@ -52,14 +54,14 @@ public final class RecipeRequest {
      * passed to pf.i_2.f, and hashCode calls receitaUrl.hashCode() without a null check.
      */
     public RecipeRequest(String dataNascimentoPaciente, String dataReceita, String mensagem, boolean naoSouPaciente, String nomeMedico, String numeroInscricao, int produtoId, int quantidadeCaixas, String receitaUrl, String rgPaciente, String tipoOrgao, String uf) {
-        pf.i_2.f("dataNascimentoPaciente", dataNascimentoPaciente);
-        pf.i_2.f("dataReceita", dataReceita);
-        pf.i_2.f("mensagem", mensagem);
-        pf.i_2.f("nomeMedico", nomeMedico);
-        pf.i_2.f("numeroInscricao", numeroInscricao);
-        pf.i_2.f("rgPaciente", rgPaciente);
-        pf.i_2.f("tipoOrgao", tipoOrgao);
-        pf.i_2.f("uf", uf);
+        Intrinsics.checkNotNullParameter(dataNascimentoPaciente, "dataNascimentoPaciente");
+        Intrinsics.checkNotNullParameter(dataReceita, "dataReceita");
+        Intrinsics.checkNotNullParameter(mensagem, "mensagem");
+        Intrinsics.checkNotNullParameter(nomeMedico, "nomeMedico");
+        Intrinsics.checkNotNullParameter(numeroInscricao, "numeroInscricao");
+        Intrinsics.checkNotNullParameter(rgPaciente, "rgPaciente");
+        Intrinsics.checkNotNullParameter(tipoOrgao, "tipoOrgao");
+        Intrinsics.checkNotNullParameter(uf, "uf");
         this.dataNascimentoPaciente = dataNascimentoPaciente;
         this.dataReceita = dataReceita;
         // These two start as "" rather than null because hashCode dereferences them directly.
@@ -83,12 +85,12 @@ public final class RecipeRequest {
      * hash-based collection leaves the key filed under its old hash.
      */
     public final void setGeneroPaciente(String generoPaciente) {
-        pf.i_2.f("<set-?>", generoPaciente);
+        Intrinsics.checkNotNullParameter(generoPaciente, "<set-?>");
         this.generoPaciente = generoPaciente;
     }
 
     public final void setNomePaciente(String nomePaciente) {
-        pf.i_2.f("<set-?>", nomePaciente);
+        Intrinsics.checkNotNullParameter(nomePaciente, "<set-?>");
         this.nomePaciente = nomePaciente;
     }
 
@@ -110,6 +112,6 @@ public final class RecipeRequest {
             return false;
         }
         RecipeRequest recipeRequest = (RecipeRequest) obj;
-        return pf.i_2.a(this.dataNascimentoPaciente, recipeRequest.dataNascimentoPaciente) && pf.i_2.a(this.dataReceita, recipeRequest.dataReceita) && pf.i_2.a(this.generoPaciente, recipeRequest.generoPaciente) && pf.i_2.a(this.mensagem, recipeRequest.mensagem) && this.naoSouPaciente == recipeRequest.naoSouPaciente && pf.i_2.a(this.nomeMedico, recipeRequest.nomeMedico) && pf.i_2.a(this.nomePaciente, recipeRequest.nomePaciente) && pf.i_2.a(this.numeroInscricao, recipeRequest.numeroInscricao) && this.produtoId == recipeRequest.produtoId && this.quantidadeCaixas == recipeRequest.quantidadeCaixas && pf.i_2.a(this.receitaUrl, recipeRequest.receitaUrl) && pf.i_2.a(this.rgPaciente, recipeRequest.rgPaciente) && pf.i_2.a(this.tipoOrgao, recipeRequest.tipoOrgao) && pf.i_2.a(this.uf, recipeRequest.uf);
+        return Intrinsics.areEqual(this.dataNascimentoPaciente, recipeRequest.dataNascimentoPaciente) && Intrinsics.areEqual(this.dataReceita, recipeRequest.dataReceita) && Intrinsics.areEqual(this.generoPaciente, recipeRequest.generoPaciente) && Intrinsics.areEqual(this.mensagem, recipeRequest.mensagem) && this.naoSouPaciente == recipeRequest.naoSouPaciente && Intrinsics.areEqual(this.nomeMedico, recipeRequest.nomeMedico) && Intrinsics.areEqual(this.nomePaciente, recipeRequest.nomePaciente) && Intrinsics.areEqual(this.numeroInscricao, recipeRequest.numeroInscricao) && this.produtoId == recipeRequest.produtoId && this.quantidadeCaixas == recipeRequest.quantidadeCaixas && Intrinsics.areEqual(this.receitaUrl, recipeRequest.receitaUrl) && Intrinsics.areEqual(this.rgPaciente, recipeRequest.rgPaciente) && Intrinsics.areEqual(this.tipoOrgao, recipeRequest.tipoOrgao) && Intrinsics.areEqual(this.uf, recipeRequest.uf);
     }
 }

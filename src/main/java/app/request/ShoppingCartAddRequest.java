@@ -1,5 +1,7 @@
 package app.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShoppingCartAddRequest {
     @fc.b_2("componenteVitrineId")
     private final Integer componenteVitrineId;
@@ -15,7 +17,7 @@ public final class ShoppingCartAddRequest {
      * hashCode counts null as 0.
      */
     public ShoppingCartAddRequest(int quantidade, String sku, Integer componenteVitrineId) {
-        pf.i_2.f("sku", sku);
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.quantidade = quantidade;
         this.sku = sku;
         this.componenteVitrineId = componenteVitrineId;
@@ -37,7 +39,7 @@ public final class ShoppingCartAddRequest {
             return false;
         }
         ShoppingCartAddRequest shoppingCartAddRequest = (ShoppingCartAddRequest) obj;
-        return this.quantidade == shoppingCartAddRequest.quantidade && pf.i_2.a(this.sku, shoppingCartAddRequest.sku) && pf.i_2.a(this.componenteVitrineId, shoppingCartAddRequest.componenteVitrineId);
+        return this.quantidade == shoppingCartAddRequest.quantidade && Intrinsics.areEqual(this.sku, shoppingCartAddRequest.sku) && Intrinsics.areEqual(this.componenteVitrineId, shoppingCartAddRequest.componenteVitrineId);
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package app.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShoppingCartRemoveRequest {
     /**
      * Always 0, because it is initialised here and the constructor never sets it. Only sku can
@@ -12,7 +14,7 @@ public final class ShoppingCartRemoveRequest {
     private final String sku;
 
     public ShoppingCartRemoveRequest(String sku) {
-        pf.i_2.f("sku", sku);
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.sku = sku;
     }
 
@@ -32,6 +34,6 @@ public final class ShoppingCartRemoveRequest {
             return false;
         }
         ShoppingCartRemoveRequest shoppingCartRemoveRequest = (ShoppingCartRemoveRequest) obj;
-        return this.quantidade == shoppingCartRemoveRequest.quantidade && pf.i_2.a(this.sku, shoppingCartRemoveRequest.sku);
+        return this.quantidade == shoppingCartRemoveRequest.quantidade && Intrinsics.areEqual(this.sku, shoppingCartRemoveRequest.sku);
     }
 }

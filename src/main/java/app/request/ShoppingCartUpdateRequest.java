@@ -1,5 +1,7 @@
 package app.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShoppingCartUpdateRequest {
     @fc.b_2("quantidade")
     private final int quantidade;
@@ -12,7 +14,7 @@ public final class ShoppingCartUpdateRequest {
      * stored unchanged.
      */
     public ShoppingCartUpdateRequest(int quantidade, String sku) {
-        pf.i_2.f("sku", sku);
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.quantidade = quantidade;
         this.sku = sku;
     }
@@ -34,6 +36,6 @@ public final class ShoppingCartUpdateRequest {
             return false;
         }
         ShoppingCartUpdateRequest shoppingCartUpdateRequest = (ShoppingCartUpdateRequest) obj;
-        return this.quantidade == shoppingCartUpdateRequest.quantidade && pf.i_2.a(this.sku, shoppingCartUpdateRequest.sku);
+        return this.quantidade == shoppingCartUpdateRequest.quantidade && Intrinsics.areEqual(this.sku, shoppingCartUpdateRequest.sku);
     }
 }

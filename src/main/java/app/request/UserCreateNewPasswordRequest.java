@@ -1,5 +1,7 @@
 package app.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserCreateNewPasswordRequest {
     @fc.b_2("codigoRecuperacao")
     private final String codigoRecuperacao;
@@ -14,12 +16,12 @@ public final class UserCreateNewPasswordRequest {
     private final String novaSenha;
 
     /**
-     * Only emailOuCpf goes through pf.i_2.f, so the other three may be null, and hashCode maps
+     * Only emailOuCpf goes through Intrinsics.checkNotNullParameter, so the other three may be null, and hashCode maps
      * each null to 0. confirmarSenha and novaSenha are adjacent String parameters, so swapping
      * them at a call site still compiles.
      */
     public UserCreateNewPasswordRequest(String codigoRecuperacao, String confirmarSenha, String novaSenha, String emailOuCpf) {
-        pf.i_2.f("emailOuCpf", emailOuCpf);
+        Intrinsics.checkNotNullParameter(emailOuCpf, "emailOuCpf");
         this.codigoRecuperacao = codigoRecuperacao;
         this.confirmarSenha = confirmarSenha;
         this.novaSenha = novaSenha;
@@ -38,7 +40,7 @@ public final class UserCreateNewPasswordRequest {
             return false;
         }
         UserCreateNewPasswordRequest userCreateNewPasswordRequest = (UserCreateNewPasswordRequest) obj;
-        return pf.i_2.a(this.codigoRecuperacao, userCreateNewPasswordRequest.codigoRecuperacao) && pf.i_2.a(this.confirmarSenha, userCreateNewPasswordRequest.confirmarSenha) && pf.i_2.a(this.novaSenha, userCreateNewPasswordRequest.novaSenha) && pf.i_2.a(this.emailOuCpf, userCreateNewPasswordRequest.emailOuCpf);
+        return Intrinsics.areEqual(this.codigoRecuperacao, userCreateNewPasswordRequest.codigoRecuperacao) && Intrinsics.areEqual(this.confirmarSenha, userCreateNewPasswordRequest.confirmarSenha) && Intrinsics.areEqual(this.novaSenha, userCreateNewPasswordRequest.novaSenha) && Intrinsics.areEqual(this.emailOuCpf, userCreateNewPasswordRequest.emailOuCpf);
     }
 
     public int hashCode() {

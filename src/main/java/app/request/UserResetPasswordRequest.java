@@ -1,5 +1,7 @@
 package app.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserResetPasswordRequest {
     @fc.b_2("emailOuDocumento")
     private final String emailOuDocumento;
@@ -15,7 +17,7 @@ public final class UserResetPasswordRequest {
      * urlRenovarSenha always "", since both are final and set only here.
      */
     public UserResetPasswordRequest(String emailOuDocumento) {
-        pf.i_2.f("emailOuDocumento", emailOuDocumento);
+        Intrinsics.checkNotNullParameter(emailOuDocumento, "emailOuDocumento");
         this.emailOuDocumento = emailOuDocumento;
         this.gerarNovaSenha = false;
         this.urlRenovarSenha = "";
@@ -33,7 +35,7 @@ public final class UserResetPasswordRequest {
             return false;
         }
         UserResetPasswordRequest userResetPasswordRequest = (UserResetPasswordRequest) obj;
-        return pf.i_2.a(this.emailOuDocumento, userResetPasswordRequest.emailOuDocumento) && gerarNovaSenha == userResetPasswordRequest.gerarNovaSenha && pf.i_2.a(this.urlRenovarSenha, userResetPasswordRequest.urlRenovarSenha);
+        return Intrinsics.areEqual(this.emailOuDocumento, userResetPasswordRequest.emailOuDocumento) && gerarNovaSenha == userResetPasswordRequest.gerarNovaSenha && Intrinsics.areEqual(this.urlRenovarSenha, userResetPasswordRequest.urlRenovarSenha);
     }
 
     public int hashCode() {

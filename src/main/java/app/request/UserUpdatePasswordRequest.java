@@ -1,5 +1,7 @@
 package app.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserUpdatePasswordRequest {
     @fc.b_2("confirmarSenha")
     private final String confirmarSenha;
@@ -38,6 +40,6 @@ public final class UserUpdatePasswordRequest {
             return false;
         }
         UserUpdatePasswordRequest userUpdatePasswordRequest = (UserUpdatePasswordRequest) obj;
-        return pf.i_2.a(this.confirmarSenha, userUpdatePasswordRequest.confirmarSenha) && pf.i_2.a(this.novaSenha, userUpdatePasswordRequest.novaSenha) && pf.i_2.a(this.senhaAtual, userUpdatePasswordRequest.senhaAtual);
+        return Intrinsics.areEqual(this.confirmarSenha, userUpdatePasswordRequest.confirmarSenha) && Intrinsics.areEqual(this.novaSenha, userUpdatePasswordRequest.novaSenha) && Intrinsics.areEqual(this.senhaAtual, userUpdatePasswordRequest.senhaAtual);
     }
 }

@@ -3,7 +3,7 @@ package app.request;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field carries a b_2 key equal to its own name. telefone2 and rg are the only non-final
@@ -152,55 +152,55 @@ public final class UserUpdateRequest {
             return false;
         }
         UserUpdateRequest userUpdateRequest = (UserUpdateRequest) obj;
-        if (!i_2.a(this.codigoPostal, userUpdateRequest.codigoPostal)) {
+        if (!Intrinsics.areEqual(this.codigoPostal, userUpdateRequest.codigoPostal)) {
             return false;
         }
-        if (!i_2.a(this.dataNascimento, userUpdateRequest.dataNascimento)) {
+        if (!Intrinsics.areEqual(this.dataNascimento, userUpdateRequest.dataNascimento)) {
             return false;
         }
-        if (!i_2.a(this.documento, userUpdateRequest.documento)) {
+        if (!Intrinsics.areEqual(this.documento, userUpdateRequest.documento)) {
             return false;
         }
-        if (!i_2.a(this.email, userUpdateRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, userUpdateRequest.email)) {
             return false;
         }
-        if (!i_2.a(this.genero, userUpdateRequest.genero)) {
+        if (!Intrinsics.areEqual(this.genero, userUpdateRequest.genero)) {
             return false;
         }
-        if (!i_2.a(this.nomeCompleto, userUpdateRequest.nomeCompleto)) {
+        if (!Intrinsics.areEqual(this.nomeCompleto, userUpdateRequest.nomeCompleto)) {
             return false;
         }
-        if (!i_2.a(this.telefone1, userUpdateRequest.telefone1)) {
+        if (!Intrinsics.areEqual(this.telefone1, userUpdateRequest.telefone1)) {
             return false;
         }
-        if (!i_2.a(this.telefone2, userUpdateRequest.telefone2)) {
+        if (!Intrinsics.areEqual(this.telefone2, userUpdateRequest.telefone2)) {
             return false;
         }
-        if (!i_2.a(this.bairro, userUpdateRequest.bairro)) {
+        if (!Intrinsics.areEqual(this.bairro, userUpdateRequest.bairro)) {
             return false;
         }
-        if (!i_2.a(this.cidade, userUpdateRequest.cidade)) {
+        if (!Intrinsics.areEqual(this.cidade, userUpdateRequest.cidade)) {
             return false;
         }
-        if (!i_2.a(this.ibge, userUpdateRequest.ibge)) {
+        if (!Intrinsics.areEqual(this.ibge, userUpdateRequest.ibge)) {
             return false;
         }
-        if (!i_2.a(this.logradouro, userUpdateRequest.logradouro)) {
+        if (!Intrinsics.areEqual(this.logradouro, userUpdateRequest.logradouro)) {
             return false;
         }
-        if (!i_2.a(this.complemento, userUpdateRequest.complemento)) {
+        if (!Intrinsics.areEqual(this.complemento, userUpdateRequest.complemento)) {
             return false;
         }
-        if (!i_2.a(this.referencia, userUpdateRequest.referencia)) {
+        if (!Intrinsics.areEqual(this.referencia, userUpdateRequest.referencia)) {
             return false;
         }
-        if (!i_2.a(this.uf, userUpdateRequest.uf)) {
+        if (!Intrinsics.areEqual(this.uf, userUpdateRequest.uf)) {
             return false;
         }
-        if (!i_2.a(this.rg, userUpdateRequest.rg)) {
+        if (!Intrinsics.areEqual(this.rg, userUpdateRequest.rg)) {
             return false;
         }
-        if (i_2.a(this.numero, userUpdateRequest.numero)) {
+        if (Intrinsics.areEqual(this.numero, userUpdateRequest.numero)) {
             return true;
         }
         return false;

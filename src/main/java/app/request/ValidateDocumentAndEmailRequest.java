@@ -2,7 +2,7 @@ package app.request;
 
 import app.cart.UiHelpers;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidateDocumentAndEmailRequest {
     @b_2("documento")
@@ -12,7 +12,7 @@ public final class ValidateDocumentAndEmailRequest {
 
     /**
      * Bit 1 of i replaces documento with an empty string. With bit 2 clear, email is null when it
-     * reaches i_2.f; otherwise it stays empty. email never takes a caller-supplied value.
+     * reaches Intrinsics.checkNotNullParameter; otherwise it stays empty. email never takes a caller-supplied value.
      */
     public ValidateDocumentAndEmailRequest(String documento, int i) {
         String email = "";
@@ -22,8 +22,8 @@ public final class ValidateDocumentAndEmailRequest {
         if ((i & 2) == 0) {
             email = null;
         }
-        i_2.f("documento", documento);
-        i_2.f("email", email);
+        Intrinsics.checkNotNullParameter(documento, "documento");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.documento = documento;
         this.email = email;
     }
@@ -52,10 +52,10 @@ public final class ValidateDocumentAndEmailRequest {
             return false;
         }
         ValidateDocumentAndEmailRequest validateDocumentAndEmailRequest = (ValidateDocumentAndEmailRequest) obj;
-        if (!i_2.a(this.documento, validateDocumentAndEmailRequest.documento)) {
+        if (!Intrinsics.areEqual(this.documento, validateDocumentAndEmailRequest.documento)) {
             return false;
         }
-        if (!i_2.a(this.email, validateDocumentAndEmailRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, validateDocumentAndEmailRequest.email)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.request;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WarnMeAboutProductRequest {
     @b_2("criadoEm")
@@ -19,8 +19,8 @@ public final class WarnMeAboutProductRequest {
      * email and nome are passed to i_2.f, while criadoEm and sku go through unchecked.
      */
     public WarnMeAboutProductRequest(String criadoEm, String email, String nome, String sku) {
-        i_2.f("email", email);
-        i_2.f("nome", nome);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(nome, "nome");
         this.criadoEm = criadoEm;
         this.email = email;
         this.nome = nome;
@@ -58,16 +58,16 @@ public final class WarnMeAboutProductRequest {
             return false;
         }
         WarnMeAboutProductRequest warnMeAboutProductRequest = (WarnMeAboutProductRequest) obj;
-        if (!i_2.a(this.criadoEm, warnMeAboutProductRequest.criadoEm)) {
+        if (!Intrinsics.areEqual(this.criadoEm, warnMeAboutProductRequest.criadoEm)) {
             return false;
         }
-        if (!i_2.a(this.email, warnMeAboutProductRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, warnMeAboutProductRequest.email)) {
             return false;
         }
-        if (!i_2.a(this.nome, warnMeAboutProductRequest.nome)) {
+        if (!Intrinsics.areEqual(this.nome, warnMeAboutProductRequest.nome)) {
             return false;
         }
-        if (i_2.a(this.sku, warnMeAboutProductRequest.sku)) {
+        if (Intrinsics.areEqual(this.sku, warnMeAboutProductRequest.sku)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.cart.UiHelpers;
 import util.CollectionHashUtils;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 /**
@@ -40,7 +40,7 @@ public final class HomeBannerResponse2 {
         }
         HomeBannerResponse2 homeBannerResponse2 = (HomeBannerResponse2) obj;
         // Equal only when both the banner list and the componentes list match.
-        if (i_2.a(this.banners, homeBannerResponse2.banners) && i_2.a(this.componentes, homeBannerResponse2.componentes)) {
+        if (Intrinsics.areEqual(this.banners, homeBannerResponse2.banners) && Intrinsics.areEqual(this.componentes, homeBannerResponse2.componentes)) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public final class HomeBannerResponse2 {
                 return false;
             }
             Banner banner = (Banner) obj;
-            if (!i_2.a(this.exibirTitulo, banner.exibirTitulo) || !i_2.a(this.itens, banner.itens) || !i_2.a(this.tipo, banner.tipo) || !i_2.a(this.titulo, banner.titulo) || !i_2.a(this.subtitulo, banner.subtitulo)) {
+            if (!Intrinsics.areEqual(this.exibirTitulo, banner.exibirTitulo) || !Intrinsics.areEqual(this.itens, banner.itens) || !Intrinsics.areEqual(this.tipo, banner.tipo) || !Intrinsics.areEqual(this.titulo, banner.titulo) || !Intrinsics.areEqual(this.subtitulo, banner.subtitulo)) {
                 return false;
             }
             return true;
@@ -175,7 +175,7 @@ public final class HomeBannerResponse2 {
                 return false;
             }
             BannerItem bannerItem = (BannerItem) obj;
-            if (!i_2.a(this.imagem, bannerItem.imagem) || !i_2.a(this.url, bannerItem.url)) {
+            if (!Intrinsics.areEqual(this.imagem, bannerItem.imagem) || !Intrinsics.areEqual(this.url, bannerItem.url)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import java.util.List;
 import util.CollectionHashUtils;
 import app.wishlist.WishProduct;
 import fc.b_2;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wishlist payload. The favoritos field has no initializer, so it is null until set.
@@ -33,7 +33,7 @@ public final class WishlistResponse {
             return false;
         }
         // Equality rests only on the favoritos list and its element equality.
-        return i_2.a(this.favoritos, ((WishlistResponse) obj).favoritos);
+        return Intrinsics.areEqual(this.favoritos, ((WishlistResponse) obj).favoritos);
     }
 
     @Override

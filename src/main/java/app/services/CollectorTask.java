@@ -16,7 +16,7 @@ import sale.clear.behavior.android.collectors.ids.PlayServicesFrameworkHash;
 import sale.clear.behavior.android.helpers.functions.SupplierFunction;
 import sale.clear.behavior.android.helpers.functions.VoidFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -53,12 +53,12 @@ public final class CollectorTask implements OnCompleteListener<String>,
         MainActivitySyvavio mainActivity = (MainActivitySyvavio) target;
         int defaultInt = MainActivitySyvavio.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(
-                "this$0",
-                mainActivity
+                mainActivity,
+                "this$0"
         );
         Intrinsics.checkNotNullParameter(
-                "tokenTask",
-                task
+                task,
+                "tokenTask"
         );
         boolean successful = task.isSuccessful();
         if (successful) {

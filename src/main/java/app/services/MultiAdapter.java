@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several callback interfaces; type selects the branch only in apply, and the other methods
@@ -115,14 +115,14 @@ public final class MultiAdapter implements
     public final void bindImage(ImageView view, Object data) {
         String url = (String) data;
         int defaultInt = UserSendRecipeActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullExpressionValue("view", view);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         Context context = view.getContext();
 
-        Intrinsics.checkNotNullExpressionValue("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         f6.e_2 imageLoader = ViewUtils.getImageLoader(context);
 
         Context context2 = view.getContext();
-        Intrinsics.checkNotNullExpressionValue("context", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         p6.h_2.a_2 builder = new p6.h_2.a_2(context2);
         builder.c = url;
 

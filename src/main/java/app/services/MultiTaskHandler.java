@@ -11,7 +11,7 @@ import app.viewmodels.UserSettingsViewModel;
 import app.viewmodels.UserAccountFetch;
 
 import logging.AppLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sale.clear.behavior.android.collectors.InstalledAppsCollector;
 import sale.clear.behavior.android.collectors.ScreenHashCollector;
@@ -49,8 +49,8 @@ public final class MultiTaskHandler implements
     @Override
     public final void onComplete(Task task) {
         MainActivityBase mainActivity = (MainActivityBase) target;
-        Intrinsics.checkNotNullParameter("this$0", mainActivity);
-        Intrinsics.checkNotNullParameter("tokenTask", task);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "tokenTask");
         if (task.isSuccessful()) {
             String token = (String) task.getResult();
             HomeViewModel homeViewModel = mainActivity.getHomeViewModel();
@@ -65,7 +65,7 @@ public final class MultiTaskHandler implements
         UserAccountFragment userAccountFragment = (UserAccountFragment) target;
         ActivityResult activityResult = (ActivityResult) obj;
         int initialState = UserAccountFragment.INITIAL_STATE;
-        Intrinsics.checkNotNullParameter("this$0", userAccountFragment);
+        Intrinsics.checkNotNullParameter(userAccountFragment, "this$0");
         // -1 is the "OK" result code.
         if (activityResult.getResultCode() == -1) {
             UserSettingsViewModel viewModel = userAccountFragment.getViewModel();

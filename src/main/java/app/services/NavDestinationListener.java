@@ -14,7 +14,7 @@ import br.com.syvavio.app.R;
 
 import app.logging.AppLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the toolbar for each navigation destination, and any destination not listed here gets the
@@ -31,9 +31,9 @@ public final class NavDestinationListener implements
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         MainActivityBase mainActivity = this.mainActivity;
-        Intrinsics.checkNotNullParameter("this$0", mainActivity);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", navController);
-        Intrinsics.checkNotNullParameter("destination", destination);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         AppLogger.log("NavComponent OnDestinationChangedListener()");
 
         // Destinations are matched by resource id, so renaming an id in the graph requires a

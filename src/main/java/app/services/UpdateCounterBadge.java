@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class UpdateCounterBadge extends Lambda implements Function1 {
         Integer counter = (Integer) obj;
         View actionView = owner.counterBadge;
         if (actionView != null) {
-            Intrinsics.checkNotNullExpressionValue("counter", counter);
+            Intrinsics.checkNotNullExpressionValue(counter, "counter");
             // A null counter fails this check; zero and negative counts give false.
             boolean visible = counter.intValue() > 0;
             actionView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);

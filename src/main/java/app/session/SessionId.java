@@ -1,6 +1,6 @@
 package app.session;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SessionId implements Parameters {
 
@@ -17,7 +17,7 @@ public class SessionId implements Parameters {
         }
         // Identity short-circuits; otherwise only another SessionId whose value compares equal
         // under i_2.a matches.
-        if ((other instanceof SessionId) && i_2.a(this.value, ((SessionId) other).value)) {
+        if ((other instanceof SessionId) && Intrinsics.areEqual(this.value, ((SessionId) other).value)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.SerializedName;
 
 /**

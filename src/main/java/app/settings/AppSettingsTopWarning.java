@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.cart.UiHelpers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.SerializedName;
 
 /**

@@ -1,7 +1,7 @@
 package app.settings;
 
 import java.io.Serializable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.SerializedName;
 
 public final class AppSettingsUltraBF implements Serializable {

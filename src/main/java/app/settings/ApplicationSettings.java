@@ -2,7 +2,7 @@ package app.settings;
 
 import app.stamp.UltraDiscountStamp;
 import json.SerializedName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root settings object in which each field maps one JSON section to its settings class. Equality

@@ -2,7 +2,7 @@ package app.stamp;
 
 import fc.b_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with two untyped bounds, fim and inicio. Equality and hashing both use exactly these
@@ -18,10 +18,10 @@ public final class EsquentaVigencia {
             return false;
         }
         EsquentaVigencia esquentaVigencia = (EsquentaVigencia) obj;
-        if (!i_2.a(this.fim, esquentaVigencia.fim)) {
+        if (!Intrinsics.areEqual(this.fim, esquentaVigencia.fim)) {
             return false;
         }
-        if (!i_2.a(this.inicio, esquentaVigencia.inicio)) {
+        if (!Intrinsics.areEqual(this.inicio, esquentaVigencia.inicio)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import app.cart.ViewStateUtils;
 
 import fc.b_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the stamp: two boolean flags, timing fields, image URLs, timer settings and
@@ -26,73 +26,73 @@ public final class UltraDiscountStamp {
         if (this.esquentaEstaVigente != ultraDiscountStamp.esquentaEstaVigente) {
             return false;
         }
-        if (!i_2.a(this.esquentaFim, ultraDiscountStamp.esquentaFim)) {
+        if (!Intrinsics.areEqual(this.esquentaFim, ultraDiscountStamp.esquentaFim)) {
             return false;
         }
-        if (!i_2.a(this.esquentaInicio, ultraDiscountStamp.esquentaInicio)) {
+        if (!Intrinsics.areEqual(this.esquentaInicio, ultraDiscountStamp.esquentaInicio)) {
             return false;
         }
-        if (!i_2.a(this.esquentaVigencia, ultraDiscountStamp.esquentaVigencia)) {
+        if (!Intrinsics.areEqual(this.esquentaVigencia, ultraDiscountStamp.esquentaVigencia)) {
             return false;
         }
         if (this.estaVigente != ultraDiscountStamp.estaVigente) {
             return false;
         }
-        if (!i_2.a(this.fim, ultraDiscountStamp.fim)) {
+        if (!Intrinsics.areEqual(this.fim, ultraDiscountStamp.fim)) {
             return false;
         }
-        if (!i_2.a(this.inicio, ultraDiscountStamp.inicio)) {
+        if (!Intrinsics.areEqual(this.inicio, ultraDiscountStamp.inicio)) {
             return false;
         }
-        if (!i_2.a(this.seloPdpEsquentaUrl, ultraDiscountStamp.seloPdpEsquentaUrl)) {
+        if (!Intrinsics.areEqual(this.seloPdpEsquentaUrl, ultraDiscountStamp.seloPdpEsquentaUrl)) {
             return false;
         }
-        if (!i_2.a(this.seloPdpUrl, ultraDiscountStamp.seloPdpUrl)) {
+        if (!Intrinsics.areEqual(this.seloPdpUrl, ultraDiscountStamp.seloPdpUrl)) {
             return false;
         }
-        if (!i_2.a(this.seloVigentePdpUrl, ultraDiscountStamp.seloVigentePdpUrl)) {
+        if (!Intrinsics.areEqual(this.seloVigentePdpUrl, ultraDiscountStamp.seloVigentePdpUrl)) {
             return false;
         }
-        if (!i_2.a(this.seloVigenteVitrineUrl, ultraDiscountStamp.seloVigenteVitrineUrl)) {
+        if (!Intrinsics.areEqual(this.seloVigenteVitrineUrl, ultraDiscountStamp.seloVigenteVitrineUrl)) {
             return false;
         }
-        if (!i_2.a(this.seloVitrineEsquentaUrl, ultraDiscountStamp.seloVitrineEsquentaUrl)) {
+        if (!Intrinsics.areEqual(this.seloVitrineEsquentaUrl, ultraDiscountStamp.seloVitrineEsquentaUrl)) {
             return false;
         }
-        if (!i_2.a(this.seloVitrineUrl, ultraDiscountStamp.seloVitrineUrl)) {
+        if (!Intrinsics.areEqual(this.seloVitrineUrl, ultraDiscountStamp.seloVitrineUrl)) {
             return false;
         }
-        if (!i_2.a(this.vigencia, ultraDiscountStamp.vigencia)) {
+        if (!Intrinsics.areEqual(this.vigencia, ultraDiscountStamp.vigencia)) {
             return false;
         }
-        if (!i_2.a(this.cronometroAtivo, ultraDiscountStamp.cronometroAtivo)) {
+        if (!Intrinsics.areEqual(this.cronometroAtivo, ultraDiscountStamp.cronometroAtivo)) {
             return false;
         }
-        if (!i_2.a(this.cronometroInicio, ultraDiscountStamp.cronometroInicio)) {
+        if (!Intrinsics.areEqual(this.cronometroInicio, ultraDiscountStamp.cronometroInicio)) {
             return false;
         }
-        if (!i_2.a(this.cronometroFim, ultraDiscountStamp.cronometroFim)) {
+        if (!Intrinsics.areEqual(this.cronometroFim, ultraDiscountStamp.cronometroFim)) {
             return false;
         }
-        if (!i_2.a(this.cronometroImagemMobileUrl, ultraDiscountStamp.cronometroImagemMobileUrl)) {
+        if (!Intrinsics.areEqual(this.cronometroImagemMobileUrl, ultraDiscountStamp.cronometroImagemMobileUrl)) {
             return false;
         }
-        if (!i_2.a(this.cronometroImagemUrl, ultraDiscountStamp.cronometroImagemUrl)) {
+        if (!Intrinsics.areEqual(this.cronometroImagemUrl, ultraDiscountStamp.cronometroImagemUrl)) {
             return false;
         }
-        if (!i_2.a(this.cronometroDeepLink, ultraDiscountStamp.cronometroDeepLink)) {
+        if (!Intrinsics.areEqual(this.cronometroDeepLink, ultraDiscountStamp.cronometroDeepLink)) {
             return false;
         }
-        if (!i_2.a(this.cronometroCallToAction, ultraDiscountStamp.cronometroCallToAction)) {
+        if (!Intrinsics.areEqual(this.cronometroCallToAction, ultraDiscountStamp.cronometroCallToAction)) {
             return false;
         }
-        if (!i_2.a(this.corTexto, ultraDiscountStamp.corTexto)) {
+        if (!Intrinsics.areEqual(this.corTexto, ultraDiscountStamp.corTexto)) {
             return false;
         }
-        if (!i_2.a(this.corTextoBarato, ultraDiscountStamp.corTextoBarato)) {
+        if (!Intrinsics.areEqual(this.corTextoBarato, ultraDiscountStamp.corTextoBarato)) {
             return false;
         }
-        if (!i_2.a(this.corCronometro, ultraDiscountStamp.corCronometro)) {
+        if (!Intrinsics.areEqual(this.corCronometro, ultraDiscountStamp.corCronometro)) {
             return false;
         }
         return true;

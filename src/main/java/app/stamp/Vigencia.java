@@ -4,7 +4,7 @@ import app.cart.UiHelpers;
 
 import fc.b_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of String bounds, fim and inicio, compared and hashed as a unit.
@@ -25,10 +25,10 @@ public final class Vigencia {
             return false;
         }
         Vigencia vigencia = (Vigencia) obj;
-        if (!i_2.a(this.fim, vigencia.fim)) {
+        if (!Intrinsics.areEqual(this.fim, vigencia.fim)) {
             return false;
         }
-        if (!i_2.a(this.inicio, vigencia.inicio)) {
+        if (!Intrinsics.areEqual(this.inicio, vigencia.inicio)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.state;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ConcurrentHashMap, so keys and values in data can't be null.
@@ -26,7 +26,7 @@ public final class Properties {
       if (this != other) {
          if (other instanceof Properties) {
             Properties properties = (Properties)other;
-            if (i_2.a(this.data, properties.data)) {
+            if (Intrinsics.areEqual(this.data, properties.data)) {
                return true;
             }
          }

@@ -8,7 +8,7 @@ import config.AppConfig;
 
 import kotlin.Lazy;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.CartNavigator;
 
@@ -34,7 +34,7 @@ public final class SupportFragmentClickListener implements View.OnClickListener 
         switch (linkId) {
             case 0:
                 int faqFlag = SupportFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", supportFragment);
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
                 appConfig = AppConfig.instance;
                 // The path is appended with no separator, so the base URL must end with a slash. A
                 // base of host/ gives host/faq/webview.
@@ -43,7 +43,7 @@ public final class SupportFragmentClickListener implements View.OnClickListener 
                 return;
             default:
                 int careersFlag = SupportFragment.DEFAULT_FLAG;
-                Intrinsics.f("this$0", supportFragment);
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
                 appConfig = AppConfig.instance;
                 baseUrl = AppConfig.getBaseUrl();
                 CartNavigator.navigateTo(supportFragment, baseUrl + "trabalhe-conosco/webview");

@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.content.Context;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main dependency container for components
@@ -27,7 +27,7 @@ public final class AppComponents {
 	 */
 	public AppComponents(Context ctx){
 		
-		i_2.f("context", ctx);
+		Intrinsics.checkNotNullParameter(ctx, "context");
 		
 		context = ctx;
 	

@@ -3,7 +3,7 @@ package app.telemetry;
 import com.microsoft.clarity.models.PageMetadata;
 import com.microsoft.clarity.models.telemetry.ErrorDetails;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v9.v0_2;
 
@@ -53,13 +53,13 @@ public final class ErrorReportTask implements Runnable {
 		// built.
 		PageMetadata pageMetadata = this.pageMetadata;
 		ErrorDetails errorDetails = this.errorDetails;
-		i_2.f("$errorDetails", errorDetails);
+		Intrinsics.checkNotNullParameter(errorDetails, "$errorDetails");
 		TelemetryService collectorService = this.service;
-		i_2.f("this$0", collectorService);
+		Intrinsics.checkNotNullParameter(collectorService, "this$0");
 		String str = this.tag;
-		i_2.f("$tag", str);
+		Intrinsics.checkNotNullParameter(str, "$tag");
 		String str2 = this.typeTag;
-		i_2.f("$typeTag", str2);
+		Intrinsics.checkNotNullParameter(str2, "$typeTag");
 		// The error, page, tag and type tag go to v0_2.h with a handler bound to the same service.
 		v0_2.h(new ErrorReportCall(errorDetails, pageMetadata, collectorService, str, str2), new LinxTreeNode(collectorService), null, 10);
 

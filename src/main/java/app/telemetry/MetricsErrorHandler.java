@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metrics daemon error handler
@@ -24,7 +24,7 @@ public final class MetricsErrorHandler extends Lambda implements Function1 {
 	}
 
 	public final void invoke(Exception exc) {
-		i_2.f("it", exc);
+		Intrinsics.checkNotNullParameter(exc, "it");
 		ErrorType type = ErrorType.ReportMetricsWorker;
 		// Every failure is reported as ReportMetricsWorker, with no page metadata.
 		this.owner.reportError(exc, type, null);

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class MetricsReportJob extends Lambda implements Function0 {
@@ -40,10 +40,10 @@ public final class MetricsReportJob extends Lambda implements Function0 {
 	public final Object invoke() {
 		// The whole list is serialized once and sent as METRIC_DATA.
 		String dumpedMetrics = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, AggregatedMetric.class)).toJson(this.metricsList);
-		i_2.e("data", dumpedMetrics);
+		Intrinsics.checkNotNullExpressionValue(dumpedMetrics, "data");
 		TelemetryService service = this.service;
 		String className = Reflection.getOrCreateKotlinClass(ReportMetricsWorker.class).getQualifiedName();
-		i_2.c(className);
+		Intrinsics.checkNotNull(className);
 		int countQueued = service.countQueued(className);
 		// only enqueue while at most 50 report workers are queued
 		if (countQueued <= 50) {

@@ -12,7 +12,7 @@ import com.google.firebase.perf.util.Timer;
 import com.microsoft.clarity.models.telemetry.AggregatedMetric;
 
 import kotlin.jvm.internal.Ref;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs2.PreferenceCache;
 import v9.v0_2;
 
@@ -48,15 +48,15 @@ public final class TaskRunner implements Runnable {
 		case 0:
 			List<AggregatedMetric> list = (List) _host;
 			TelemetryService collectorService = (TelemetryService) this._arg;
-			i_2.f("$metrics", list);
-			i_2.f("this$0", collectorService);
+			Intrinsics.checkNotNullParameter(list, "$metrics");
+			Intrinsics.checkNotNullParameter(collectorService, "this$0");
 			v0_2.h(new MetricsReportJob(list, collectorService), new MetricsErrorHandler(collectorService), null, 10);
 			return;
 		case 1:
 			Ref.IntRef modFromHost = (Ref.IntRef) this._host;
 			ShoppingCartItem cartItem = (ShoppingCartItem) this._arg;
-			i_2.f("$auxiliarQuantityPlus", modFromHost);
-			i_2.f("$data", cartItem);
+			Intrinsics.checkNotNullParameter(modFromHost, "$auxiliarQuantityPlus");
+			Intrinsics.checkNotNullParameter(cartItem, "$data");
 			AppLogger.log("ibtCartItemProductQuantityPlus Click (" + modFromHost.element + ')');
 			xi.b_2.b().e(new CartItemEventUpdate(cartItem, true, modFromHost.element));
 			DelayedPoster.INSTANCE.cancelPending();

@@ -31,7 +31,7 @@ import o7.l_2;
 
 import p7.m_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v9.d1_2;
 import v9.t1_2;
@@ -80,13 +80,13 @@ public final class SessionHandler implements l_2, i7_2, z2_2, y_2, ze.a_2 {
     }
 
     public final SessionMetadata loadSessionMetadata(String sessionId) {
-        i_2.f("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         File file = new File(((f_2) this.target).h(sessionId));
         SessionMetadata sessionMetadata = null;
         // No metadata file means null is returned. Otherwise the bytes are decoded as UTF-8 JSON.
         if (file.exists()) {
             byte[] bytes = ((f_2) this.target).j(sessionId);
-            i_2.e("UTF_8", StandardCharsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(StandardCharsets.UTF_8, "UTF_8");
             sessionMetadata = (SessionMetadata) o.f_2.c.a(SessionMetadata.class).fromJson(new String(bytes, StandardCharsets.UTF_8));
         }
         return sessionMetadata;

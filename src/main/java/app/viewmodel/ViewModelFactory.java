@@ -9,7 +9,7 @@ import bindings.ViewModelRequest;
 import app.inject.InstanceRegistry;
 import app.session.Parameters;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every view model is built from the stored request. The class the provider asks for reaches only
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
-        i_2.g("modelClass", modelClass);
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The cast to T is unchecked, so a result of another type shows up as ClassCastException
         // only where the caller uses it.
         return (T) this.creator.get((kotlin.jvm.functions.Function0) this.dependencies.provider, (kotlin.reflect.KClass) this.dependencies.modelClass, (Parameters) this.dependencies.parameters);

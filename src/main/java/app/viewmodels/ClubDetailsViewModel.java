@@ -7,7 +7,7 @@ import app.service.ClubApi;
 import app.service.HealthApi;
 import app.service.SessionStore;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import br.com.gallelix.data.models.rest.res.SidneyClubDetailsResponse;
 
@@ -44,9 +44,9 @@ public final class ClubDetailsViewModel extends ViewModel {
                                 SessionStore preferencesRepository) {
         // Every argument is checked before any field is assigned, so a null argument fails before
         // the instance is half built.
-        Checks.checkParameterNotNull("clubRepository", clubRepository);
-        Checks.checkParameterNotNull("userRepository", userRepository);
-        Checks.checkParameterNotNull("preferencesRepository", preferencesRepository);
+        Intrinsics.checkNotNullParameter(clubRepository, "clubRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         this.clubRepository = clubRepository;
         this.userRepository = userRepository;
         this.preferencesRepository = preferencesRepository;

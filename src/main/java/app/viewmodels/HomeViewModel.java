@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three repositories for the home screen and exposes the session total through
@@ -25,9 +25,9 @@ public final class HomeViewModel extends ViewModel {
 	public HomeViewModel(ProductApi homeRepository, 
 						 HealthApi userRepository, 
 						 SessionStore preferencesRepository) {
-		Intrinsics.checkNotNullParameter("homeRepository", homeRepository);
-		Intrinsics.checkNotNullParameter("userRepository", userRepository);
-		Intrinsics.checkNotNullParameter("preferencesRepository", preferencesRepository);
+		Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
+		Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+		Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
 
 		this.homeRepository = homeRepository;
 		this.userRepository = userRepository;

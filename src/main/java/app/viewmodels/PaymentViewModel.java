@@ -14,7 +14,7 @@ import app.order.OrderDetailPaymentBilletData;
 import app.order.OrderDetailPaymentCardData;
 import app.order.OrderDetailPaymentPixData;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five dependencies are required. Each live-data field starts with no value until something
@@ -84,11 +84,11 @@ public final class PaymentViewModel extends ViewModel {
                             SessionStore preferencesRepository) {
         // Every argument is checked before any field is assigned, so a null argument fails before
         // the instance is half built.
-        Checks.checkParameterNotNull("paymentRepository", paymentRepository);
-        Checks.checkParameterNotNull("checkoutRepository", checkoutRepository);
-        Checks.checkParameterNotNull("shoppingCartRepository", shoppingCartRepository);
-        Checks.checkParameterNotNull("userRepository", userRepository);
-        Checks.checkParameterNotNull("preferencesRepository", preferencesRepository);
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(checkoutRepository, "checkoutRepository");
+        Intrinsics.checkNotNullParameter(shoppingCartRepository, "shoppingCartRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         this.paymentRepository = paymentRepository;
         this.checkoutRepository = checkoutRepository;
         this.shoppingCartRepository = shoppingCartRepository;

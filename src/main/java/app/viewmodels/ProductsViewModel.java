@@ -9,7 +9,7 @@ import app.service.CheckoutApi;
 import app.service.OrderApi;
 import app.service.SessionStore;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five dependencies are required. Each live-data field starts with no value until something
@@ -57,11 +57,11 @@ public final class ProductsViewModel extends ViewModel {
                              SessionStore preferencesRepository) {
         // Every argument is checked before any field is assigned, so a null argument fails before
         // the instance is half built.
-        Checks.checkParameterNotNull("productRepository", productRepository);
-        Checks.checkParameterNotNull("wishlistRepository", wishlistRepository);
-        Checks.checkParameterNotNull("shoppingCartRepository", shoppingCartRepository);
-        Checks.checkParameterNotNull("linxRepository", linxRepository);
-        Checks.checkParameterNotNull("preferencesRepository", preferencesRepository);
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(wishlistRepository, "wishlistRepository");
+        Intrinsics.checkNotNullParameter(shoppingCartRepository, "shoppingCartRepository");
+        Intrinsics.checkNotNullParameter(linxRepository, "linxRepository");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesRepository");
         this.productRepository = productRepository;
         this.wishlistRepository = wishlistRepository;
         this.shoppingCartRepository = shoppingCartRepository;

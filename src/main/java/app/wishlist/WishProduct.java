@@ -4,7 +4,7 @@ import app.cart.ViewStateUtils;
 
 import fc.SerializedName;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wishlist item read from JSON under the SerializedName keys. equals compares all 13 fields, and

@@ -3,7 +3,7 @@ package catalog.model;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import util.CollectionHashUtils;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 import java.io.Serializable;
@@ -74,7 +74,7 @@ public final class CatalogFilter implements Serializable {
             return false;
         }
         CatalogFilter catalogFilter = (CatalogFilter) obj;
-        if (!i_2.a(this.attribute, catalogFilter.attribute)) {
+        if (!Intrinsics.areEqual(this.attribute, catalogFilter.attribute)) {
             return false;
         }
         if (this.fType != catalogFilter.fType) {
@@ -83,10 +83,10 @@ public final class CatalogFilter implements Serializable {
         if (this.id != catalogFilter.id) {
             return false;
         }
-        if (!i_2.a(this.type, catalogFilter.type)) {
+        if (!Intrinsics.areEqual(this.type, catalogFilter.type)) {
             return false;
         }
-        if (!i_2.a(this.values, catalogFilter.values)) {
+        if (!Intrinsics.areEqual(this.values, catalogFilter.values)) {
             return false;
         }
         return this.isSelectedOnAdapter == catalogFilter.isSelectedOnAdapter;

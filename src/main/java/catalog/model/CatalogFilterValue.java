@@ -2,7 +2,7 @@ package catalog.model;
 
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 import java.io.Serializable;
@@ -137,37 +137,37 @@ public final class CatalogFilterValue implements Serializable {
             return false;
         }
         CatalogFilterValue catalogFilterValue = (CatalogFilterValue) obj;
-        if (!i_2.a(this.applyLink, catalogFilterValue.applyLink)) {
+        if (!Intrinsics.areEqual(this.applyLink, catalogFilterValue.applyLink)) {
             return false;
         }
-        if (!i_2.a(this.removeLink, catalogFilterValue.removeLink)) {
+        if (!Intrinsics.areEqual(this.removeLink, catalogFilterValue.removeLink)) {
             return false;
         }
         if (this.id != catalogFilterValue.id) {
             return false;
         }
-        if (!i_2.a(this.label, catalogFilterValue.label)) {
+        if (!Intrinsics.areEqual(this.label, catalogFilterValue.label)) {
             return false;
         }
         if (this.size != catalogFilterValue.size) {
             return false;
         }
-        if (!i_2.a(this.filters, catalogFilterValue.filters)) {
+        if (!Intrinsics.areEqual(this.filters, catalogFilterValue.filters)) {
             return false;
         }
-        if (!i_2.a(this.unityId, catalogFilterValue.unityId)) {
+        if (!Intrinsics.areEqual(this.unityId, catalogFilterValue.unityId)) {
             return false;
         }
-        if (!i_2.a(this.unN, catalogFilterValue.unN)) {
+        if (!Intrinsics.areEqual(this.unN, catalogFilterValue.unN)) {
             return false;
         }
-        if (!i_2.a(this.min, catalogFilterValue.min)) {
+        if (!Intrinsics.areEqual(this.min, catalogFilterValue.min)) {
             return false;
         }
-        if (!i_2.a(this.max, catalogFilterValue.max)) {
+        if (!Intrinsics.areEqual(this.max, catalogFilterValue.max)) {
             return false;
         }
-        if (!i_2.a(this.selected, catalogFilterValue.selected)) {
+        if (!Intrinsics.areEqual(this.selected, catalogFilterValue.selected)) {
             return false;
         }
         if (this.isSelectedOnAdapter != catalogFilterValue.isSelectedOnAdapter) {

@@ -2,7 +2,7 @@ package catalog.model;
 
 import app.cart.ViewStateUtils;
 import app.cart.UiHelpers;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 /**
@@ -46,13 +46,13 @@ public final class CatalogPagination {
             return false;
         }
         CatalogPagination catalogPagination = (CatalogPagination) obj;
-        if (!i_2.a(this.first, catalogPagination.first)) {
+        if (!Intrinsics.areEqual(this.first, catalogPagination.first)) {
             return false;
         }
-        if (!i_2.a(this.last, catalogPagination.last)) {
+        if (!Intrinsics.areEqual(this.last, catalogPagination.last)) {
             return false;
         }
-        if (!i_2.a(this.next, catalogPagination.next)) {
+        if (!Intrinsics.areEqual(this.next, catalogPagination.next)) {
             return false;
         }
         return true;

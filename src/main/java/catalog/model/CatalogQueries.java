@@ -2,7 +2,7 @@ package catalog.model;
 
 import app.cart.ViewStateUtils;
 import app.cart.UiHelpers;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 /**
@@ -47,16 +47,16 @@ public final class CatalogQueries {
             return false;
         }
         CatalogQueries catalogQueries = (CatalogQueries) obj;
-        if (!i_2.a(this.normalized, catalogQueries.normalized)) {
+        if (!Intrinsics.areEqual(this.normalized, catalogQueries.normalized)) {
             return false;
         }
-        if (!i_2.a(this.original, catalogQueries.original)) {
+        if (!Intrinsics.areEqual(this.original, catalogQueries.original)) {
             return false;
         }
-        if (!i_2.a(this.processed, catalogQueries.processed)) {
+        if (!Intrinsics.areEqual(this.processed, catalogQueries.processed)) {
             return false;
         }
-        if (!i_2.a(this.queryType, catalogQueries.queryType)) {
+        if (!Intrinsics.areEqual(this.queryType, catalogQueries.queryType)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package catalog.model;
 
 import app.cart.ViewStateUtils;
 import app.cart.UiHelpers;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 import java.io.Serializable;
@@ -63,16 +63,16 @@ public final class CatalogSort implements Serializable {
             return false;
         }
         CatalogSort catalogSort = (CatalogSort) obj;
-        if (!i_2.a(this.applyLink, catalogSort.applyLink)) {
+        if (!Intrinsics.areEqual(this.applyLink, catalogSort.applyLink)) {
             return false;
         }
-        if (!i_2.a(this.label, catalogSort.label)) {
+        if (!Intrinsics.areEqual(this.label, catalogSort.label)) {
             return false;
         }
-        if (!i_2.a(this.name, catalogSort.name)) {
+        if (!Intrinsics.areEqual(this.name, catalogSort.name)) {
             return false;
         }
-        if (!i_2.a(this.type, catalogSort.type)) {
+        if (!Intrinsics.areEqual(this.type, catalogSort.type)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package catalog.model;
 import app.cart.UiHelpers;
 import serialization.SerializedName;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deserialized product card. Every field but specs starts as null and no getter substitutes a
@@ -279,10 +279,10 @@ public final class LinxProductRecommendation {
         if (!Intrinsics.areEqual(this.name, linxProductRecommendation.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.oldPrice, linxProductRecommendation.oldPrice)) {
+        if (!Intrinsics.areEqual((Object) this.oldPrice, linxProductRecommendation.oldPrice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.price, linxProductRecommendation.price)) {
+        if (!Intrinsics.areEqual((Object) this.price, linxProductRecommendation.price)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.skus, linxProductRecommendation.skus)) {

@@ -2,7 +2,7 @@ package catalog.model;
 
 import app.cart.UiHelpers;
 import serialization.SerializedName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested details block of a recommendation. Every field is a nullable boxed type starting as null,

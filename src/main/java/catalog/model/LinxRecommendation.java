@@ -5,7 +5,7 @@ import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import serialization.SerializedName;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level recommendation block. Its fields have no initializer and may be null after

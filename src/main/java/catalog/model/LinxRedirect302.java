@@ -2,7 +2,7 @@ package catalog.model;
 
 import app.cart.UiHelpers;
 import serialization.SerializedName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search redirect answer. link, query and queryType are all read without null checks in hashCode.

@@ -2,7 +2,7 @@ package catalog.model;
 
 import app.cart.UiHelpers;
 import serialization.SerializedName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper; its hash is exactly that of original.

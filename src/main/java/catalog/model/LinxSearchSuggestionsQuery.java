@@ -2,7 +2,7 @@ package catalog.model;
 
 import app.cart.UiHelpers;
 import serialization.SerializedName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggestion entry holding a link and a query string; only query has a getter.

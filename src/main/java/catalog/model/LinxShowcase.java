@@ -3,7 +3,7 @@ package catalog.model;
 import helpers.CollectionHashUtils;
 import serialization.SerializedName;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups recommendations. Its hash and equality depend on every element's equals and hashCode.

@@ -1,7 +1,7 @@
 package catalog.model;
 
 import app.cart.UiHelpers;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 import java.io.Serializable;
@@ -56,7 +56,7 @@ public final class PriceMax implements Serializable {
         if (Double.compare(this.value, priceMax.value) != 0) {
             return false;
         }
-        if (!i_2.a(this.unity, priceMax.unity)) {
+        if (!Intrinsics.areEqual(this.unity, priceMax.unity)) {
             return false;
         }
         return true;

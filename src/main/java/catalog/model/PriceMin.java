@@ -1,7 +1,7 @@
 package catalog.model;
 
 import app.cart.UiHelpers;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 import java.io.Serializable;
@@ -55,7 +55,7 @@ public final class PriceMin implements Serializable {
         if (Double.compare(this.value, priceMin.value) != 0) {
             return false;
         }
-        if (!i_2.a(this.unity, priceMin.unity)) {
+        if (!Intrinsics.areEqual(this.unity, priceMin.unity)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package catalog.model;
 
 import app.cart.UiHelpers;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 import java.util.List;
@@ -170,70 +170,70 @@ public  final class Product {
             return false;
         }
         Product product = (Product) obj;
-        if (!i_2.a(this.brand, product.brand)) {
+        if (!Intrinsics.areEqual(this.brand, product.brand)) {
             return false;
         }
-        if (!i_2.a(this.cId, product.cId)) {
+        if (!Intrinsics.areEqual(this.cId, product.cId)) {
             return false;
         }
-        if (!i_2.a(this.categories, product.categories)) {
+        if (!Intrinsics.areEqual(this.categories, product.categories)) {
             return false;
         }
-        if (!i_2.a(this.clickUrl, product.clickUrl)) {
+        if (!Intrinsics.areEqual(this.clickUrl, product.clickUrl)) {
             return false;
         }
-        if (!i_2.a(this.collectInfo, product.collectInfo)) {
+        if (!Intrinsics.areEqual(this.collectInfo, product.collectInfo)) {
             return false;
         }
-        if (!i_2.a(this.created, product.created)) {
+        if (!Intrinsics.areEqual(this.created, product.created)) {
             return false;
         }
-        if (!i_2.a(this.description, product.description)) {
+        if (!Intrinsics.areEqual(this.description, product.description)) {
             return false;
         }
-        if (!i_2.a(this.details, product.details)) {
+        if (!Intrinsics.areEqual(this.details, product.details)) {
             return false;
         }
         if (this.iId != product.iId) {
             return false;
         }
-        if (!i_2.a(this.id, product.id)) {
+        if (!Intrinsics.areEqual(this.id, product.id)) {
             return false;
         }
-        if (!i_2.a(this.images, product.images)) {
+        if (!Intrinsics.areEqual(this.images, product.images)) {
             return false;
         }
-        if (!i_2.a(this.installment, product.installment)) {
+        if (!Intrinsics.areEqual(this.installment, product.installment)) {
             return false;
         }
-        if (!i_2.a(this.name, product.name)) {
+        if (!Intrinsics.areEqual(this.name, product.name)) {
             return false;
         }
-        if (!i_2.a(this.oldPrice, product.oldPrice)) {
+        if (!Intrinsics.areEqual((Object) this.oldPrice, product.oldPrice)) {
             return false;
         }
         if (Double.compare(this.price, product.price) != 0) {
             return false;
         }
-        if (!i_2.a(this.skus, product.skus)) {
+        if (!Intrinsics.areEqual(this.skus, product.skus)) {
             return false;
         }
-        if (!i_2.a(this.specs, product.specs)) {
+        if (!Intrinsics.areEqual(this.specs, product.specs)) {
             return false;
         }
-        if (!i_2.a(this.status, product.status)) {
+        if (!Intrinsics.areEqual(this.status, product.status)) {
             return false;
         }
-        if (!i_2.a(this.tags, product.tags)) {
+        if (!Intrinsics.areEqual(this.tags, product.tags)) {
             return false;
         }
-        if (!i_2.a(this.url, product.url)) {
+        if (!Intrinsics.areEqual(this.url, product.url)) {
             return false;
         }
-        if (!i_2.a(this.trackingUrl, product.trackingUrl)) {
+        if (!Intrinsics.areEqual(this.trackingUrl, product.trackingUrl)) {
             return false;
         }
-        if (!i_2.a(this.ultraDiscountStamp, product.ultraDiscountStamp)) {
+        if (!Intrinsics.areEqual(this.ultraDiscountStamp, product.ultraDiscountStamp)) {
             return false;
         }
         return true;

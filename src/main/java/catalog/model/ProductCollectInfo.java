@@ -1,7 +1,7 @@
 package catalog.model;
 
 import util.CollectionHashUtils;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 import java.util.List;
@@ -37,10 +37,10 @@ public final class ProductCollectInfo {
             return false;
         }
         ProductCollectInfo productCollectInfo = (ProductCollectInfo) obj;
-        if (!i_2.a(this.productId, productCollectInfo.productId)) {
+        if (!Intrinsics.areEqual(this.productId, productCollectInfo.productId)) {
             return false;
         }
-        if (!i_2.a(this.skuList, productCollectInfo.skuList)) {
+        if (!Intrinsics.areEqual(this.skuList, productCollectInfo.skuList)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package catalog.model;
 
 import app.cart.UiHelpers;
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import fc.b_2;
 
 public final class ProductImage {
@@ -36,7 +36,7 @@ public final class ProductImage {
             return false;
         }
         ProductImage productImage = (ProductImage) obj;
-        if (!i_2.a(this.default_, productImage.default_)) {
+        if (!Intrinsics.areEqual(this.default_, productImage.default_)) {
             return false;
         }
         return true;

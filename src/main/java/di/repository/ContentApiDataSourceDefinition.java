@@ -11,7 +11,7 @@ import java.util.Map;
 
 import of.Function2;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,8 +26,8 @@ public final class ContentApiDataSourceDefinition extends Lambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         Scope instanceRegistry = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
-        Intrinsics.f("$this$single", instanceRegistry);
-        Intrinsics.f("it", definitionParameters);
+        Intrinsics.checkNotNullParameter(instanceRegistry, "$this$single");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // The Map is third and the only argument passed with a name, "LinxApiKeys". It is a raw
         // Map, so its key and value types are not checked here.
         return new LinxApiDataSource((ShopApi) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ShopApi.class), null), (ContentCache) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentCache.class), null), (Map) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(Map.class), new kj.b_2("LinxApiKeys")), (ContentPreferences) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ContentPreferences.class), null));

@@ -8,7 +8,7 @@ import app.inject.Scope;
 
 import of.Function2;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -23,8 +23,8 @@ public final class ContentMediaRepositoryDefinition extends Lambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         Scope instanceRegistry = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
-        Intrinsics.f("$this$single", instanceRegistry);
-        Intrinsics.f("it", definitionParameters);
+        Intrinsics.checkNotNullParameter(instanceRegistry, "$this$single");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // The casts must follow the constructor's parameter order: ApplicationPrefs, then
         // UserPrefs, each passed by its class with no name.
         return new PrefsLocalDataSource((ApplicationPrefs) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(ApplicationPrefs.class), null), (UserPrefs) instanceRegistry.b(null, Reflection.getOrCreateKotlinClass(UserPrefs.class), null));

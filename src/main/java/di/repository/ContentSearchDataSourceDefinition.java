@@ -9,7 +9,7 @@ import app.inject.Scope;
 
 import of.Function2;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -24,8 +24,8 @@ public final class ContentSearchDataSourceDefinition extends Lambda implements F
     public final Object invoke(Object obj, Object obj2) {
         Scope instanceRegistry = (Scope) obj;
         DefinitionParameters definitionParameters = (DefinitionParameters) obj2;
-        Intrinsics.f("$this$single", instanceRegistry);
-        Intrinsics.f("it", definitionParameters);
+        Intrinsics.checkNotNullParameter(instanceRegistry, "$this$single");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // The casts must follow the constructor's parameter order: ShopApi, ContentCache,
         // ContentPreferences, each passed by its class with no name. The parameters go only to
         // Intrinsics.f.

@@ -19,7 +19,7 @@ import app.state.BeanDefinition;
 
 import ij.Module;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -36,7 +36,7 @@ public final class RepositoryModuleConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
-        Intrinsics.f("$this$module", module);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every definition is a single (kind 1) and takes the module's created-at-start and override flags.
         boolean createdAtStart = module.c;
         boolean override = module.d;

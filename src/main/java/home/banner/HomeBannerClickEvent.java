@@ -2,7 +2,7 @@ package home.banner;
 
 import app.cart.UiHelpers;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeBannerClickEvent {
     private final String bannerId;

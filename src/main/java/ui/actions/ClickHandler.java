@@ -46,7 +46,7 @@ import config.AppConfig;
 import payment.PaymentMethodPix;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xi.b_2;
 
 /* Click listener that dispatches on kind to the screen or item captured in target. */
@@ -71,20 +71,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 Activity activity = (BarcodeProductScanActivity) obj;
                 int marker = BarcodeProductScanActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 CatalogSortDialogFragment fragment = (CatalogSortDialogFragment) obj;
                 int marker = CatalogSortDialogFragment.COMPANION_MARKER;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The listener is notified only when one is registered, but the dialog is closed
                 // either way.
                 CatalogSortDialogFragment.OnSortSelectedListener listener = fragment.listener;
                 if (listener != null) {
                     LeanCatalogSort selectedSort = fragment.selectedLeanSort;
-                    Intrinsics.c(selectedSort);
+                    Intrinsics.checkNotNull(selectedSort);
                     listener.onLeanSortSelected(selectedSort);
                 }
                 fragment.dismiss();
@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 ActionMessageDialog messageDialog = (ActionMessageDialog) obj;
                 int marker = ActionMessageDialog.COMPANION_MARKER;
-                Intrinsics.f("this$0", messageDialog);
+                Intrinsics.checkNotNullParameter(messageDialog, "this$0");
                 // The outcome flags are set before dismissing, so they are already in place when
                 // the dialog goes away.
                 messageDialog.setActionConfirmed(true);
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 BottomSheetDialogFragment sheet = (GenderPickerSheet) obj;
                 int marker = GenderPickerSheet.COMPANION_MARKER;
-                Intrinsics.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Posts the fixed value "Masculino" and then closes the sheet. The other options
                 // presumably post their own values through their own listeners.
                 b_2.b().e(new GenderSelectionEvent("Masculino"));
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 RecipeImageSelectorSheet sheet = (RecipeImageSelectorSheet) obj;
                 int marker = RecipeImageSelectorSheet.COMPANION_MARKER;
-                Intrinsics.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 RecipeImageSelectorSheet.RecipeSourceListener listener = sheet.listener;
                 if (listener != null) {
                     listener.onCameraSelected();
@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 LeanCategoryFiltersActivity activity = (LeanCategoryFiltersActivity) obj;
                 int marker = LeanCategoryFiltersActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // RESULT_OK (-1) is set only when a category with a link is selected. The extra
                 // holds the link's "path" query parameter, which is null if the link has none. No
                 // category sets RESULT_CANCELED (0). A category without a link leaves the result
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String link = category.getDeepLink();
                     if (link != null) {
                         Uri uri = Uri.parse(link);
-                        Intrinsics.e("parse(this)", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                         Intent intent = new Intent();
                         intent.putExtra("ExtraFilterSelectedLinkData", uri.getQueryParameter("path"));
                         kotlin.Unit unit = Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 InstitutionalFragment fragment = (InstitutionalFragment) obj;
                 int marker = InstitutionalFragment.COMPANION_MARKER;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.Lazy lazyInstance = AppConfig.lazyInstance;
                 // Plain concatenation: the base URL must end with "/" for the path to join
                 // correctly.
@@ -163,8 +163,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 PaymentActivity activity = (PaymentActivity) obj;
                 int marker = PaymentActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
-                Intrinsics.e("it", view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The keyboard is hidden and the state set to Pix before the request is built, so
                 // the UI switches state before the request is published.
                 ViewExtensions.hideKeyboard(view);
@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Object value = viewModel.cardOption.getValue();
                 // A payment method must already be selected, and it must be a PaymentMethodPix or
                 // the cast fails.
-                Intrinsics.c(value);
+                Intrinsics.checkNotNull(value);
                 PaymentMethodPix paymentMethod = (PaymentMethodPix) value;
                 MutableLiveData<OrderFinishRequest> finishRequest = viewModel.cartSummary;
                 String paymentMethodId = paymentMethod.getNome();
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 ProductFragment fragment = (ProductFragment) obj;
                 int marker = ProductFragment.COMPANION_MARKER;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.getViewModel().isLoggedIn()) {
                     // A selected view leads to removal from the wishlist; an unselected one leads
                     // to adding.
@@ -241,14 +241,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 SupportFragment fragment = (SupportFragment) obj;
                 int marker = SupportFragment.COMPANION_MARKER;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CartNavigator.openUrl(fragment, AppConfig.getSupportUrl());
                 return;
             }
             case 10: {
                 BaseFragment fragment = (UserAccountFragment) obj;
                 int marker = UserAccountFragment.COMPANION_MARKER;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Asks for confirmation before requesting account deletion. The deletion itself
                 // isn't triggered here.
                 fragment.showMessageWithDefaults("Deseja realmente solicitar a exclus\u00e3o de sua conta?", true, true,
@@ -258,14 +258,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 11: {
                 UserAuthActivity activity = (UserAuthActivity) obj;
                 int marker = UserAuthActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onAuthButtonClicked();
                 return;
             }
             case 12: {
                 FragmentActivity activity = (UserSendRecipeActivity) obj;
                 int marker = UserSendRecipeActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The state picker is shown with an empty tag.
                 new AddressStatePickerSheet().show(activity.getSupportFragmentManager(), "");
                 return;
@@ -274,7 +274,7 @@ public final class ClickHandler implements View.OnClickListener {
                 WishProduct wishProduct = (WishProduct) obj;
                 // Catch-all branch: target here is the wish product bound to the row, not a
                 // screen.
-                Intrinsics.f("$data", wishProduct);
+                Intrinsics.checkNotNullParameter(wishProduct, "$data");
                 b_2.b().e(new WishEventBuy(wishProduct));
                 return;
             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 
 public final class BarcodeViewAttrsApplier extends Lambda implements Function1 {
@@ -21,14 +21,14 @@ public final class BarcodeViewAttrsApplier extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		// Indexes 0-3 must follow the attribute order the array was obtained with.
 		TypedArray arr = (TypedArray)obj;
-        Intrinsics.checkNotNullParameter("$receiver", arr);
+        Intrinsics.checkNotNullParameter(arr, "$receiver");
 		BarcodeView v = view;
         v.resultPointView.setShowResultPoints(arr.getBoolean(3, true));
         ResultPointView rp = v.resultPointView;
         // Default color applies only when index 1 is unset.
         rp.setResultPointColor(arr.getColor(1, -16711936));
         Resources sys = Resources.getSystem();
-        Intrinsics.checkNotNullExpressionValue("Resources.getSystem()", sys);
+        Intrinsics.checkNotNullExpressionValue(sys, "Resources.getSystem()");
         // The 8 dp default is converted with the system display metrics, not the view's own
         // context.
         rp.setPointSize(arr.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, sys.getDisplayMetrics())));

@@ -5,7 +5,7 @@ import androidx.camera.core.Preview;
 
 import functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewOutputCallback implements Preview.OnPreviewOutputUpdateListener {
     public final Function1 listener;
@@ -17,6 +17,6 @@ public final class PreviewOutputCallback implements Preview.OnPreviewOutputUpdat
 	@Override
 	public final void onPreviewOutput(OutputResult result) {
 		// Throws if the listener returns null; PreviewOutputListener always returns Unit.INSTANCE.
-		Intrinsics.checkNotNullExpressionValue("invoke(...)", listener.invoke(result));	
+		Intrinsics.checkNotNullExpressionValue(listener.invoke(result), "invoke(...)");	
 	}
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import functions.Function1;
 
 import jvminternal.FunctionReference;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import reflection.KClass;
@@ -24,7 +24,7 @@ public final class PreviewOutputListener extends FunctionReference implements Fu
 	@Override
 	public final Object invoke(Object obj) {
 		Preview.PreviewOutput previewOutput = (Preview.PreviewOutput)obj;
-        Intrinsics.checkNotNullParameter("p1", previewOutput);
+        Intrinsics.checkNotNullParameter(previewOutput, "p1");
 		// The receiver is the BarcodeView given to the constructor.
 		BarcodeView view = (BarcodeView)receiver;
         TextureView textureView = view.textureView;
@@ -43,10 +43,10 @@ public final class PreviewOutputListener extends FunctionReference implements Fu
             textureView.setSurfaceTexture(previewOutput.getSurfaceTexture());
         }
         Size size = previewOutput.getTextureSize();
-        Intrinsics.checkNotNullExpressionValue("output.textureSize", size);
+        Intrinsics.checkNotNullExpressionValue(size, "output.textureSize");
         float height = size.getHeight();
         Size size2 = previewOutput.getTextureSize();
-        Intrinsics.checkNotNullExpressionValue("output.textureSize", size2);
+        Intrinsics.checkNotNullExpressionValue(size2, "output.textureSize");
         // Width and height are swapped, e.g. a 1920x1080 texture gives a 1080x1920 preview size.
         view.previewSize = new SizeF(height, size2.getWidth());
         view.applyPreviewSize();

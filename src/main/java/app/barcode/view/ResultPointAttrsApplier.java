@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;
 
 public final class ResultPointAttrsApplier extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class ResultPointAttrsApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TypedArray arr = (TypedArray)obj;
-        Intrinsics.checkNotNullParameter("$receiver", arr);
+        Intrinsics.checkNotNullParameter(arr, "$receiver");
         ResultPointView view = resultPointView;
 
         // Each attribute falls back to the view's current value, so unset attributes change

@@ -36,7 +36,7 @@ import home.banner.MaintenanceEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sale.clear.behavior.android.Behavior;
 
@@ -78,10 +78,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         boolean z4 = (i2 & 128) != 0 ? false : z3;
         baseActivity.getClass();
-        i_2.f("textTitle", str5);
-        i_2.f("textMessage", str2);
-        i_2.f("textActionCancel", str7);
-        i_2.f("textActionOK", str6);
+        Intrinsics.checkNotNullParameter(str5, "textTitle");
+        Intrinsics.checkNotNullParameter(str2, "textMessage");
+        Intrinsics.checkNotNullParameter(str7, "textActionCancel");
+        Intrinsics.checkNotNullParameter(str6, "textActionOK");
         try {
             int defaultCode = ActionMessageDialog.DEFAULT_CODE;
             DialogFragment m_2Var = ActionMessageDialog.Factory.newInstance(str5, str2, z5, z6, str7, str6, i, z4);
@@ -137,8 +137,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void showConfirmDialog(String str, String str2, kotlin.jvm.functions.Function0<Unit> function0) {
-        i_2.f("message", str);
-        i_2.f("okActionText", str2);
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str2, "okActionText");
         // A finishing activity gets no dialog, and the callback then never runs.
         if (isFinishing()) {
             return;
@@ -153,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void showErrorMessage(String str) {
-        i_2.f("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         // When offline, the caller's message is replaced by a fixed connectivity text. The title
         // "Aviso" is kept because bit 1 of 188 is clear.
         if (((NetworkChecker) networkChecker$delegate.getValue()).isConnected()) {
@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Subscribe
     public final void event(MaintenanceEvent maintenanceEvent) {
-        i_2.f("event", maintenanceEvent);
+        Intrinsics.checkNotNullParameter(maintenanceEvent, "event");
         startActivity(new Intent(this, (Class<?>) MaintenanceActivity.class));
         finish();
     }

@@ -2,7 +2,7 @@ package app.base.ui;
 
 import android.content.DialogInterface;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the stored callback first and only then dismisses the dialog; the button index is ignored,
@@ -18,7 +18,7 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         kotlin.jvm.functions.Function0 function0 = this.retryCallback;
-        i_2.f("$retryCallback", function0);
+        Intrinsics.checkNotNullParameter(function0, "$retryCallback");
         function0.invoke();
         dialogInterface.dismiss();
     }

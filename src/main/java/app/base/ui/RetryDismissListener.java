@@ -2,7 +2,7 @@ package app.base.ui;
 
 import android.content.DialogInterface;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same effect as RetryClickListener: the stored callback runs before the dialog is dismissed,
@@ -19,7 +19,7 @@ public final class RetryDismissListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         int defaultCode = BaseFragment.DEFAULT_CODE;
         kotlin.jvm.functions.Function0 function0 = this.retryCallback;
-        i_2.f("$retryCallback", function0);
+        Intrinsics.checkNotNullParameter(function0, "$retryCallback");
         function0.invoke();
         dialogInterface.dismiss();
     }

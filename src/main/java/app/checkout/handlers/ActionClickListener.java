@@ -16,7 +16,7 @@ import common.UriParser;
 import navigation.ActivityNavigationUtils;
 import navigation.NavigationHelper;
 import userorders.OrdersAdapter;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener with two captured values; kind selects the action.
 public final class ActionClickListener implements View.OnClickListener {
@@ -48,8 +48,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 CheckoutActivity activity = (CheckoutActivity) target;
                 ShoppingCartAddress shippingAddress = (ShoppingCartAddress) extra;
                 int marker = CheckoutActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
-                Intrinsics.f("$shippingAddress", shippingAddress);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(shippingAddress, "$shippingAddress");
                 Intent intent = new Intent(activity, AddressActivity.class);
                 // Only the checkout-update flag is true. The address being changed travels as
                 // ExtraDataAddress.
@@ -64,16 +64,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 StatePickerAdapter adapter = (StatePickerAdapter) target;
                 State state = (State) extra;
-                Intrinsics.f("this$0", adapter);
-                Intrinsics.f("$data", state);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(state, "$data");
                 adapter.onItemClick.invoke(state);
                 return;
             }
             case 2: {
                 LinxProductRecommendation recommendation = (LinxProductRecommendation) target;
                 View itemView = (View) extra;
-                Intrinsics.f("$data", recommendation);
-                Intrinsics.f("$this_with", itemView);
+                Intrinsics.checkNotNullParameter(recommendation, "$data");
+                Intrinsics.checkNotNullParameter(itemView, "$this_with");
                 String id = recommendation.getId();
                 // Recommendations without an id ignore the click.
                 if (id != null) {
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String link = (String) target;
                 UserOrderTrackingDetailsActivity activity = (UserOrderTrackingDetailsActivity) extra;
                 int marker = UserOrderTrackingDetailsActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null link is ignored, but the activity is still required to be non-null.
                 if (link != null) {
                     ActivityNavigationUtils.openLink(activity, link);
@@ -95,8 +95,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 OrdersAdapter adapter = (OrdersAdapter) target;
                 OrderSummary order = (OrderSummary) extra;
-                Intrinsics.f("this$0", adapter);
-                Intrinsics.f("$data", order);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(order, "$data");
                 adapter.onItemClick.invoke(order);
                 return;
             }

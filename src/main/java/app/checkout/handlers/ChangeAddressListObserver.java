@@ -4,7 +4,7 @@ import app.user.UserAddress;
 import br.com.syvavio.ui.checkout.CheckoutChangeAddressActivity;
 import kotlin.Unit;
 import of.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class ChangeAddressListObserver extends Lambda implements Function1
                     UserAddress userAddress = (UserAddress) iterator.next();
                     Long id = userAddress.getId();
                     // Every address in the list must carry an id.
-                    Intrinsics.c(id);
+                    Intrinsics.checkNotNull(id);
                     // The id is narrowed to int before comparing, so 4294967297 compares as 1.
                     if ((int) id.longValue() == activity.currentAddressId) {
                         selectedIndex = list.indexOf(userAddress);

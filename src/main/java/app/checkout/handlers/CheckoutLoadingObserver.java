@@ -4,7 +4,7 @@ import app.base.ui.BaseActivity;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import kotlin.Unit;
 import of.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class CheckoutLoadingObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Boolean loading = (Boolean) object;
-        Intrinsics.e("loading", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         boolean booleanValue = loading;
         BaseActivity baseActivity = this.activity;
         if (booleanValue) {

@@ -15,7 +15,7 @@ import checkout.CheckoutDetails;
 import checkout.CheckoutShippingMethod;
 import kotlin.Unit;
 import of.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import util.Extensions;
 
@@ -43,7 +43,7 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
             CheckoutBinding binding = activity.binding;
             String missingText = null;
             if (binding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ShoppingCartAddress address = checkoutDetails.getAddress();
@@ -94,7 +94,7 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                         CheckoutVm checkoutVm = activity.getViewModel();
                         String shippingMethodCode = firstOption.getCode();
                         checkoutVm.getClass();
-                        Intrinsics.f("shippingMethodCode", shippingMethodCode);
+                        Intrinsics.checkNotNullParameter(shippingMethodCode, "shippingMethodCode");
                         // The adapter is set to position 0 in the same call, whatever the view
                         // model later returns.
                         CheckoutShippingCoroutineKt.selectDefaultCheckoutShippingMethod(checkoutVm, shippingMethodCode);
@@ -111,7 +111,7 @@ public final class CheckoutSummaryObserver extends Lambda implements Function1 {
                         int selectedIndex = 0;
                         while (iterator.hasNext()) {
                             CheckoutShippingMethod option = iterator.next();
-                            if (Intrinsics.a(delivery.getCodigo(), option.getCode())) {
+                            if (Intrinsics.areEqual(delivery.getCodigo(), option.getCode())) {
                                 selectedIndex = shippingOptions.indexOf(option);
                                 activity.getViewModel().shippingSelected.setValue(Boolean.TRUE);
                             }

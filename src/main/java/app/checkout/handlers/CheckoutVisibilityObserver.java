@@ -5,7 +5,7 @@ import app.settings.AppSettingsLuckyRoulette;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import kotlin.Unit;
 import of.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class CheckoutVisibilityObserver extends Lambda implements Function
         AppSettingsLuckyRoulette settings = (AppSettingsLuckyRoulette) object;
         CheckoutBinding binding = activity.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Lucky roulette entry is shown only when the setting is active

@@ -6,7 +6,7 @@ import br.com.syvavio.ui.checkout.CheckoutActivity;
 import br.com.syvavio.ui.luckyroulette.LuckyRouletteActivity;
 import kotlin.Unit;
 import of.Function1;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import roulette.RouletteResult;
 
@@ -26,7 +26,7 @@ public final class LuckyRouletteAllowedObserver extends Lambda implements Functi
     public final Object invoke(Object object) {
         Boolean allowed = (Boolean) object;
         // The flag must be non-null, because it is unboxed. A false value does nothing.
-        Intrinsics.e("allowed", allowed);
+        Intrinsics.checkNotNullExpressionValue(allowed, "allowed");
         if (allowed) {
             int modifier = LuckyRouletteActivity.DEFAULT_VALUE;
             CheckoutActivity activity = this.activity;

@@ -38,7 +38,7 @@ import navigation.CartNavigator;
 import payment.PaymentDetails;
 import payment.PaymentInstallmentData;
 import payment.PaymentMethodCreditCard;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Extensions;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 CheckoutActivity activity = (CheckoutActivity) target;
                 int marker = CheckoutActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CheckoutVm viewModel = activity.getViewModel();
                 viewModel.getClass();
                 viewModel.checkLuckyRoulette();
@@ -79,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1: {
                 ActionMessageDialog messageDialog = (ActionMessageDialog) target;
                 int marker = ActionMessageDialog.COMPANION_MARKER;
-                Intrinsics.f("this$0", messageDialog);
+                Intrinsics.checkNotNullParameter(messageDialog, "this$0");
                 // The flags are set before dismissal, so code that runs on dismiss already reads
                 // the cancel outcome.
                 messageDialog.okClicked = false;
@@ -95,7 +95,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 GenderPickerSheet sheet = (GenderPickerSheet) target;
                 int marker = GenderPickerSheet.COMPANION_MARKER;
-                Intrinsics.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // "Feminino" is the exact value receivers of the event get. It is posted before
                 // the sheet closes.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new GenderSelectionEvent("Feminino"));
@@ -105,7 +105,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 RecipeImageSelectorSheet sheet = (RecipeImageSelectorSheet) target;
                 int marker = RecipeImageSelectorSheet.COMPANION_MARKER;
-                Intrinsics.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Without a listener the gallery choice is dropped, but the sheet still closes.
                 if (sheet.listener != null) {
                     sheet.listener.onGallerySelected();
@@ -116,7 +116,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 InstitutionalFragment fragment = (InstitutionalFragment) target;
                 int marker = InstitutionalFragment.COMPANION_MARKER;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.Lazy configInstance = AppConfig.instance;
                 // The path is appended with no separator, so the configured base URL must end with
                 // a slash.
@@ -126,15 +126,15 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5: {
                 PaymentActivity activity = (PaymentActivity) target;
                 int marker = PaymentActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no payment details yet, the click does nothing.
                 PaymentDetails paymentDetails = activity.getViewModel().getCheckoutDetails().getValue();
                 if (paymentDetails != null) {
                     PaymentMethodCreditCard creditCard = paymentDetails.getCartaoCredito();
                     int sheetMarker = CardInstallmentPickerSheet.COMPANION_MARKER;
-                    Intrinsics.c(creditCard);
+                    Intrinsics.checkNotNull(creditCard);
                     List<PaymentInstallmentData> installments = creditCard.getParcelas();
-                    Intrinsics.f("parcelas", installments);
+                    Intrinsics.checkNotNullParameter(installments, "parcelas");
                     CardInstallmentPickerSheet payRuleSheet = new CardInstallmentPickerSheet();
                     Bundle bundle = new Bundle();
                     // The cast requires getParcelas to return an ArrayList. Any other List type
@@ -148,11 +148,11 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6: {
                 ProductFragment fragment = (ProductFragment) target;
                 int marker = ProductFragment.COMPANION_MARKER;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProductVm viewModel = fragment.getViewModel();
                 MutableLiveData<Integer> quantity = viewModel.mutableDefaultQuantity;
                 Object value = quantity.getValue();
-                Intrinsics.c(value);
+                Intrinsics.checkNotNull(value);
                 // The quantity must already hold a value before the minus button is usable.
                 int intValue = ((Number) value).intValue();
                 MutableLiveData<String> quantityMessage = viewModel.quantityMessage;
@@ -168,10 +168,10 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 7: {
                 SearchFragment fragment = (SearchFragment) target;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SearchBinding2 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = binding.searchInput.getText();
@@ -184,7 +184,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8: {
                 LeanCategoryFiltersBinding binding = (LeanCategoryFiltersBinding) target;
                 int marker = SCTermsSignUpActivity.COMPANION_MARKER;
-                Intrinsics.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView termsLabel = (TextView) binding.termsLabel;
                 // The label takes the opposite of the clicked view's selection, and the container
                 // then copies the label, so the two always end up equal.
@@ -196,7 +196,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 9: {
                 SupportFragment fragment = (SupportFragment) target;
                 int marker = SupportFragment.COMPANION_MARKER;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.Lazy configInstance = AppConfig.instance;
                 CartNavigator.openWebView(fragment, AppConfig.getBaseUrl() + "pagina/webview/como-comprar");
                 return;
@@ -204,7 +204,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 10: {
                 AddressActivity activity = (AddressActivity) target;
                 int marker = AddressActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the postal code lookup page in a custom tab
                 e0.b_2.b_3 builder = new e0.b_2.b_3();
                 // OR-ing with 0xff000000 forces full alpha, so 0x00336699 becomes 0xFF336699 and
@@ -234,7 +234,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 11: {
                 UserAuthActivity activity = (UserAuthActivity) target;
                 int marker = UserAuthActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, UserPasswordLostActivity2.class);
                 activity.startActivity(intent);
                 return;
@@ -242,7 +242,7 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 UserSendRecipeActivity activity = (UserSendRecipeActivity) target;
                 int marker = UserSendRecipeActivity.COMPANION_MARKER;
-                Intrinsics.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This branch also receives every kind above 11, so the target must be a
                 // UserSendRecipeActivity for those.
                 new GenderPickerSheet().show(activity.getSupportFragmentManager(), "GenderPickerBottomSheetFragment");

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.bindings.CompareItemBinding;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the left side of a compare row. It opens the product detail for sku and passes
@@ -31,12 +31,12 @@ public final class CompareImageLeftClickListener implements View.OnClickListener
         String str = this.sku;
         String str2 = this.imageUrl;
         CompareItemBinding compareItemBinding = this.binding;
-        i_2.f("this$0", ultraCompareViewHolder);
-        i_2.f("$productImageLEFT", str2);
-        i_2.f("$this_apply", compareItemBinding);
-        i_2.e("it", view);
+        Intrinsics.checkNotNullParameter(ultraCompareViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(str2, "$productImageLEFT");
+        Intrinsics.checkNotNullParameter(compareItemBinding, "$this_apply");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         ImageView imageView = compareItemBinding.leftImage;
-        i_2.e("ivProductCompareLeftImage", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivProductCompareLeftImage");
         UltraCompareAdapter.UltraCompareViewHolder.openProductDetail(view, str, str2, imageView);
     }
 }

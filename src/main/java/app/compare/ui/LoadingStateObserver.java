@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 
 /**
@@ -24,7 +24,7 @@ public final class LoadingStateObserver extends j_2 implements l_2 {
     @Override
     public final Object i(Object obj) {
         Boolean bool = (Boolean) obj;
-        i_2.e("loading", bool);
+        Intrinsics.checkNotNullExpressionValue(bool, "loading");
         // The value is unboxed here, so a null value cannot be handled.
         boolean booleanValue = bool.booleanValue();
         if (booleanValue) {

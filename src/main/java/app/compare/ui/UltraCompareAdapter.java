@@ -30,7 +30,7 @@ import java.util.HashMap;
 
 import p6.h_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows two products side by side. The row count always equals the size of items, so the
@@ -88,10 +88,10 @@ public final class UltraCompareAdapter extends RecyclerView.Adapter<RecyclerView
             // when the product detail is opened.
             imageView.setTransitionName(imagemUrl);
             Context context = imageView.getContext();
-            i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             f6.e_2 imageLoader = f6.a_2.o0(context);
             Context context2 = imageView.getContext();
-            i_2.e("context", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             h_2.a_2 imageRequestBuilder = new h_2.a_2(context2);
             imageRequestBuilder.c = imagemUrl;
             imageRequestBuilder.b(imageView);
@@ -179,7 +179,7 @@ public final class UltraCompareAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        i_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.ultra_compare_fragment_item_view2, recyclerView, false);
 

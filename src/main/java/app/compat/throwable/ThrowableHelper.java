@@ -2,7 +2,7 @@ package app.compat.throwable;
 
 import java.lang.reflect.Method;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.FallbackThreadLocalRandom;
 import kotlin.random.Random;
@@ -15,8 +15,8 @@ public class ThrowableHelper {
      */
     public void suppressQuietly(Throwable cause, Throwable exception) {
         try {
-            i_2.f("cause", cause);
-            i_2.f("exception", exception);
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method addSuppressed = SuppressedMethodHolder.addSuppressedMethod;
             if (addSuppressed != null) {
                 addSuppressed.invoke(cause, exception);
@@ -45,20 +45,20 @@ public class ThrowableHelper {
 
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            i_2.e("throwableMethods", throwableMethods);
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             Method found = null;
             for (Method method : throwableMethods) {
                 boolean matches;
-                if (i_2.a(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    i_2.e("it.parameterTypes", parameterTypes);
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object onlyParameter = null;
                     // With zero or several parameters onlyParameter stays null, so it is compared
                     // as null.
                     if (parameterTypes.length == 1) {
                         onlyParameter = parameterTypes[0];
                     }
-                    matches = i_2.a(onlyParameter, Throwable.class);
+                    matches = Intrinsics.areEqual(onlyParameter, Throwable.class);
                 } else {
                     matches = false;
                 }
@@ -69,7 +69,7 @@ public class ThrowableHelper {
             }
             addSuppressedMethod = found;
             // getSuppressed is searched for, but the result is not kept.
-            for (int i = 0; i < throwableMethods.length && !i_2.a(throwableMethods[i].getName(), "getSuppressed"); i++) {}
+            for (int i = 0; i < throwableMethods.length && !Intrinsics.areEqual(throwableMethods[i].getName(), "getSuppressed"); i++) {}
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -28,8 +28,8 @@ public final class AppPreferencesDefinition extends Lambda implements Function2 
     ) {
         final lj.b_2 $this$single = (lj.b_2) definition;
         final jj.a_2 it = (jj.a_2) p1;
-        Intrinsics.checkNotNullParameter("$this$single", $this$single);
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         final Context androidContext = org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single.scope);
         final kj.b_2 named = new kj.b_2("SharedPreferencesPrefix");
         final StringBuilder sb = new StringBuilder();
@@ -39,7 +39,7 @@ public final class AppPreferencesDefinition extends Lambda implements Function2 
         // UserPrefs, or both objects would share one file.
         final SharedPreferences sharedPreferences = androidContext.getSharedPreferences(
                 sb.toString(), 0);
-        Intrinsics.checkNotNullExpressionValue("androidContext().getShar\u2026ODE_PRIVATE\n            )", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidContext().getShar\u2026ODE_PRIVATE\n            )");
         return new ApplicationPrefs(sharedPreferences, (Gson) $this$single.b(null, Reflection.getOrCreateKotlinClass(Gson.class), null));
     }
 

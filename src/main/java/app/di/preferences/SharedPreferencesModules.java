@@ -3,7 +3,7 @@ package app.di.preferences;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.prefs.ApplicationPrefs;
@@ -22,7 +22,7 @@ public final class SharedPreferencesModules {
         // matching definition INSTANCE.
         sharedPreferencesModule = be.a_2.L(true, module -> {
             final ij.a_2 module2 = (ij.a_2) module;
-            Intrinsics.checkNotNullParameter("$this$module", module2);
+            Intrinsics.checkNotNullParameter(module2, "$this$module");
 
             final AppPreferencesDefinition qualifier = AppPreferencesDefinition.INSTANCE;
             final ej.a_2 options = new ej.a_2<>(

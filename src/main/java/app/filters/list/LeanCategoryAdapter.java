@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class LeanCategoryAdapter extends RecyclerView.Adapter<RecyclerView
 
             LeanCategoryAdapter.ViewHolder viewHolder = (LeanCategoryAdapter.ViewHolder) holder;
             Object item = this.items.get(position);
-            i_2.e("adapterData[position]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "adapterData[position]");
             LeanCategory category = (LeanCategory) item;
 
             int selectedIndex = this.selectedIndex;
@@ -62,7 +62,7 @@ public final class LeanCategoryAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = ViewStateUtils.inflateView(parent,
                 R.layout.filters_lean_category_item_view,
                 parent,

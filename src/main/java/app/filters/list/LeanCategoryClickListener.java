@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf.j_2;
 
@@ -21,7 +21,7 @@ public final class LeanCategoryClickListener extends j_2 implements l_2 {
     @Override
     public final Object i(Object ari) {
         LeanCategory category = (LeanCategory) ari;
-        i_2.f("it", category);
+        Intrinsics.checkNotNullParameter(category, "it");
         int defaultId = LeanCategoryFiltersActivity.DEFAULT_ID;
         this.activity.getViewModel().selectedCategory.setValue(category);
         return Unit.INSTANCE;

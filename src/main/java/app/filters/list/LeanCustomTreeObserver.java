@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf.j_2;
 
@@ -33,18 +33,18 @@ public final class LeanCustomTreeObserver extends j_2 implements of.Function1 {
             ActivityFiltersBinding filtersBinding = filtersActivity.binding;
             // The binding must be set before data arrives. Otherwise this ends in an exception.
             if (filtersBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             MultiLevelRecyclerView treeView = filtersBinding.rvFiltersTreeView;
-            i_2.e("binding.rvFiltersTreeView", treeView);
+            Intrinsics.checkNotNullExpressionValue(treeView, "binding.rvFiltersTreeView");
             FilterAdapter filterAdapter = new FilterAdapter(filtersActivity, treeList, treeView);
             filtersActivity.adapter = filterAdapter;
             // The binding is read again, with the same rule.
             ActivityFiltersBinding currentBinding = filtersActivity.binding;
             if (currentBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -14,7 +14,7 @@ import catalog.model.CatalogFilter;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf.j_2;
 
@@ -34,7 +34,7 @@ public final class LinxFiltersTreeBinder extends j_2 implements of.Function1 {
             LinxFiltersActivity filtersActivity = this.activity;
             ActivityFiltersBinding filtersBinding = filtersActivity.binding;
             if (filtersBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -44,13 +44,13 @@ public final class LinxFiltersTreeBinder extends j_2 implements of.Function1 {
 
             ActivityFiltersBinding treeBinding = filtersActivity.binding;
             if (treeBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
 
             MultiLevelRecyclerView treeView = treeBinding.rvFiltersTreeView;
-            i_2.e("binding.rvFiltersTreeView", treeView);
+            Intrinsics.checkNotNullExpressionValue(treeView, "binding.rvFiltersTreeView");
             LinxFilterAdapter adapter = new LinxFilterAdapter(filtersActivity, treeList, treeView, true);
             // Stored as adapterCategories, which LinxFiltersObserver later refills with the brand
             // filter's values.
@@ -58,7 +58,7 @@ public final class LinxFiltersTreeBinder extends j_2 implements of.Function1 {
             // The binding is read again. A missing binding ends in an exception.
             ActivityFiltersBinding categoriesBinding = filtersActivity.binding;
             if (categoriesBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

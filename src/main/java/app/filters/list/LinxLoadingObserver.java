@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf.j_2;
 
@@ -22,7 +22,7 @@ public final class LinxLoadingObserver extends j_2 implements l_2 {
     public final Object i(Object ari) {
         Boolean loading = (Boolean) ari;
         // The value must be non-null, because it is unboxed on the next line.
-        i_2.e("loading", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         boolean isLoading = loading;
         BaseActivity baseActivity = this.activity;
         if (isLoading) {

@@ -24,7 +24,7 @@ import catalog.model.PriceMin;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf.j_2;
 
@@ -89,7 +89,7 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                 try {
                     ActivityFiltersBinding tempBind = dataRequest.binding;
                     if (tempBind == null) {
-                        i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The minimum stays 0 when firstFilter has no min.
@@ -109,7 +109,7 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                         dataRequest.sliderValue = maxValue;
                         ActivityFiltersBinding aib = dataRequest.binding;
                         if (aib == null) {
-                            i_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         aib.rangePicker.setMax(maxValue);
@@ -118,13 +118,13 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                         if (!dataRequest.hasPriceFilter) {
                             aib = dataRequest.binding;
                             if (aib == null) {
-                                i_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             aib.rangePicker.setCurrentEndValue(maxValue);
                             aib = dataRequest.binding;
                             if (aib == null) {
-                                i_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String itemsQty = String.valueOf(maxValue);
@@ -144,20 +144,20 @@ public final class LinxPriceFilterBinder extends j_2 implements l_2 {
                         dataRequest.sliderStep = minValue;
                         ActivityFiltersBinding aib = dataRequest.binding;
                         if (aib == null) {
-                            i_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         aib.rangePicker.setMin(minValue);
                         if (!dataRequest.hasPriceFilter) {
                             aib = dataRequest.binding;
                             if (aib == null) {
-                                i_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             aib.rangePicker.setCurrentStartValue(minValue);
                             aib = dataRequest.binding;
                             if (aib == null) {
-                                i_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String itemsQty = String.valueOf(minValue);

@@ -10,7 +10,7 @@ import app.logging.AppLogger;
 
 import app.format.TextFormatter;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodels.LinxFilterViewModel;
 
@@ -35,14 +35,14 @@ public final class LinxPriceRangeListener implements RubberRangePicker.OnRubberR
      */
     @Override
     public final void onProgressChanged(RubberRangePicker rangePicker, int min, int max, boolean fromUser) {
-        i_2.f("rangePicker", rangePicker);
+        Intrinsics.checkNotNullParameter(rangePicker, "rangePicker");
         // Changes not flagged as from the user leave rangeMin, rangeMax and the labels alone.
         if (fromUser) {
             this.activity.rangeMin = min;
             this.activity.rangeMax = max;
             ActivityFiltersBinding minBinding = this.activity.binding;
             if (minBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             //Format number start
@@ -50,7 +50,7 @@ public final class LinxPriceRangeListener implements RubberRangePicker.OnRubberR
 
             ActivityFiltersBinding maxBinding = this.activity.binding;
             if (maxBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             //Format number final
@@ -61,12 +61,12 @@ public final class LinxPriceRangeListener implements RubberRangePicker.OnRubberR
 
     @Override
     public final void onStartTrackingTouch(RubberRangePicker rangePicker, boolean isStartThumb) {
-        i_2.f("rangePicker", rangePicker);
+        Intrinsics.checkNotNullParameter(rangePicker, "rangePicker");
     }
 
     @Override
     public final void onStopTrackingTouch(RubberRangePicker rangePicker, boolean isStartThumb) {
-        i_2.f("rangePicker", rangePicker);
+        Intrinsics.checkNotNullParameter(rangePicker, "rangePicker");
         // sliderStep and sliderValue take the last user range and become the committed min and
         // max.
         if (this.activity.rangeMin != this.activity.sliderStep) {
@@ -95,10 +95,10 @@ public final class LinxPriceRangeListener implements RubberRangePicker.OnRubberR
 
                 Pattern nativePattern = Pattern.compile(pattern);
                 //Ensures object is not null
-                i_2.e("compile(pattern)", nativePattern);
+                Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
                 String replaced = nativePattern.matcher(query).replaceAll(replacement);
                 //Ensures object is not null
-                i_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaced);
+                Intrinsics.checkNotNullExpressionValue(replaced, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 String queryEmptyPrice = replaced;
                 // Every matching segment is removed and the new range is appended at the end, e.g.
                 // "&filter=c:5:3:20:300".

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import of.l_2;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pf.j_2;
 
@@ -36,20 +36,20 @@ public final class LinxTreeObserver extends j_2 implements l_2 {
             ActivityFiltersBinding filtersBinding = filtersActivity.binding;
             // The binding must be set before data arrives. Otherwise this ends in an exception.
             if (filtersBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             MultiLevelRecyclerView treeView = filtersBinding.rvFiltersTreeView;
             //Ensures requested parameter is not null
-            i_2.e("binding.rvFiltersTreeView", treeView);
+            Intrinsics.checkNotNullExpressionValue(treeView, "binding.rvFiltersTreeView");
             LinxFilterAdapter adapter = new LinxFilterAdapter(filtersActivity, treeList, treeView, false);
             // LinxFiltersObserver later refills this adapter with the merged category values.
             filtersActivity.adapter = adapter;
             // The binding is read again, with the same rule.
             ActivityFiltersBinding currentBinding = filtersActivity.binding;
             if (currentBinding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -1,7 +1,7 @@
 package app.home.model;
 
 import app.json.JsonField;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cart.UiHelpers;
 
@@ -46,9 +46,9 @@ public final class BannerItem {
 
         BannerItem other = (BannerItem) o;
 
-        if (!Checks.areEqual(this.id, other.id)) return false;
-        if (!Checks.areEqual(this.imagem, other.imagem)) return false;
-        if (!Checks.areEqual(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.imagem, other.imagem)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
 
         return true;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.json.JsonField;
 import app.text.TextHelpers;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the JSON-mapped fields count in equals, hashCode and toString. The Linx showcase list, its
@@ -86,7 +86,7 @@ public final class HomeBanner {
         }
         // This runs after the defaulting step. A null itens passes only when bit 0x100 is set, and
         // otherwise fails here. hashCode relies on itens never being null.
-        Checks.checkParameterNotNull("itens", itens);
+        Intrinsics.checkNotNullParameter(itens, "itens");
 
         // This constructor always sets these to 0 or null, whatever arguments it gets.
         this.altura = 0;
@@ -130,13 +130,13 @@ public final class HomeBanner {
 
         if (this.altura != other.altura) return false;
         if (this.largura != other.largura) return false;
-        if (!Checks.areEqual(this.corFundo, other.corFundo)) return false;
-        if (!Checks.areEqual(this.corFundoParcial, other.corFundoParcial)) return false;
+        if (!Intrinsics.areEqual(this.corFundo, other.corFundo)) return false;
+        if (!Intrinsics.areEqual(this.corFundoParcial, other.corFundoParcial)) return false;
         if (this.tipo != other.tipo) return false;
         if (this.exibirTitulo != other.exibirTitulo) return false;
-        if (!Checks.areEqual(this.titulo, other.titulo)) return false;
-        if (!Checks.areEqual(this.subtitulo, other.subtitulo)) return false;
-        if (!Checks.areEqual(this.itens, other.itens)) return false;
+        if (!Intrinsics.areEqual(this.titulo, other.titulo)) return false;
+        if (!Intrinsics.areEqual(this.subtitulo, other.subtitulo)) return false;
+        if (!Intrinsics.areEqual(this.itens, other.itens)) return false;
 
         return true;
     }
@@ -233,9 +233,9 @@ public final class HomeBanner {
 
             VitrineLinxItem other = (VitrineLinxItem) o;
 
-            if (!Checks.areEqual(this.tituloVitrineLinx, other.tituloVitrineLinx))
+            if (!Intrinsics.areEqual(this.tituloVitrineLinx, other.tituloVitrineLinx))
                 return false;
-            if (!Checks.areEqual(this.produtosVitrineLinx, other.produtosVitrineLinx))
+            if (!Intrinsics.areEqual(this.produtosVitrineLinx, other.produtosVitrineLinx))
                 return false;
 
             return true;
@@ -286,9 +286,9 @@ public final class HomeBanner {
 
             FeaturedVitrineItem other = (FeaturedVitrineItem) o;
 
-            if (!Checks.areEqual(this.tituloVitrine, other.tituloVitrine))
+            if (!Intrinsics.areEqual(this.tituloVitrine, other.tituloVitrine))
                 return false;
-            if (!Checks.areEqual(this.produtosVitrine, other.produtosVitrine))
+            if (!Intrinsics.areEqual(this.produtosVitrine, other.produtosVitrine))
                 return false;
 
             return true;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.json.JsonField;
 import app.text.TextHelpers;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog2.LeanProductNav;
 
@@ -52,9 +52,9 @@ public final class HomeOffer {
 
         HomeOffer other = (HomeOffer) o;
 
-        if (!Checks.areEqual(this.titulo, other.titulo)) return false;
-        if (!Checks.areEqual(this.componenteVitrineId, other.componenteVitrineId)) return false;
-        if (!Checks.areEqual(this.vitrine, other.vitrine)) return false;
+        if (!Intrinsics.areEqual(this.titulo, other.titulo)) return false;
+        if (!Intrinsics.areEqual(this.componenteVitrineId, other.componenteVitrineId)) return false;
+        if (!Intrinsics.areEqual(this.vitrine, other.vitrine)) return false;
 
         return true;
     }

@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bindings.OrderTrackingBinding;
 import app.bindings.PaymentBinding2;
 
@@ -32,7 +33,7 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 PaymentBinding2 paymentBinding = (PaymentBinding2) argument;
                 int paymentCode = PaymentConfirmationActivity.defaultCode;
-                pf.i_2.f("$this_apply", paymentBinding);
+                Intrinsics.checkNotNullParameter(paymentBinding, "$this_apply");
                 // Returns the copy-key button to its idle label and re-enables it.
                 MaterialButton btnPixCopyKey = paymentBinding.copyKeyButton;
                 btnPixCopyKey.setText("Copiar chave");
@@ -41,7 +42,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 OrderTrackingBinding trackingBinding = (OrderTrackingBinding) argument;
                 int trackingCode = UserOrderTrackingDetailsActivity.defaultCode;
-                pf.i_2.f("$this_apply", trackingBinding);
+                Intrinsics.checkNotNullParameter(trackingBinding, "$this_apply");
                 // Same reset for the copy-key button on the order tracking screen.
                 MaterialButton btnPixCopyKey2 = trackingBinding.copyKeyButton;
                 btnPixCopyKey2.setText("Copiar chave");

@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import br.com.syvavio.ui.payment.PaymentActivity;
@@ -25,13 +26,13 @@ public final class CardDetailsObserver extends pf.j_2 implements of.l_2 {
         // Binding is read again for each view and must be non-null every time, or the call ends
         // with an exception.
         if (paymentBinding == null) {
-            pf.i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         paymentBinding.layoutPaymentVoucher.setVisibility(androidx.navigation.w_2.F(paymentMethodVoucher != null, false));
         PaymentBinding nameBinding = paymentActivity.binding;
         if (nameBinding == null) {
-            pf.i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = nameBinding.tvPaymentVoucherName;

@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -48,15 +49,15 @@ public final class CardNumberWatcher implements TextWatcher {
         if (isSelfUpdate) {
             AppLogger.log("CardPattern -> Updated Number");
             EditText editText = paymentBinding.etPaymentCardNumber;
-            pf.i_2.c(editable);
+            Intrinsics.checkNotNull(editable);
             editText.setSelection(editable.length());
             selfUpdate.t = false;
             return;
         }
         EditText numberField = paymentBinding.etPaymentCardNumber;
-        pf.i_2.e("etPaymentCardNumber", numberField);
+        Intrinsics.checkNotNullExpressionValue(numberField, "etPaymentCardNumber");
         TextView textView = paymentBinding.tvPaymentCardNumberError;
-        pf.i_2.e("tvPaymentCardNumberError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvPaymentCardNumberError");
         // Every user edit clears the error look and resets the error label to the required-field
         // text.
         numberField.setSelected(false);
@@ -135,11 +136,11 @@ public final class CardNumberWatcher implements TextWatcher {
                         // Groups 4-6-rest, so "123456789012345" becomes "1234 567890 12345". This
                         // needs at least 10 digits.
                         String head = digits.substring(0, 4);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", head);
+                        Intrinsics.checkNotNullExpressionValue(head, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String middle = digits.substring(4, 10);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", middle);
+                        Intrinsics.checkNotNullExpressionValue(middle, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String tail = digits.substring(10);
-                        pf.i_2.e("this as java.lang.String).substring(startIndex)", tail);
+                        Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
                         formatted = head + " " + middle + " " + tail;
                         break;
                     case 3:
@@ -149,26 +150,26 @@ public final class CardNumberWatcher implements TextWatcher {
                         // Groups 4-4-4-rest, so "1234567812345678" becomes "1234 5678 1234 5678".
                         // This needs at least 12 digits.
                         String block1 = digits.substring(0, 4);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", block1);
+                        Intrinsics.checkNotNullExpressionValue(block1, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String block2 = digits.substring(4, 8);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", block2);
+                        Intrinsics.checkNotNullExpressionValue(block2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String block3 = digits.substring(8, 12);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", block3);
+                        Intrinsics.checkNotNullExpressionValue(block3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String block4 = digits.substring(12);
-                        pf.i_2.e("this as java.lang.String).substring(startIndex)", block4);
+                        Intrinsics.checkNotNullExpressionValue(block4, "this as java.lang.String).substring(startIndex)");
                         formatted = block1 + " " + block2 + " " + block3 + " " + block4;
                         break;
                     case 4:
                         // Needs at least 16 digits. Only 16 or 19 digits get spaces, the 19-digit
                         // form ending with a three-digit fifth group; other lengths stay unspaced.
                         String part1 = digits.substring(0, 4);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", part1);
+                        Intrinsics.checkNotNullExpressionValue(part1, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String part2 = digits.substring(4, 8);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", part2);
+                        Intrinsics.checkNotNullExpressionValue(part2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String part3 = digits.substring(8, 12);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", part3);
+                        Intrinsics.checkNotNullExpressionValue(part3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         String part4 = digits.substring(12, 16);
-                        pf.i_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", part4);
+                        Intrinsics.checkNotNullExpressionValue(part4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         int digitsLength = digits.length();
                         if (digitsLength != 16) {
                             if (digitsLength != 19) {
@@ -176,7 +177,7 @@ public final class CardNumberWatcher implements TextWatcher {
                                 break;
                             } else {
                                 String part5 = digits.substring(16);
-                                pf.i_2.e("this as java.lang.String).substring(startIndex)", part5);
+                                Intrinsics.checkNotNullExpressionValue(part5, "this as java.lang.String).substring(startIndex)");
                                 formatted = part1 + " " + part2 + " " + part3 + " " + part4 + " " + part5;
                                 break;
                             }

@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -27,9 +28,9 @@ public final class CardOwnerWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         PaymentBinding paymentBinding = this.binding;
         EditText editText = paymentBinding.etPaymentCardOwner;
-        pf.i_2.e("etPaymentCardOwner", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etPaymentCardOwner");
         TextView textView = paymentBinding.tvPaymentCardOwnerError;
-        pf.i_2.e("tvPaymentCardOwnerError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvPaymentCardOwnerError");
         // 8 & 8 is always nonzero, so the message is always the required-field text and never
         // null.
         String message = (8 & 8) != 0 ? "Campo obrigat\u00f3rio." : null;

@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.payment.PaymentActivity;
 
 import app.bindings.PaymentBinding;
@@ -21,7 +22,7 @@ public final class CardStateObserver extends pf.j_2 implements of.l_2 {
             return kotlin.Unit.INSTANCE;
         }
         // A null binding never falls through: the throw below ends the call either way.
-        pf.i_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

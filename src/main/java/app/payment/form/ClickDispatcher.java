@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -85,15 +86,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PaymentConfirmationActivity paymentActivity = (PaymentConfirmationActivity) first;
                 OrderDetailPaymentPixData pixData = (OrderDetailPaymentPixData) second;
                 int paymentCode = PaymentConfirmationActivity.defaultCode;
-                pf.i_2.f("this$0", paymentActivity);
-                pf.i_2.f("$pixData", pixData);
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pixData, "$pixData");
                 ActivityNavigationUtils.openUrl(paymentActivity, pixData.getLinkQrCode());
                 return;
             case 1:
                 final ProductRelated productRelated = (ProductRelated) first;
                 View itemView = (View) second;
-                pf.i_2.f("$data", productRelated);
-                pf.i_2.f("$this_with", itemView);
+                Intrinsics.checkNotNullParameter(productRelated, "$data");
+                Intrinsics.checkNotNullParameter(itemView, "$this_with");
                 String deepLink = productRelated.getDeepLink();
                 // A related product with no deep link ignores the click.
                 if (deepLink == null) {
@@ -105,13 +106,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductWarnMeActivity warnMeActivity = (ProductWarnMeActivity) first;
                 ProductWarnMeBinding warnMeBinding = (ProductWarnMeBinding) second;
                 int warnMeCode = ProductWarnMeActivity.NO_REQUEST;
-                pf.i_2.f("this$0", warnMeActivity);
-                pf.i_2.f("$this_apply", warnMeBinding);
+                Intrinsics.checkNotNullParameter(warnMeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(warnMeBinding, "$this_apply");
                 // Validation reads the activity's own binding, which must already be set. A null
                 // binding ends in the throw below.
                 ProductWarnMeBinding productWarnMeBinding = warnMeActivity.binding;
                 if (productWarnMeBinding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText etWarneMeInputUsername = (EditText) productWarnMeBinding.usernameInput;
@@ -122,12 +123,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Editable email = etWarneMeInputEmail.getText();
                 boolean emailEmpty = email == null || email.length() == 0;
                 TextView tvWarneMeInputUsernameError = productWarnMeBinding.usernameErrorView;
-                pf.i_2.e("tvWarneMeInputUsernameError", tvWarneMeInputUsernameError);
+                Intrinsics.checkNotNullExpressionValue(tvWarneMeInputUsernameError, "tvWarneMeInputUsernameError");
                 // Every empty field is flagged before any other check, so all missing fields show
                 // at once.
                 FieldErrorHelper.showRequiredError(etWarneMeInputUsername, tvWarneMeInputUsernameError, usernameEmpty);
                 TextView tvWarneMeInputEmailError = productWarnMeBinding.emailErrorView;
-                pf.i_2.e("tvWarneMeInputEmailError", tvWarneMeInputEmailError);
+                Intrinsics.checkNotNullExpressionValue(tvWarneMeInputEmailError, "tvWarneMeInputEmailError");
                 FieldErrorHelper.showRequiredError(etWarneMeInputEmail, tvWarneMeInputEmailError, emailEmpty);
                 boolean userValid = (usernameEmpty || emailEmpty) ? false : true;
                 // Length limits apply only when both fields are filled, and only the first failure
@@ -147,8 +148,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String userEmail = ((EditText) warnMeBinding.emailInput).getText().toString();
                     ProductsViewModel viewModel = warnMeActivity.getViewModel();
                     viewModel.getClass();
-                    pf.i_2.f("userName", userName);
-                    pf.i_2.f("userEmail", userEmail);
+                    Intrinsics.checkNotNullParameter(userName, "userName");
+                    Intrinsics.checkNotNullParameter(userEmail, "userEmail");
                     // Locale.US keeps the digits ASCII. The time is in the device's default zone
                     // and carries no offset: year-month-day, a literal T, then
                     // hours:minutes:seconds.
@@ -156,10 +157,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The product id is taken from the view model's errorMessage holder. It must
                     // hold a String at this point, or the cast fails.
                     Object productIdValue = viewModel.errorMessage.getValue();
-                    pf.i_2.c(productIdValue);
+                    Intrinsics.checkNotNull(productIdValue);
                     String productId = (String) productIdValue;
                     String timestamp = format.format(new Date());
-                    pf.i_2.e("format(Date())", timestamp);
+                    Intrinsics.checkNotNullExpressionValue(timestamp, "format(Date())");
                     WarnMeAboutProductRequest requestBody = new WarnMeAboutProductRequest(timestamp, userEmail, userName, productId);
                     // Loading is raised before the request coroutine is launched in the view
                     // model's scope.
@@ -174,11 +175,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserPasswordLostActivity2 lostActivity = (UserPasswordLostActivity2) first;
                 PasswordLost2Binding lostBinding = (PasswordLost2Binding) second;
                 int lostCode = UserPasswordLostActivity2.DEFAULT_CODE;
-                pf.i_2.f("this$0", lostActivity);
-                pf.i_2.f("$this_apply", lostBinding);
+                Intrinsics.checkNotNullParameter(lostActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lostBinding, "$this_apply");
                 PasswordLost2Binding passwordLostBinding = lostActivity.binding;
                 if (passwordLostBinding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText etLostPass2InputValidationCode = passwordLostBinding.validationCodeInput;
@@ -193,13 +194,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean newPasswordEmpty = newPassword.length() == 0;
                 boolean newPasswordMatchEmpty = newPasswordMatch.length() == 0;
                 TextView tvLostPass2InputValidationCodeError = passwordLostBinding.validationCodeError;
-                pf.i_2.e("tvLostPass2InputValidationCodeError", tvLostPass2InputValidationCodeError);
+                Intrinsics.checkNotNullExpressionValue(tvLostPass2InputValidationCodeError, "tvLostPass2InputValidationCodeError");
                 FieldErrorHelper.showRequiredError(etLostPass2InputValidationCode, tvLostPass2InputValidationCodeError, codeEmpty);
                 TextView tvLostPass2InputNewPasswordError = passwordLostBinding.newPasswordError;
-                pf.i_2.e("tvLostPass2InputNewPasswordError", tvLostPass2InputNewPasswordError);
+                Intrinsics.checkNotNullExpressionValue(tvLostPass2InputNewPasswordError, "tvLostPass2InputNewPasswordError");
                 FieldErrorHelper.showRequiredError(etLostPass2InputNewPassword, tvLostPass2InputNewPasswordError, newPasswordEmpty);
                 TextView tvLostPass2InputNewPasswordMatchError = passwordLostBinding.newPasswordMatchError;
-                pf.i_2.e("tvLostPass2InputNewPasswordMatchError", tvLostPass2InputNewPasswordMatchError);
+                Intrinsics.checkNotNullExpressionValue(tvLostPass2InputNewPasswordMatchError, "tvLostPass2InputNewPasswordMatchError");
                 FieldErrorHelper.showRequiredError(etLostPass2InputNewPasswordMatch, tvLostPass2InputNewPasswordMatchError, newPasswordMatchEmpty);
                 boolean passValid = (codeEmpty || newPasswordEmpty || newPasswordMatchEmpty) ? false : true;
                 // Once all three fields are filled, the new password and its confirmation must
@@ -219,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (newPasswordMatch.length() > 30) {
                         FieldErrorHelper.showFieldError(etLostPass2InputNewPasswordMatch, tvLostPass2InputNewPasswordMatchError, true, "Máximo de 30 caracteres!");
                         passValid = false;
-                    } else if (!pf.i_2.a(newPassword, newPasswordMatch)) {
+                    } else if (!Intrinsics.areEqual(newPassword, newPasswordMatch)) {
                         FieldErrorHelper.showFieldError(etLostPass2InputNewPassword, tvLostPass2InputNewPasswordError, true, "Senhas não conferem!");
                         FieldErrorHelper.showFieldError(etLostPass2InputNewPasswordMatch, tvLostPass2InputNewPasswordMatchError, true, "Senhas não conferem!");
                         passValid = false;
@@ -234,10 +235,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String emailOrDocument = lostBinding.emailDocumentInput.getText().toString();
                     UserPasswordLostVm viewModel2 = lostActivity.getViewModel();
                     viewModel2.getClass();
-                    pf.i_2.f("userEmailDocument", emailOrDocument);
-                    pf.i_2.f("validationCode", validateCode);
-                    pf.i_2.f("newPassword", newPasswordTxt);
-                    pf.i_2.f("newPasswordMatch", newPasswordMatchTxt);
+                    Intrinsics.checkNotNullParameter(emailOrDocument, "userEmailDocument");
+                    Intrinsics.checkNotNullParameter(validateCode, "validationCode");
+                    Intrinsics.checkNotNullParameter(newPasswordTxt, "newPassword");
+                    Intrinsics.checkNotNullParameter(newPasswordMatchTxt, "newPasswordMatch");
                     // Loading is raised before the password coroutine is launched in the view
                     // model's scope.
                     viewModel2.mutableLoading.postValue(Boolean.TRUE);
@@ -250,10 +251,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final View recipeItemView = (View) first;
                 final UserMedicalRecipe data = (UserMedicalRecipe) second;
                 int recipeViewType = MedicalRecipesAdapter.RecipeViewHolder.VIEW_TYPE;
-                pf.i_2.f("$this_with", recipeItemView);
-                pf.i_2.f("$data", data);
+                Intrinsics.checkNotNullParameter(recipeItemView, "$this_with");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 Context context = recipeItemView.getContext();
-                pf.i_2.e("context", context);
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 String recipeUrl = data.getReceitaUrl();
                 // A missing receipt URL becomes an empty string, so the check below always
                 // receives a string.
@@ -268,11 +269,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int lastDotIndex = di.q_2.c2(recipeUrl, ".", 6);
                     long timeStamp = System.currentTimeMillis();
                     String extension = recipeUrl.substring(lastDotIndex + 1);
-                    pf.i_2.e("this as java.lang.String).substring(startIndex)", extension);
+                    Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                     final String fileName = timeStamp + "_receita." + extension;
                     AppLogger.log("Filename recipe -> " + fileName);
                     Uri uri = Uri.parse(recipeUrl);
-                    pf.i_2.e("parse(this)", uri);
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                     DownloadManager.Request recipeDownloadRequest = new DownloadManager.Request(uri);
                     recipeDownloadRequest.setTitle(fileName);
                     recipeDownloadRequest.setDescription("Download de receita.");
@@ -293,8 +294,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SendRecipeBinding sendRecipeBinding = (SendRecipeBinding) first;
                 UserSendRecipeActivity recipeActivity = (UserSendRecipeActivity) second;
                 int sendRecipeCode = UserSendRecipeActivity.DEFAULT_INT;
-                pf.i_2.f("$this_apply", sendRecipeBinding);
-                pf.i_2.f("this$0", recipeActivity);
+                Intrinsics.checkNotNullParameter(sendRecipeBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(recipeActivity, "this$0");
                 // Marks the image tab as chosen over the PDF tab and hides the progress indicator.
                 sendRecipeBinding.pdfTab.setSelected(false);
                 sendRecipeBinding.imageTab.setSelected(true);
@@ -304,8 +305,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserSendRecipeActivity imageActivity = (UserSendRecipeActivity) first;
                 String image = (String) second;
                 int imageCode = UserSendRecipeActivity.DEFAULT_INT;
-                pf.i_2.f("this$0", imageActivity);
-                pf.i_2.f("$image", image);
+                Intrinsics.checkNotNullParameter(imageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(image, "$image");
                 // Opens the captured image URL.
                 ActivityNavigationUtils.openUrl(imageActivity, image);
                 return;
@@ -313,12 +314,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RegisterProfileDataFragment profileFragment = (RegisterProfileDataFragment) first;
                 PersonalDataBinding profileBinding = (PersonalDataBinding) second;
                 int profileState = RegisterProfileDataFragment.INITIAL_STATE;
-                pf.i_2.f("this$0", profileFragment);
-                pf.i_2.f("$this_apply", profileBinding);
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileBinding, "$this_apply");
                 PersonalDataBinding personalDataBinding = profileFragment.binding;
                 // The fragment's binding must be set before its form can be validated.
                 if (personalDataBinding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText etRegisterInputPhone = personalDataBinding.phoneInput;
@@ -340,26 +341,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Editable gender = etRegisterInputGender.getText();
                 boolean genderEmpty = gender == null || gender.length() == 0;
                 TextView tvRegisterInputFullNameError = personalDataBinding.fullNameError;
-                pf.i_2.e("tvRegisterInputFullNameError", tvRegisterInputFullNameError);
+                Intrinsics.checkNotNullExpressionValue(tvRegisterInputFullNameError, "tvRegisterInputFullNameError");
                 // All required fields are flagged together. RG counts only when the fragment
                 // reports it as required.
                 FieldErrorHelper.showRequiredError(etRegisterInputFullName, tvRegisterInputFullNameError, fullNameEmpty);
                 TextView tvRegisterInputDocumentError = personalDataBinding.documentError;
-                pf.i_2.e("tvRegisterInputDocumentError", tvRegisterInputDocumentError);
+                Intrinsics.checkNotNullExpressionValue(tvRegisterInputDocumentError, "tvRegisterInputDocumentError");
                 FieldErrorHelper.showRequiredError(etRegisterInputDocument, tvRegisterInputDocumentError, documentEmpty);
                 if (profileFragment.isRgRequired()) {
                     TextView tvRegisterInputRGError = personalDataBinding.rgError;
-                    pf.i_2.e("tvRegisterInputRGPartnerError", tvRegisterInputRGError);
+                    Intrinsics.checkNotNullExpressionValue(tvRegisterInputRGError, "tvRegisterInputRGPartnerError");
                     FieldErrorHelper.showRequiredError(etRegisterInputRG, tvRegisterInputRGError, rgEmpty);
                 }
                 TextView tvRegisterInputPhoneError = personalDataBinding.phoneError;
-                pf.i_2.e("tvRegisterInputPhoneError", tvRegisterInputPhoneError);
+                Intrinsics.checkNotNullExpressionValue(tvRegisterInputPhoneError, "tvRegisterInputPhoneError");
                 FieldErrorHelper.showRequiredError(etRegisterInputPhone, tvRegisterInputPhoneError, phoneEmpty);
                 TextView tvRegisterInputBirthDateError = personalDataBinding.birthDateError;
-                pf.i_2.e("tvRegisterInputBirthDateError", tvRegisterInputBirthDateError);
+                Intrinsics.checkNotNullExpressionValue(tvRegisterInputBirthDateError, "tvRegisterInputBirthDateError");
                 FieldErrorHelper.showRequiredError(etRegisterInputBirthDate, tvRegisterInputBirthDateError, birthDateEmpty);
                 TextView tvRegisterInputGenderError = personalDataBinding.genderError;
-                pf.i_2.e("tvRegisterInputGenderError", tvRegisterInputGenderError);
+                Intrinsics.checkNotNullExpressionValue(tvRegisterInputGenderError, "tvRegisterInputGenderError");
                 FieldErrorHelper.showRequiredError(etRegisterInputGender, tvRegisterInputGenderError, genderEmpty);
                 // The form passes only when every field is filled, with RG needed only when
                 // required. The checks after this stop at the first failure.
@@ -436,10 +437,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     UserRegisterVm viewModel3 = profileFragment.getViewModel();
                     boolean rgRequired = profileFragment.isRgRequired();
                     viewModel3.getClass();
-                    pf.i_2.f("userFullName", userFullName);
-                    pf.i_2.f("userDocumentRG", userDocumentRG);
-                    pf.i_2.f("userBirthDate", userBirthDate);
-                    pf.i_2.f("userGender", userGender);
+                    Intrinsics.checkNotNullParameter(userFullName, "userFullName");
+                    Intrinsics.checkNotNullParameter(userDocumentRG, "userDocumentRG");
+                    Intrinsics.checkNotNullParameter(userBirthDate, "userBirthDate");
+                    Intrinsics.checkNotNullParameter(userGender, "userGender");
                     UserRegisterRequest body = new UserRegisterRequest(userBirthDate, userDocument, userGender, userFullName, userPhone);
                     // When RG is required, the request also carries the RG and repeats the phone
                     // digits as telefone2.
@@ -454,7 +455,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the cast or the throw below stops the click.
                     ActionMessageDialogBinding actionMessageDialogBinding = ((UserRegisterActivity) profileFragment.requireActivity()).binding;
                     if (actionMessageDialogBinding == null) {
-                        pf.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Move the register pager to its second page without animation.
@@ -468,12 +469,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RegisterLoginDataFragment loginFragment = (RegisterLoginDataFragment) first;
                 ContactBinding loginBinding = (ContactBinding) second;
                 int loginFlags = RegisterLoginDataFragment.defaultFlags;
-                pf.i_2.f("this$0", loginFragment);
-                pf.i_2.f("$this_apply", loginBinding);
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginBinding, "$this_apply");
                 ContactBinding contactBinding = loginFragment.binding;
                 // The fragment's binding must be set before its form can be validated.
                 if (contactBinding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText etRegisterInputEmail = contactBinding.emailInput;
@@ -486,14 +487,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean passwordEmpty = password.length() == 0;
                 boolean passwordMatchEmpty = passwordMatch.length() == 0;
                 TextView tvRegisterInputEmailError = contactBinding.emailError;
-                pf.i_2.e("tvRegisterInputEmailError", tvRegisterInputEmailError);
+                Intrinsics.checkNotNullExpressionValue(tvRegisterInputEmailError, "tvRegisterInputEmailError");
                 // All three fields are flagged together before length or match checks.
                 FieldErrorHelper.showRequiredError(etRegisterInputEmail, tvRegisterInputEmailError, registerEmailEmpty);
                 TextView tvRegisterInputPassError = contactBinding.passwordError;
-                pf.i_2.e("tvRegisterInputPassError", tvRegisterInputPassError);
+                Intrinsics.checkNotNullExpressionValue(tvRegisterInputPassError, "tvRegisterInputPassError");
                 FieldErrorHelper.showRequiredError(etRegisterInputPass, tvRegisterInputPassError, passwordEmpty);
                 TextView tvRegisterInputPassMatchError = contactBinding.passwordMatchError;
-                pf.i_2.e("tvRegisterInputPassMatchError", tvRegisterInputPassMatchError);
+                Intrinsics.checkNotNullExpressionValue(tvRegisterInputPassMatchError, "tvRegisterInputPassMatchError");
                 FieldErrorHelper.showRequiredError(etRegisterInputPassMatch, tvRegisterInputPassMatchError, passwordMatchEmpty);
                 boolean contentValid = (registerEmailEmpty || passwordEmpty || passwordMatchEmpty) ? false : true;
                 // Once all three fields are filled, the email may be at most 100 characters and
@@ -515,7 +516,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (passwordMatch.length() > 30) {
                         FieldErrorHelper.showFieldError(etRegisterInputPassMatch, tvRegisterInputPassMatchError, true, "Máximo de 30 caracteres!");
                         contentValid = false;
-                    } else if (!pf.i_2.a(password, passwordMatch)) {
+                    } else if (!Intrinsics.areEqual(password, passwordMatch)) {
                         FieldErrorHelper.showFieldError(etRegisterInputPass, tvRegisterInputPassError, true, "Senhas não conferem!");
                         FieldErrorHelper.showFieldError(etRegisterInputPassMatch, tvRegisterInputPassMatchError, true, "Senhas não conferem!");
                         contentValid = false;
@@ -533,14 +534,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         boolean userNewsletterOk = loginBinding.newsletterCheckbox.isSelected();
                         UserRegisterVm viewModel4 = loginFragment.getViewModel();
                         viewModel4.getClass();
-                        pf.i_2.f("userEmail", userEmail);
-                        pf.i_2.f("userPassword", userPassword);
-                        pf.i_2.f("userPasswordMatch", userPasswordMatch);
+                        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
+                        Intrinsics.checkNotNullParameter(userPassword, "userPassword");
+                        Intrinsics.checkNotNullParameter(userPasswordMatch, "userPasswordMatch");
                         androidx.lifecycle.MutableLiveData<UserRegisterRequest> registerRequest = viewModel4.registerRequest;
                         // This step only adds email, password and newsletter to the request stored
                         // by the profile step, so that request must already be there.
                         Object currentRequest = registerRequest.getValue();
-                        pf.i_2.c(currentRequest);
+                        Intrinsics.checkNotNull(currentRequest);
                         UserRegisterRequest body2 = (UserRegisterRequest) currentRequest;
                         body2.setEmail(userEmail);
                         body2.setSenha(userPassword);

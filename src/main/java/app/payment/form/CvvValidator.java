@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 
 import validation.InputValidator;
@@ -10,7 +11,7 @@ public final class CvvValidator implements InputValidator {
     @Override
     public final ValidationResult validate(Editable editable, ValidationResult validationResult) {
         String text = String.valueOf(editable);
-        pf.i_2.c(validationResult);
+        Intrinsics.checkNotNull(validationResult);
         validationResult.valid = isValid(text);
         return validationResult;
     }
@@ -18,7 +19,7 @@ public final class CvvValidator implements InputValidator {
     @Override
     public final boolean isValid(String text) {
         Integer length = text != null ? Integer.valueOf(text.length()) : null;
-        pf.i_2.c(length);
+        Intrinsics.checkNotNull(length);
         // Exactly four characters of any kind pass: "123" and "12345" both fail.
         return length.intValue() == 4;
     }

@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -27,9 +28,9 @@ public final class InstallmentWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         PaymentBinding paymentBinding = this.binding;
         EditText editText = paymentBinding.etPaymentCardInstallment;
-        pf.i_2.e("etPaymentCardInstallment", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etPaymentCardInstallment");
         TextView textView = paymentBinding.tvPaymentCardInstallmentError;
-        pf.i_2.e("tvPaymentCardInstallmentError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvPaymentCardInstallmentError");
         // 8 & 8 is always nonzero, so the message is always the required-field text and never
         // null.
         String message = (8 & 8) != 0 ? "Campo obrigat\u00f3rio." : null;

@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 
 import validation.InputValidator;
@@ -10,7 +11,7 @@ public final class OwnerNameValidator implements InputValidator {
     @Override
     public final ValidationResult validate(Editable editable, ValidationResult validationResult) {
         String text = String.valueOf(editable);
-        pf.i_2.c(validationResult);
+        Intrinsics.checkNotNull(validationResult);
         validationResult.valid = isValid(text);
         return validationResult;
     }
@@ -18,7 +19,7 @@ public final class OwnerNameValidator implements InputValidator {
     @Override
     public final boolean isValid(String text) {
         Integer length = text != null ? Integer.valueOf(text.length()) : null;
-        pf.i_2.c(length);
+        Intrinsics.checkNotNull(length);
         // Three or more characters of any kind pass: "abc" is valid and "ab" is not.
         return length.intValue() >= 3;
     }

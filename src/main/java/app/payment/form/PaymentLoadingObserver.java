@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class PaymentLoadingObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean loading = (Boolean) obj;
         // A null value throws here, so the source must always post a non-null Boolean.
-        Intrinsics.checkNotNullExpressionValue("loading", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         boolean booleanValue = loading.booleanValue();
         PaymentActivity paymentActivity = this.activity;
         if (booleanValue) {

@@ -11,7 +11,7 @@ import app.bindings.PaymentBinding;
 import app.bindings.SearchBinding2;
 import app.viewmodels.PaymentViewModel2;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer class serves four screens. kind picks the branch and so the type that target and
@@ -41,7 +41,7 @@ public final class PaymentObserverDispatcher
                 PaymentActivity paymentActivity = (PaymentActivity) target;
                 PaymentViewModel2.PaymentState paymentState = (PaymentViewModel2.PaymentState) obj;
                 int i = PaymentActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter("this$0", paymentActivity);
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 // A null state leaves every option and container as it was.
                 if (paymentState != null) {
                     // Each of the four known states selects its own option and sets its own
@@ -123,7 +123,7 @@ public final class PaymentObserverDispatcher
                 ProductWriteReviewActivity productWriteReviewActivity = (ProductWriteReviewActivity) target;
                 String str = (String) obj;
                 int i2 = ProductWriteReviewActivity.NO_REQUEST;
-                Intrinsics.checkNotNullParameter("this$0", productWriteReviewActivity);
+                Intrinsics.checkNotNullParameter(productWriteReviewActivity, "this$0");
                 // A null message is ignored, so clearing the value shows nothing.
                 if (str != null) {
                     productWriteReviewActivity.showErrorMessage(str);
@@ -132,7 +132,7 @@ public final class PaymentObserverDispatcher
             case 2:
                 SearchFragment searchFragment = (SearchFragment) target;
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter("this$0", searchFragment);
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 SearchBinding2 searchBinding2 = searchFragment.binding;
                 if (searchBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,7 +140,7 @@ public final class PaymentObserverDispatcher
                 }
                 // A null loading value throws here, so the source for kind 2 must always post a
                 // non-null Boolean.
-                Intrinsics.checkNotNullExpressionValue("loading", bool2);
+                Intrinsics.checkNotNullExpressionValue(bool2, "loading");
                 int visibility6 = androidx.navigation.w_2.F(bool2.booleanValue(), false);
                 searchBinding2.progressBar.setVisibility(visibility6);
                 return;
@@ -148,7 +148,7 @@ public final class PaymentObserverDispatcher
                 UserWishlistFragment userWishlistFragment = (UserWishlistFragment) target;
                 String str2 = (String) obj;
                 int i5 = UserWishlistFragment.INITIAL_COUNT;
-                Intrinsics.checkNotNullParameter("this$0", userWishlistFragment);
+                Intrinsics.checkNotNullParameter(userWishlistFragment, "this$0");
                 // A null warning is ignored.
                 if (str2 != null) {
                     userWishlistFragment.showWarning(str2);

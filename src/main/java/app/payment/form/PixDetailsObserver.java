@@ -1,5 +1,6 @@
 package app.payment.form;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import br.com.syvavio.ui.payment.PaymentActivity;
@@ -21,20 +22,20 @@ public final class PixDetailsObserver extends pf.j_2 implements of.l_2 {
         String message = null;
         // Binding must be non-null at each read, or the call ends with an exception.
         if (paymentBinding == null) {
-            pf.i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         paymentBinding.layoutPaymentPix.setVisibility(androidx.navigation.w_2.F(paymentMethodPix != null, false));
         PaymentBinding titleBinding = this.activity.binding;
         if (titleBinding == null) {
-            pf.i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The fixed title is set even when the method is null, so the hidden panel keeps it.
         titleBinding.tvPaymentPixTitle.setText("PIX");
         PaymentBinding messageBinding = this.activity.binding;
         if (messageBinding == null) {
-            pf.i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = messageBinding.tvPaymentPixMessage;

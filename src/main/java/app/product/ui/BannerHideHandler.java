@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import br.com.syvavio.ui.product.ProductFragment;
 
@@ -23,7 +24,7 @@ public final class BannerHideHandler extends pf.j_2 implements of.l_2 {
                 // 8 is View.GONE, so the banner also stops taking layout space.
                 productFragmentBinding.bannerView.setVisibility(8);
             } else {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

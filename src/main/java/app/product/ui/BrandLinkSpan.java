@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -21,14 +22,14 @@ public final class BrandLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        pf.i_2.f("widget", view);
+        Intrinsics.checkNotNullParameter(view, "widget");
         kotlin.Lazy lazyInstance = UriParser.lazyInstance;
         String brand = this.brand.getPermalink();
-        pf.i_2.f("brand", brand);
+        Intrinsics.checkNotNullParameter(brand, "brand");
         // The permalink is concatenated without encoding, so it must already be valid inside a URI
         // query. For example, "abc" gives path=marca/abc.
         Uri parse = Uri.parse("ultradeeplinks://catalogo?path=marca/".concat(brand));
-        pf.i_2.e("parse(this)", parse);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
         NavigationHelper.openDeepLink(this.fragment, parse);
     }
 }

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
 import app.base.ui.BaseFragment;
 import app.bindings.ProductFragmentBinding;
@@ -48,7 +49,7 @@ public final class BuyResponseHandler extends pf.j_2 implements of.l_2 {
                         // integer, for example on "null" written by QuantityTextHandler.
                         intValue = Integer.parseInt(productFragmentBinding.quantityText.getText().toString());
                     } else {
-                        pf.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ProductByEanContinuation;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
@@ -20,7 +21,7 @@ public final class EanAddToCartCallback extends pf.j_2 implements of.l_2 {
         String ean = (String) obj;
         int marker = ProductFragment.INIT_MARKER;
         ProductVm productVm = this.fragment.getViewModel();
-        pf.i_2.e("ean", ean);
+        Intrinsics.checkNotNullExpressionValue(ean, "ean");
         // State is cleared and loading turned on before the lookup starts, so earlier product data
         // is not shown during it.
         productVm.clearErrors();

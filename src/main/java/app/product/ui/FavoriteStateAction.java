@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import br.com.syvavio.ui.product.ProductFragment;
 
@@ -27,7 +28,7 @@ public final class FavoriteStateAction extends pf.j_2 implements of.l_2 {
             if (productFragmentBinding != null) {
                 productFragmentBinding.favoriteButton.setSelected(isFavorite);
             } else {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import app.ui.recycler.DotSelectionCallback;
 import br.com.syvavio.ui.product.ProductFragment;
@@ -21,7 +22,7 @@ public final class ImageDotPageListener implements DotSelectionCallback {
         if (productFragmentBinding != null) {
             productFragmentBinding.imageDots.setDotSelection(position);
         } else {
-            pf.i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -48,7 +49,7 @@ public final class LinxRecommendationsAdapter extends RecyclerView.Adapter<Recyc
         if (holder instanceof LinxBannerViewHolder) {
             LinxBannerViewHolder linxBannerViewHolder = (LinxBannerViewHolder) holder;
             Object obj = this.items.get(position);
-            pf.i_2.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             HomeBanner.VitrineLinxItem vitrineLinxItem = (HomeBanner.VitrineLinxItem) obj;
             OptionRowBinding optionRowBinding = linxBannerViewHolder.binding;
             ((MaterialButton) optionRowBinding.titleButton).setText(vitrineLinxItem.getTituloVitrineLinx());
@@ -76,7 +77,7 @@ public final class LinxRecommendationsAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pf.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflateView = ViewStateUtils.inflate(parent, R.layout.home_view_banner_linx_products_content, parent, false);
         // missingId always names the view being looked up, so the exception reports whichever
         // required view was absent.

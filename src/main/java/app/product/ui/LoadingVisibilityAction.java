@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import br.com.syvavio.ui.product.ProductFragment;
 
@@ -15,7 +16,7 @@ public final class LoadingVisibilityAction extends pf.j_2 implements of.l_2 {
     public final Object i(Object o) {
         // The value is unboxed, so a null value throws.
         Boolean loading = (Boolean) o;
-        pf.i_2.e("loading", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         boolean booleanValue = loading.booleanValue();
         ProductFragment productFragment = this.fragment;
         // true shows the loading view (0, VISIBLE) and false removes it (8, GONE). Both branches
@@ -25,7 +26,7 @@ public final class LoadingVisibilityAction extends pf.j_2 implements of.l_2 {
             if (productFragmentBinding != null) {
                 productFragmentBinding.loadingView.setVisibility(0);
             } else {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -33,7 +34,7 @@ public final class LoadingVisibilityAction extends pf.j_2 implements of.l_2 {
             if (productFragmentBinding2 != null) {
                 productFragmentBinding2.loadingView.setVisibility(8);
             } else {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ public final class MinHeightScrollListener extends RecyclerView.OnScrollListener
 
     @Override
     public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-        pf.i_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int measuredHeight = recyclerView.getMeasuredHeight();
         // A height of 0 (not yet measured) is skipped so it is never recorded.
         if (measuredHeight != 0) {

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,7 +16,7 @@ public final class MinHeightScrollListener2 extends RecyclerView.OnScrollListene
     // Keeps the list from shrinking below the tallest height measured so far
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        pf.i_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int measuredHeight = recyclerView.getMeasuredHeight();
         // A height of 0 means the list has not been measured yet, so it must not be recorded.
         if (measuredHeight == 0) {

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pf.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ProductCatalogViewHolder(ProductGridItemHolder.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent));
     }
 
@@ -52,7 +53,7 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
         if (holder instanceof ProductCatalogViewHolder) {
             ProductCatalogViewHolder productCatalogViewHolder = (ProductCatalogViewHolder) holder;
             Object item = this.items.get(position);
-            pf.i_2.e("adapterData[position]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "adapterData[position]");
             Product product = (Product) item;
             View view = productCatalogViewHolder.itemView;
             String image = product.getImagemUrl();
@@ -72,10 +73,10 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
             // lacking one, share a name.
             imageView.setTransitionName(imageUrl);
             Context context = imageView.getContext();
-            pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             f6.e_2 imageLoader = f6.a_2.o0(context);
             Context context2 = imageView.getContext();
-            pf.i_2.e("context", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             p6.h_2.a_2 imageRequestBuilder = new p6.h_2.a_2(context2);
             imageRequestBuilder.c = imageUrl;
             UiHelpers.loadInto(imageRequestBuilder, imageView, imageLoader);
@@ -92,8 +93,8 @@ public final class ProductCatalogAdapter extends RecyclerView.Adapter<RecyclerVi
             sb3.append(profit != null ? f6.a_2.g1(profit.doubleValue()) : null);
             productGridItemHolder.profitText.setText(sb3.toString());
             TextView outOfStockText = productGridItemHolder.outOfStockText;
-            pf.i_2.e("tvProductCatalogOutOfStock", outOfStockText);
-            ViewExtensions.setVisible(outOfStockText, pf.i_2.a(product.getDisponivel(), Boolean.FALSE));
+            Intrinsics.checkNotNullExpressionValue(outOfStockText, "tvProductCatalogOutOfStock");
+            ViewExtensions.setVisible(outOfStockText, Intrinsics.areEqual(product.getDisponivel(), Boolean.FALSE));
             // The listener is rebuilt on every bind so a recycled view acts on its current
             // product, not the one it first showed.
             productCatalogViewHolder.itemView.setOnClickListener(new ProductActionClickListener(productGridItemHolder, imageUrl, product, view, 1));

@@ -36,7 +36,7 @@ import app.product2.ProgressivePromotion;
 import app.product2.RestrictedSaleStoreInfo;
 import app.product2.ReviewSummary;
 import app.product.ProductStamp;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.w_2;
 
 import app.bindings.ProductFragmentBinding;
@@ -25,7 +26,7 @@ public final class ProductFragmentVisibilityAction extends pf.j_2 implements of.
             // The fragment's binding must be set before a non-null value arrives; otherwise this
             // throws.
             if (binding == null) {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.bottomBar.setVisibility(w_2.F(!bool.booleanValue(), false));

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,17 +54,17 @@ public final class ProductImageCarouselAdapter extends RecyclerView.Adapter<Recy
         if (holder instanceof ImageViewHolder) {
             ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
             Object obj = this.images.get(position);
-            pf.i_2.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             ProductImage productImage = (ProductImage) obj;
             ImageView imageView = imageViewHolder.binding.image;
-            pf.i_2.e("it", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "it");
             // The large image URL is loaded, which is the same size whatever the view size.
             String large = productImage.getLarge();
             Context context = imageView.getContext();
-            pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             f6.e_2 imageLoader = f6.a_2.o0(context);
             Context context2 = imageView.getContext();
-            pf.i_2.e("context", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             p6.h_2.a_2 requestBuilder = new p6.h_2.a_2(context2);
             requestBuilder.c = large;
             // Binding the request to this view makes the loaded image land in it.
@@ -78,7 +79,7 @@ public final class ProductImageCarouselAdapter extends RecyclerView.Adapter<Recy
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pf.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflateView = ViewStateUtils.inflate(parent, R.layout.product_view_carousel_image_item, parent, false);
         // Names the only required view, so the exception can say which ID is missing.
         int missingId = R.id.ivProductCarouselImage;

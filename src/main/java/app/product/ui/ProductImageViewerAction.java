@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.widget.ImageView;
@@ -27,8 +28,8 @@ public final class ProductImageViewerAction extends pf.j_2 implements of.p_2 {
     public final Object p(Object o, Object o1) {
         ProductImage image = (ProductImage) o;
         ImageView imageView = (ImageView) o1;
-        pf.i_2.f("<anonymous parameter 0>", image);
-        pf.i_2.f("imageView", imageView);
+        Intrinsics.checkNotNullParameter(image, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         int defaultValue = ProductFragment.DEFAULT_VALUE;
         ProductFragment fragment = this.fragment;
         List images = fragment.getViewModel().recommendations.getValue();

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.deeplink.UriParser;
@@ -23,7 +24,7 @@ public final class ProductPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultValue = ProductFragment.DEFAULT_VALUE;
         ProductFragment fragment = this.fragment;
-        pf.i_2.f("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.Lazy lazyInstance = UriParser.lazyInstance;
         NavigationHelper.openDeepLink(fragment, UriParser.productUri(String.valueOf(this.productId)));
     }

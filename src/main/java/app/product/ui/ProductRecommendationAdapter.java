@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        pf.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = ViewStateUtils.inflate(parent, R.layout.product_recommendation_view_item_grid, parent, false);
         // i always holds the id of the view about to be looked up. When a lookup returns null,
@@ -168,7 +169,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             ProductViewHolder productHolder = (ProductViewHolder) holder;
             // position must be below getItemCount, which RecyclerView guarantees for bind calls.
             Object adapterData = items.get(position);
-            pf.i_2.e("adapterData[position]", adapterData);
+            Intrinsics.checkNotNullExpressionValue(adapterData, "adapterData[position]");
             LinxProductRecommendation catalogItem = (LinxProductRecommendation) adapterData;
 
             View itemView = productHolder.itemView;
@@ -208,10 +209,10 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             // and items without an image all get the empty string.
             iv.setTransitionName(imageUrl);
             Context context = iv.getContext();
-            pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             f6.e_2 imageLoader = ViewUtils.getImageLoader(context);
             Context context2 = iv.getContext();
-            pf.i_2.e("context", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             p6.h_2.a_2 builder = new p6.h_2.a_2(context2);
             builder.c = imageUrl;
             UiHelpers.loadInto(builder, iv, imageLoader);
@@ -261,23 +262,23 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             LinxProductRecommendationDetails redeTvPlusDetails = catalogItem.getDetails();
             // Each of these stamp flags counts only when details are present; missing details give
             // false.
-            boolean visible3 = redeTvPlusDetails != null ? pf.i_2.a(redeTvPlusDetails.getRedetvplus(), Boolean.TRUE) : false;
+            boolean visible3 = redeTvPlusDetails != null ? Intrinsics.areEqual(redeTvPlusDetails.getRedetvplus(), Boolean.TRUE) : false;
             int visibility3 = w_2.F(visible3, false);
             ivPriceTotal.setVisibility(visibility3);
 
             ImageView ivProfitPriceSidney = (ImageView) binding.profitPriceAlt;
             LinxProductRecommendationDetails telesenaDetails = catalogItem.getDetails();
-            boolean visible4 = telesenaDetails != null ? pf.i_2.a(telesenaDetails.getTelesena(), Boolean.TRUE) : false;
+            boolean visible4 = telesenaDetails != null ? Intrinsics.areEqual(telesenaDetails.getTelesena(), Boolean.TRUE) : false;
             int visibility4 = w_2.F(visible4, false);
             ivProfitPriceSidney.setVisibility(visibility4);
 
             LinxProductRecommendationDetails ultraPremioDetails = catalogItem.getDetails();
-            boolean visible5 = ultraPremioDetails != null ? pf.i_2.a(ultraPremioDetails.getUltrapremio(), Boolean.TRUE) : false;
+            boolean visible5 = ultraPremioDetails != null ? Intrinsics.areEqual(ultraPremioDetails.getUltrapremio(), Boolean.TRUE) : false;
             int visibility5 = w_2.F(visible5, false);
             binding.removeButton.setVisibility(visibility5);
 
             LinxProductRecommendationDetails freeShippingDetails = catalogItem.getDetails();
-            boolean visible6 = freeShippingDetails != null ? pf.i_2.a(freeShippingDetails.getFreteGratis(), Boolean.TRUE) : false;
+            boolean visible6 = freeShippingDetails != null ? Intrinsics.areEqual(freeShippingDetails.getFreteGratis(), Boolean.TRUE) : false;
             int visibility6 = w_2.F(visible6, false);
             binding.productImage.setVisibility(visibility6);
 
@@ -297,13 +298,13 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             LinxProductRecommendationDetails ultraDescontoDetails = catalogItem.getDetails();
             Integer ultraDesconto;
             // A missing flag reads as false.
-            boolean visible8 = ultraDescontoDetails != null && pf.i_2.a(ultraDescontoDetails.getUltraDesconto(), Boolean.TRUE);
+            boolean visible8 = ultraDescontoDetails != null && Intrinsics.areEqual(ultraDescontoDetails.getUltraDesconto(), Boolean.TRUE);
             int visibility8 = w_2.F(visible8, false);
             binding.quantityMinusButton.setVisibility(visibility8);
 
             ultraDiscountStamp = catalogItem.getUltraDiscountStamp();
             itemRecomDetails = catalogItem.getDetails();
-            boolean shouldShowUltraDiscountStamp = itemRecomDetails != null ? pf.i_2.a(itemRecomDetails.getUltraDesconto(), Boolean.TRUE) : false;
+            boolean shouldShowUltraDiscountStamp = itemRecomDetails != null ? Intrinsics.areEqual(itemRecomDetails.getUltraDesconto(), Boolean.TRUE) : false;
 
             View promoWarning = binding.promoWarning;
 
@@ -318,12 +319,12 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                 }
                 if (!isUrlEmpty) {
                     ImageView ivUltraDiscountStamp = (ImageView) promoWarning;
-                    pf.i_2.e("ivUltraDiscountStamp", ivUltraDiscountStamp);
+                    Intrinsics.checkNotNullExpressionValue(ivUltraDiscountStamp, "ivUltraDiscountStamp");
                     Context context3 = ivUltraDiscountStamp.getContext();
-                    pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context3);
+                    Intrinsics.checkNotNullExpressionValue(context3, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                     f6.e_2 imageLoader2 = ViewUtils.getImageLoader(context3);
                     Context context4 = ivUltraDiscountStamp.getContext();
-                    pf.i_2.e("context", context4);
+                    Intrinsics.checkNotNullExpressionValue(context4, "context");
                     p6.h_2.a_2 builder3 = new p6.h_2.a_2(context4);
                     builder3.c = ultraDiscountStamp;
                     UiHelpers.loadInto(builder3, ivUltraDiscountStamp, imageLoader2);
@@ -363,10 +364,10 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
                 if ((hasStockWideStoreReach || hasDivergentStockDistributed) && hasKitMultiplierOverSingleUnit) {
                     ivTelesenaStamp.setVisibility(View.VISIBLE);
                     Context context5 = ivTelesenaStamp.getContext();
-                    pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context5);
+                    Intrinsics.checkNotNullExpressionValue(context5, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                     f6.e_2 imageLoader3 = ViewUtils.getImageLoader(context5);
                     Context context6 = ivTelesenaStamp.getContext();
-                    pf.i_2.e("context", context6);
+                    Intrinsics.checkNotNullExpressionValue(context6, "context");
                     p6.h_2.a_2 builder4 = new p6.h_2.a_2(context6);
                     builder4.c = productMonthlyPromoInfo;
                     builder4.b(ivTelesenaStamp);
@@ -384,13 +385,13 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
             boolean mightBeCompletelyOutOfReach;
 
             LinxProductRecommendationDetails blockedDetails = catalogItem.getDetails();
-            boolean isSiteTransactionBlocked = blockedDetails != null ? pf.i_2.a(blockedDetails.getBloqueadoVendaSite(), Boolean.TRUE) : false;
+            boolean isSiteTransactionBlocked = blockedDetails != null ? Intrinsics.areEqual(blockedDetails.getBloqueadoVendaSite(), Boolean.TRUE) : false;
 
             LinxProductRecommendationDetails controlledDetails = catalogItem.getDetails();
-            boolean isAllowApplyMedication = controlledDetails != null ? pf.i_2.a(controlledDetails.getVendaControlada(), Boolean.TRUE) : false;
+            boolean isAllowApplyMedication = controlledDetails != null ? Intrinsics.areEqual(controlledDetails.getVendaControlada(), Boolean.TRUE) : false;
 
             LinxProductRecommendationDetails prescriptionDetails = catalogItem.getDetails();
-            boolean isPaperReceipt = prescriptionDetails != null ? pf.i_2.a(prescriptionDetails.getRetencaoReceita(), Boolean.TRUE) : false;
+            boolean isPaperReceipt = prescriptionDetails != null ? Intrinsics.areEqual(prescriptionDetails.getRetencaoReceita(), Boolean.TRUE) : false;
 
             // Any one of these three gives true: site-blocked, controlled sale or prescription
             // retention.
@@ -461,7 +462,7 @@ public final class ProductRecommendationAdapter extends RecyclerView.Adapter<Rec
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setItems(@NonNull List<LinxProductRecommendation> listItems) {
-        pf.i_2.f("listItems", listItems);
+        Intrinsics.checkNotNullParameter(listItems, "listItems");
         items.clear();
         items.addAll(listItems);
         notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 // Every read of the binding is checked on its own. A null binding never falls
                 // through, because the branch ends in throw null.
                 if (productFragmentBinding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The layout is made visible (0) before the title and items are set. If a later
@@ -58,7 +59,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 ProductRecommendationAdapter productRecommendationAdapter = new ProductRecommendationAdapter();
                 ProductFragmentBinding productFragmentBinding2 = productFragment.binding;
                 if (productFragmentBinding2 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String title = linxRecommendation.getTitle();
@@ -68,7 +69,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 productRecommendationAdapter.setItems(((LinxShowcase) linxRecommendation.getDisplays().get(0)).getRecommendations());
                 ProductFragmentBinding productFragmentBinding3 = productFragment.binding;
                 if (productFragmentBinding3 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productFragment.requireContext();
@@ -86,7 +87,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 ak.a_2.a("ProductRecommendations -> MIDDLE Not Empty");
                 ProductFragmentBinding productFragmentBinding4 = productFragment.binding;
                 if (productFragmentBinding4 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productFragmentBinding4.middleRecommendationsLayout.setVisibility(0);
@@ -94,7 +95,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 ProductRecommendationAdapter productRecommendationAdapter2 = new ProductRecommendationAdapter();
                 ProductFragmentBinding productFragmentBinding5 = productFragment.binding;
                 if (productFragmentBinding5 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String title2 = linxRecommendation2.getTitle();
@@ -102,7 +103,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 productRecommendationAdapter2.setItems(((LinxShowcase) linxRecommendation2.getDisplays().get(0)).getRecommendations());
                 ProductFragmentBinding productFragmentBinding6 = productFragment.binding;
                 if (productFragmentBinding6 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productFragment.requireContext();
@@ -120,7 +121,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 ak.a_2.a("ProductRecommendations -> BOTTOM Not Empty");
                 ProductFragmentBinding productFragmentBinding7 = productFragment.binding;
                 if (productFragmentBinding7 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productFragmentBinding7.bottomRecommendationsLayout.setVisibility(0);
@@ -128,7 +129,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 ProductRecommendationAdapter productRecommendationAdapter3 = new ProductRecommendationAdapter();
                 ProductFragmentBinding productFragmentBinding8 = productFragment.binding;
                 if (productFragmentBinding8 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String title3 = linxRecommendation3.getTitle();
@@ -136,7 +137,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
                 productRecommendationAdapter3.setItems(((LinxShowcase) linxRecommendation3.getDisplays().get(0)).getRecommendations());
                 ProductFragmentBinding productFragmentBinding9 = productFragment.binding;
                 if (productFragmentBinding9 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 productFragment.requireContext();

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.product2.ProgressivePromoItem;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
@@ -16,7 +17,7 @@ public final class ProgressiveItemAction extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object o) {
         ProgressivePromoItem progressiveItem = (ProgressivePromoItem) o;
-        pf.i_2.f("progressiveItem", progressiveItem);
+        Intrinsics.checkNotNullParameter(progressiveItem, "progressiveItem");
         Integer quantity = progressiveItem.getQuantidade();
         // A missing quantity counts as one unit.
         int intValue = quantity != null ? quantity.intValue() : 1;

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public final class ProgressivePromoAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pf.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated unattached; RecyclerView attaches it later.
         View inflate = ViewStateUtils.inflate(parent, R.layout.item_view_progressive_promo_action, parent, false);
         // missingId is advanced before each lookup, so the exception names the first view not
@@ -71,7 +72,7 @@ public final class ProgressivePromoAdapter extends RecyclerView.Adapter<Recycler
         if (holder instanceof ProgressivePromoViewHolder) {
             ProgressivePromoViewHolder progressivePromoViewHolder = (ProgressivePromoViewHolder) holder;
             Object item = this.items.get(position);
-            pf.i_2.e("adapterData[position]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "adapterData[position]");
             ProgressivePromoItem progressivePromoItem = (ProgressivePromoItem) item;
             Integer quantity = progressivePromoItem.getQuantidade();
             // A missing quantity is shown as 1.

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
 import app.bindings.ProductFragmentBinding;
 
@@ -24,7 +25,7 @@ public final class QuantityTextHandler extends pf.j_2 implements of.l_2 {
             productFragmentBinding.quantityText.setText(String.valueOf(num));
             return kotlin.Unit.INSTANCE;
         }
-        pf.i_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pf.i_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated unattached; RecyclerView attaches it later.
         View inflate = ViewStateUtils.inflate(parent, R.layout.product_related_view_item_grid, parent, false);
         // missingId is advanced before each lookup, so the exception names the first view not
@@ -74,7 +75,7 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerVi
         if (holder instanceof RelatedProductViewHolder) {
             RelatedProductViewHolder relatedProductViewHolder = (RelatedProductViewHolder) holder;
             Object item = this.items.get(position);
-            pf.i_2.e("adapterData[position]", item);
+            Intrinsics.checkNotNullExpressionValue(item, "adapterData[position]");
             ProductRelated productRelated = (ProductRelated) item;
             // No empty-string fallback is applied here. The URL goes to the transition name and
             // the request exactly as returned.
@@ -87,10 +88,10 @@ public final class RelatedProductAdapter extends RecyclerView.Adapter<RecyclerVi
             ImageView ivProductRelatedImage = (ImageView) relatedProductBinding.productImage;
             ivProductRelatedImage.setTransitionName(imageUrl);
             Context context = ivProductRelatedImage.getContext();
-            pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
             f6.e_2 imageLoader = f6.a_2.o0(context);
             Context context2 = ivProductRelatedImage.getContext();
-            pf.i_2.e("context", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             p6.h_2.a_2 imageRequestBuilder = new p6.h_2.a_2(context2);
             imageRequestBuilder.c = imageUrl;
             UiHelpers.loadInto(imageRequestBuilder, ivProductRelatedImage, imageLoader);

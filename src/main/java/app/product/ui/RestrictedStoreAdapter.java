@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -33,7 +34,7 @@ public final class RestrictedStoreAdapter extends RecyclerView.Adapter<RecyclerV
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof RestrictedStoreViewHolder) {
             Object obj = this.items.get(i);
-            pf.i_2.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             RestrictedSaleStoreInfo restrictedSaleStoreInfo = (RestrictedSaleStoreInfo) obj;
             StringBuilder labelBuilder = new StringBuilder();
             labelBuilder.append(restrictedSaleStoreInfo.getDistributionCenterData());
@@ -59,7 +60,7 @@ public final class RestrictedStoreAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        pf.i_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.product_restricted_store_item_view, recyclerView, false);
         TextView textView = (TextView) f6.a_2.F(inflateView, R.id.tvRestrictedStoreItem);
         // A missing view fails when the holder is created, with the resource name in the message,

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -25,9 +26,9 @@ public final class ReviewContentWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         ProductGridItemHolder productGridItemHolder = this.binding;
         EditText editText = (EditText) productGridItemHolder.freeShippingStamp;
-        pf.i_2.e("etReviewWriteContent", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etReviewWriteContent");
         TextView textView = productGridItemHolder.discount;
-        pf.i_2.e("tvReviewWriteContentError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvReviewWriteContentError");
         // Default message for a required field
         String message;
         // 8 & 8 is 8, which is nonzero, so both values always hold this text and neither is ever

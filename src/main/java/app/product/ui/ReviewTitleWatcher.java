@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -25,9 +26,9 @@ public final class ReviewTitleWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         ProductGridItemHolder productGridItemHolder = this.binding;
         EditText editText = (EditText) productGridItemHolder.generalDrugsStamp;
-        pf.i_2.e("etReviewWriteTitle", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etReviewWriteTitle");
         TextView textView = productGridItemHolder.kitCounter;
-        pf.i_2.e("tvReviewWriteTitleError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvReviewWriteTitleError");
         // Default message for a required field
         String message;
         // 8 & 8 is 8, which is nonzero, so message and defaultMessage are always this text and

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -31,7 +32,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof ReviewViewHolder) {
             Object obj = this.items.get(i);
-            pf.i_2.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             Review review = (Review) obj;
             CheckoutChangeAddressBinding checkoutChangeAddressBinding = ((ReviewViewHolder) viewHolder).binding;
             ((TextView) checkoutChangeAddressBinding.userNameText).setText(review.getUserName());
@@ -50,7 +51,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        pf.i_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.product_review_list_view_item, recyclerView, false);
         // i2 always holds the ID of the view being looked up, so the exception below names the
         // first missing view.

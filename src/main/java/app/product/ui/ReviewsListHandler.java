@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductReviewsActivity;
 import app.bindings.ReviewsSummaryBinding;
 import app.review.Review;
@@ -32,7 +33,7 @@ public final class ReviewsListHandler extends pf.j_2 implements of.l_2 {
             if (isEmpty) {
                 ReviewsSummaryBinding reviewsSummaryBinding = productReviewsActivity.binding;
                 if (reviewsSummaryBinding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 reviewsSummaryBinding.reviewsLayout.setVisibility(8);
@@ -42,7 +43,7 @@ public final class ReviewsListHandler extends pf.j_2 implements of.l_2 {
             } else {
                 ReviewsSummaryBinding reviewsSummaryBinding2 = productReviewsActivity.binding;
                 if (reviewsSummaryBinding2 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 reviewsSummaryBinding2.reviewsLayout.setVisibility(0);
@@ -88,7 +89,7 @@ public final class ReviewsListHandler extends pf.j_2 implements of.l_2 {
                 }
                 ReviewsSummaryBinding reviewsSummaryBinding3 = productReviewsActivity.binding;
                 if (reviewsSummaryBinding3 == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // size is at least 1 in this branch. Integer division truncates: 3 of 7 reviews

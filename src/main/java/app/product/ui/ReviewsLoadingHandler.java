@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductReviewsActivity;
 
 /**
@@ -17,7 +18,7 @@ public final class ReviewsLoadingHandler extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object obj) {
         Boolean bool = (Boolean) obj;
-        pf.i_2.e("loading", bool);
+        Intrinsics.checkNotNullExpressionValue(bool, "loading");
         // A null value fails here on unboxing at the latest.
         if (bool.booleanValue()) {
             this.activity.showLoadingDialog();

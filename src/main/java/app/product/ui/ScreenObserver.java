@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
@@ -44,8 +45,8 @@ public final class ScreenObserver implements Observer {
                 Boolean loading = (Boolean) obj;
 
                 int NO_REQUEST = ProductWriteReviewActivity.NO_REQUEST;
-                pf.i_2.f("this$0", baseActivity);
-                pf.i_2.e("loading", loading);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 // loading must be non-null; unboxing null here throws NullPointerException.
                 if (loading) {
                     baseActivity.showLoadingDialog();
@@ -60,25 +61,25 @@ public final class ScreenObserver implements Observer {
                 User user = (User) obj;
 
                 int INITIAL_PAGE = UserAccountContainerFragment.INITIAL_PAGE;
-                pf.i_2.f("this$0", userAccountContainerFragment);
+                Intrinsics.checkNotNullParameter(userAccountContainerFragment, "this$0");
                 // A null user is ignored. Otherwise the pager gets a fresh adapter on every
                 // change, and the tabs are re-linked to it afterwards.
                 if (user != null) {
                     UserAccountContainerBinding userAccountContainerBinding = userAccountContainerFragment.binding;
                     if (userAccountContainerBinding == null) {
-                        pf.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     ViewPager viewPager = (ViewPager) userAccountContainerBinding.viewPager;
                     FragmentManager childFragmentManager = userAccountContainerFragment.getChildFragmentManager();
-                    pf.i_2.e("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     viewPager.setAdapter(
                             new UserAccountContainerFragment.AccountPagerAdapter(childFragmentManager));
                     UserAccountContainerBinding userAccountContainerBinding2 = userAccountContainerFragment.binding;
                     // The binding is read again and must still be set, or this throws.
                     if (userAccountContainerBinding2 == null) {
-                        pf.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -92,7 +93,7 @@ public final class ScreenObserver implements Observer {
 
                 String message = (String) obj;
                 int DEFAULT_TAB = UserOrderTrackingDetailsActivity.DEFAULT_TAB;
-                pf.i_2.f("this$0", baseActivity);
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // Null messages are skipped, so clearing the value shows no error.
                 if (message != null) {
                     baseActivity.showErrorMessage(message);
@@ -104,11 +105,11 @@ public final class ScreenObserver implements Observer {
                 ZipCodeAddress zipCodeAddress = (ZipCodeAddress) obj;
 
                 int defaultFlags = RegisterAddressFragment.defaultFlags;
-                pf.i_2.f("this$0", registerAddressFragment);
+                Intrinsics.checkNotNullParameter(registerAddressFragment, "this$0");
                 if (zipCodeAddress != null) {
                     AddressBinding addressBinding = registerAddressFragment.binding;
                     if (addressBinding == null) {
-                        pf.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // For each address field, a non-empty lookup value is filled in and locked. An
@@ -146,9 +147,9 @@ public final class ScreenObserver implements Observer {
                             if (di.n_2.M1(state.getCode(), addressUf)) {
                                 String name = state.getName();
                                 Locale aDefault = Locale.getDefault();
-                                pf.i_2.e("getDefault()", aDefault);
+                                Intrinsics.checkNotNullExpressionValue(aDefault, "getDefault()");
                                 String upperCase = name.toUpperCase(aDefault);
-                                pf.i_2.e("this as java.lang.String).toUpperCase(locale)", upperCase);
+                                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
                                 addressBinding.stateInput.setText(upperCase);
                             }
                         }
@@ -173,8 +174,8 @@ public final class ScreenObserver implements Observer {
                 BaseFragment baseFragment = (UserWishlistFragment) obj2;
                 Boolean loading = (Boolean) obj;
                 int INITIAL_COUNT = UserWishlistFragment.INITIAL_COUNT;
-                pf.i_2.f("this$0", baseFragment);
-                pf.i_2.e("loading", loading);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 // loading must be non-null; unboxing null here throws NullPointerException.
                 if (loading) {
                     baseFragment.showLoading();

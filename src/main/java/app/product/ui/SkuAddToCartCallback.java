@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ProductDetailsContinuation;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
@@ -21,7 +22,7 @@ public final class SkuAddToCartCallback extends pf.j_2 implements of.l_2 {
         int marker = ProductFragment.INIT_MARKER;
         ProductFragment productFragment = this.fragment;
         ProductVm productVm = productFragment.getViewModel();
-        pf.i_2.e("sku", sku);
+        Intrinsics.checkNotNullExpressionValue(sku, "sku");
         // State is reset and loading set before the detail request starts, so nothing from the
         // previous product shows while it runs.
         productVm.clearErrors();

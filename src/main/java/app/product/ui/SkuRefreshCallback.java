@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
 
@@ -23,7 +24,7 @@ public final class SkuRefreshCallback extends pf.j_2 implements of.l_2 {
         // When recommendations are disabled this does nothing, and the SKU is not checked.
         if (productFragment.isRecommendationEnabled()) {
             ProductVm productVm = productFragment.getViewModel();
-            pf.i_2.e("sku", sku);
+            Intrinsics.checkNotNullExpressionValue(sku, "sku");
             productVm.fetchProductRecommendations(sku);
         }
         return kotlin.Unit.INSTANCE;

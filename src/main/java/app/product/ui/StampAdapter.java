@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof StampViewHolder) {
             Object obj = this.items.get(i);
-            pf.i_2.e("adapterData[position]", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapterData[position]");
             ProductStamp productStamp = (ProductStamp) obj;
             FrameImageHolder frameImageHolder = ((StampViewHolder) viewHolder).binding;
             // Local stamps use getImageRes() only, and the URL is never read for them.
@@ -44,13 +45,13 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // With a null or empty URL no request is made and the image view is cleared.
             if (imageUrl != null && imageUrl.length() != 0) {
                 ImageView imageView = frameImageHolder.image;
-                pf.i_2.e("itemViewBinding.ivProductStampImage", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "itemViewBinding.ivProductStampImage");
                 String url = productStamp.getStampImagePath();
                 Context context = imageView.getContext();
-                pf.i_2.e("fun ImageView.load(\n    \u2026ri, imageLoader, builder)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
                 f6.e_2 imageLoader = f6.a_2.o0(context);
                 Context requestContext = imageView.getContext();
-                pf.i_2.e("context", requestContext);
+                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                 p6.h_2.a_2 requestBuilder = new p6.h_2.a_2(requestContext);
                 requestBuilder.c = url;
                 // The request is built from the view's context and the URL, then passed with the
@@ -64,7 +65,7 @@ public final class StampAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        pf.i_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflateView = ViewStateUtils.inflate(recyclerView, R.layout.stamp_product_item_view, recyclerView, false);
         ImageView imageView = (ImageView) f6.a_2.F(inflateView, R.id.ivProductStampImage);
         if (imageView == null) {

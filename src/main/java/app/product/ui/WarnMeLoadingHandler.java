@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductWarnMeActivity;
 
 /**
@@ -18,7 +19,7 @@ public final class WarnMeLoadingHandler extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object obj) {
         Boolean bool = (Boolean) obj;
-        pf.i_2.e("loading", bool);
+        Intrinsics.checkNotNullExpressionValue(bool, "loading");
         if (bool.booleanValue()) {
             this.activity.showLoadingDialog();
         } else {

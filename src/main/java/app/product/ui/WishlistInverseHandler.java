@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
 import app.bindings.ProductFragmentBinding;
 import app.response.ApiDefaultResponse;
@@ -25,7 +26,7 @@ public final class WishlistInverseHandler extends pf.j_2 implements of.l_2 {
             if (productFragmentBinding != null) {
                 productFragmentBinding.favoriteButton.setSelected(!apiDefaultResponse.getSucesso());
             } else {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

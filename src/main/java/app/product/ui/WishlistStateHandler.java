@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
 import app.bindings.ProductFragmentBinding;
 import app.response.ApiDefaultResponse;
@@ -26,7 +27,7 @@ public final class WishlistStateHandler extends pf.j_2 implements of.l_2 {
                 productFragmentBinding.favoriteButton.setSelected(apiDefaultResponse.getSucesso());
                 ProductFragment.refreshSections(this.fragment, false, false, true, false, 11);
             } else {
-                pf.i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.input.AccountCallbacksBase;
 import app.util.DigitPatterns;
 import app.util.DocumentNumberPattern;
@@ -24,7 +25,7 @@ public final class DocumentInputListener implements AccountCallbacksBase {
         // DocumentNumberPattern picks the formatter. Any input it does not match goes through
         // cnpjFormatter.
         String format = DocumentNumberPattern.matches(str) ? DigitPatterns.documentFormatter.unformat(str) : DigitPatterns.cnpjFormatter.unformat(str);
-        pf.i_2.e("CPF_CNPJ.desformata(valorAtual)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "CPF_CNPJ.desformata(valorAtual)");
         // The check runs as a UserDocumentValidateJob. Submit is left as it is here.
         androidx.navigation.w_2.W(da.a_2.N(viewModel), null, new UserDocumentValidateJob(viewModel, format, null), 3);
     }

@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -28,9 +29,9 @@ public final class EmailTextWatcher implements TextWatcher {
         // String.valueOf turns a null editable into "null", whose length is 4, so null passes this
         // check.
         if (editText.isSelected() && String.valueOf(editable).length() > 0) {
-            pf.i_2.e("etRegisterInputEmail", editText);
+            Intrinsics.checkNotNullExpressionValue(editText, "etRegisterInputEmail");
             TextView textView = contactBinding.emailError;
-            pf.i_2.e("tvRegisterInputEmailError", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputEmailError");
             String message = "Campo obrigat\u00f3rio.";
             // The same text is passed as both label and message.
             UiHelpers.showFieldMessage("labelMessage", message, editText, false, textView, message);

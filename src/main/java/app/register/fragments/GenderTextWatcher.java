@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -22,9 +23,9 @@ public final class GenderTextWatcher implements TextWatcher {
         PersonalDataBinding personalDataBinding = this.binding;
         EditText editText = personalDataBinding.gender;
         if (editText.isSelected() && String.valueOf(editable).length() > 0) {
-            pf.i_2.e("etRegisterInputGender", editText);
+            Intrinsics.checkNotNullExpressionValue(editText, "etRegisterInputGender");
             TextView textView = personalDataBinding.genderError;
-            pf.i_2.e("tvRegisterInputGenderError", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputGenderError");
             String message = "Campo obrigat\u00f3rio.";
             UiHelpers.showFieldMessage("labelMessage", message, editText, false, textView, message);
             CollectionHashUtils.setFieldState(false, true, textView, editText, R.color.colorTextDefault, textView);

@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class LinkClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        pf.i_2.f("widget", view);
+        Intrinsics.checkNotNullParameter(view, "widget");
         // The URL is read from AppConfig on each click, not when the span is built.
         CartNavigator.openUrl(this.fragment, AppConfig.getUrl());
     }

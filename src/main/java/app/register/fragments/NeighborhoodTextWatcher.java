@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -25,9 +26,9 @@ public final class NeighborhoodTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         AddressBinding addressBinding = this.binding;
         EditText editText = addressBinding.neighborhood;
-        pf.i_2.e("etRegisterInputNeighborhood", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etRegisterInputNeighborhood");
         TextView textView = addressBinding.neighborhoodError;
-        pf.i_2.e("tvRegisterInputNeighborhoodError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputNeighborhoodError");
         String message = "Campo obrigat\u00f3rio.";
         // The same text is passed as both label and message. The color comes from
         // colorTextDefault.

@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -25,9 +26,9 @@ public final class NumberTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         AddressBinding addressBinding = this.binding;
         EditText editText = addressBinding.number;
-        pf.i_2.e("etRegisterInputNumber", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etRegisterInputNumber");
         TextView textView = addressBinding.numberError;
-        pf.i_2.e("tvRegisterInputNumberError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputNumberError");
         String message = "Campo obrigat\u00f3rio.";
         // The same text is passed as both label and message. The color comes from
         // colorTextDefault.

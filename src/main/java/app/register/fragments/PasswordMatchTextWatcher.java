@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -28,9 +29,9 @@ public final class PasswordMatchTextWatcher implements TextWatcher {
         // String.valueOf turns a null editable into "null", whose length is 4, so null passes this
         // check.
         if (editText.isSelected() && String.valueOf(editable).length() > 0) {
-            pf.i_2.e("etRegisterInputPassMatch", editText);
+            Intrinsics.checkNotNullExpressionValue(editText, "etRegisterInputPassMatch");
             TextView textView = contactBinding.passwordMatchError;
-            pf.i_2.e("tvRegisterInputPassMatchError", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputPassMatchError");
             String message = "Campo obrigat\u00f3rio.";
             // The same text is passed as both label and message.
             UiHelpers.showFieldMessage("labelMessage", message, editText, false, textView, message);

@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,14 +23,14 @@ public final class PhoneErrorObserver extends pf.j_2 implements of.l_2 {
     @Override
     public final Object i(Object obj) {
         // The emitted string is not used after this call.
-        pf.i_2.f("it", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         PersonalDataBinding personalDataBinding = this.fragment.binding;
         // Without a binding the method ends in throw null, which raises a NullPointerException.
         if (personalDataBinding != null) {
             EditText editText = personalDataBinding.phone;
             if (editText.isSelected() && editText.getText().toString().length() > 0) {
                 TextView textView = personalDataBinding.phoneError;
-                pf.i_2.e("tvRegisterInputPhoneError", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputPhoneError");
                 // The field is deselected before the message is shown.
                 editText.setSelected(false);
                 textView.setText("Campo obrigat\u00f3rio.");
@@ -38,7 +39,7 @@ public final class PhoneErrorObserver extends pf.j_2 implements of.l_2 {
             }
             return kotlin.Unit.INSTANCE;
         }
-        pf.i_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -25,9 +26,9 @@ public final class ReferenceTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         AddressBinding addressBinding = this.binding;
         EditText editText = addressBinding.reference;
-        pf.i_2.e("etRegisterInputReference", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etRegisterInputReference");
         TextView textView = addressBinding.referenceError;
-        pf.i_2.e("tvRegisterInputReferenceError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputReferenceError");
         String message = "Campo obrigat\u00f3rio.";
         // The same text is passed as both label and message. The color comes from
         // colorTextDefault.

@@ -1,5 +1,7 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the loading flag to the login-data fragment's loading indicator.
  */
@@ -15,7 +17,7 @@ public final class RegisterLoadingObserver extends pf.j_2 implements of.l_2 {
     public final Object i(Object obj) {
         // A null or non-Boolean value throws before the indicator changes.
         Boolean bool = (Boolean) obj;
-        pf.i_2.e("loading", bool);
+        Intrinsics.checkNotNullExpressionValue(bool, "loading");
         if (bool.booleanValue()) {
             this.fragment.showLoading();
         } else {

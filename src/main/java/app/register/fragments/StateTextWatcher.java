@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -25,9 +26,9 @@ public final class StateTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         AddressBinding addressBinding = this.binding;
         EditText editText = addressBinding.state;
-        pf.i_2.e("etRegisterInputState", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "etRegisterInputState");
         TextView textView = addressBinding.stateError;
-        pf.i_2.e("tvRegisterInputStateError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputStateError");
         String message = "Campo obrigat\u00f3rio.";
         // The same text is passed as both label and message. The color comes from
         // colorTextDefault.

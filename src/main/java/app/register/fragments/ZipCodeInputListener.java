@@ -1,5 +1,6 @@
 package app.register.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public final class ZipCodeInputListener implements AccountCallbacksBase {
         UserRegisterVm viewModel = this.fragment.getViewModel();
         // The lookup gets the output of zipCodeFormatter, not the raw text typed.
         String format = DigitPatterns.zipCodeFormatter.unformat(str);
-        pf.i_2.e("CEP.desformata(\n        \u2026                        )", format);
+        Intrinsics.checkNotNullExpressionValue(format, "CEP.desformata(\n        \u2026                        )");
         // The lookup runs as an AddressFromZipCodeFetch job built from the view model and the
         // formatted value.
         androidx.navigation.w_2.W(da.a_2.N(viewModel), null, new AddressFromZipCodeFetch(viewModel, format, null), 3);
@@ -43,9 +44,9 @@ public final class ZipCodeInputListener implements AccountCallbacksBase {
     public final void onInvalidInput() {
         AddressBinding addressBinding = this.binding;
         View zipCodeView = addressBinding.zipCode;
-        pf.i_2.e("etRegisterInputZipCode", zipCodeView);
+        Intrinsics.checkNotNullExpressionValue(zipCodeView, "etRegisterInputZipCode");
         TextView textView = addressBinding.zipCodeError;
-        pf.i_2.e("tvRegisterInputZipCodeError", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvRegisterInputZipCodeError");
         // The field is deselected before the message is shown.
         zipCodeView.setSelected(false);
         textView.setText("Campo obrigat\u00f3rio.");

@@ -22,7 +22,7 @@ import br.com.syvavio.app.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.
 			AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
 			
 			Object object = addresses.get(position);
-			Intrinsics.checkNotNullExpressionValue("adapterData[position]", object);
+			Intrinsics.checkNotNullExpressionValue(object, "adapterData[position]");
 			UserAddress address = (UserAddress) object;
 			String formattedAddress = ViewUtils.formatAddress(address);
 			
@@ -84,7 +84,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Intrinsics.checkNotNullParameter("parent", parent);
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		View view = ViewStateUtils.inflateView(parent,
 			R.layout.user_account_item_addresses_item_view, parent, false);
 		int missingId = R.id.btAddressDefaultAddressIndicator;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import of.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 import resource.ApiResource;
@@ -50,7 +50,7 @@ public final class AuthNavigationObserver extends Lambda implements Function1 {
 					String maskedEmail = fragment.webViewUrl;
 					// UserDataObserver must already have set the masked e-mail; a null value
 					// throws here before any intent is built.
-					Intrinsics.checkNotNullParameter("maskedEmail", maskedEmail);
+					Intrinsics.checkNotNullParameter(maskedEmail, "maskedEmail");
 					Intent intent = new Intent(g0, UserAuthVerificationCodeActivity.class);
 					intent.putExtra("MASKED_EMAIL", maskedEmail);
 					launcher.launch(intent);

@@ -11,7 +11,7 @@ import app.common.CollectionHashUtils;
 
 import br.com.syvavio.app.R;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the full-name input and resets its error label once the field is selected and holds
@@ -31,9 +31,9 @@ public final class FullNameWatcher implements TextWatcher {
 		// field state as they are.
 		if (selected && isNotEmpty) {
 			EditText editText = (EditText) b.stampGift;
-			Intrinsics.checkNotNullExpressionValue("etUpdateInputFullName", editText);
+			Intrinsics.checkNotNullExpressionValue(editText, "etUpdateInputFullName");
 			TextView errorTextView = b.parcelingInfo;
-			Intrinsics.checkNotNullExpressionValue("tvUpdateInputFullNameError", errorTextView);
+			Intrinsics.checkNotNullExpressionValue(errorTextView, "tvUpdateInputFullNameError");
 			String labelMessage = "Campo obrigatório.";
 			UiHelpers.configureErrorTextView("labelMessage", labelMessage, editText, false,
 				errorTextView, labelMessage);

@@ -11,7 +11,7 @@ import app.common.CollectionHashUtils;
 
 import br.com.syvavio.app.R;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the gender input; when the field is selected and not empty, its error label and field
@@ -33,9 +33,9 @@ public final class GenderWatcher implements TextWatcher {
 		// An unselected field or empty text leaves everything unchanged.
 		if (selected && isNotEmpty) {
 			EditText editText = (EditText) b.stampNovidade;
-			Intrinsics.checkNotNullExpressionValue("etUpdateInputGender", editText);
+			Intrinsics.checkNotNullExpressionValue(editText, "etUpdateInputGender");
 			TextView errorTextView = b.priceNow;
-			Intrinsics.checkNotNullExpressionValue("tvUpdateInputGenderError", errorTextView);
+			Intrinsics.checkNotNullExpressionValue(errorTextView, "tvUpdateInputGenderError");
 			String labelMessage = "Campo obrigatório.";
 			UiHelpers.configureErrorTextView("labelMessage", labelMessage, editText, false,
 				errorTextView, labelMessage);

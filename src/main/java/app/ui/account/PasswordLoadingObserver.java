@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import of.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class PasswordLoadingObserver extends Lambda implements Function1 {
 	public final Object invoke(Object object) {
 		Boolean loading = (Boolean) object;
 		
-		Intrinsics.checkNotNullExpressionValue("loading", loading);
+		Intrinsics.checkNotNullExpressionValue(loading, "loading");
 		boolean isLoading = loading;
 		UserUpdatePasswordActivity act = activity;
 		if (isLoading) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import of.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class PhoneFieldValidator extends Lambda implements Function1 {
 		String it = (String) object;
 
 		// The text must be non-null, although the check below reads the field itself.
-		Intrinsics.checkNotNullParameter("it", it);
+		Intrinsics.checkNotNullParameter(it, "it");
 		ProductCatalogItemBinding binding = activity.binding;
 		// The binding must be initialized before the first change arrives.
 		if (binding == null) {
@@ -43,7 +43,7 @@ public final class PhoneFieldValidator extends Lambda implements Function1 {
 		// the error label gets the required-field message in the default text color.
 		if (selected && isNotEmpty) {
 			TextView tvUpdateInputPhoneError = binding.priceOld;
-			Intrinsics.checkNotNullExpressionValue("tvUpdateInputPhoneError", tvUpdateInputPhoneError);
+			Intrinsics.checkNotNullExpressionValue(tvUpdateInputPhoneError, "tvUpdateInputPhoneError");
 			boolean z = true;
 			boolean z2 = false;
 			etUpdateInputPhone.setSelected(false);

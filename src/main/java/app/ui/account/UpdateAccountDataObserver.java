@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import of.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 /**
@@ -67,16 +67,16 @@ public final class UpdateAccountDataObserver extends Lambda implements Function1
 			
 			TextView tvUpdateLabelRGPartner =
 				(TextView) binding.restrictedSaleLayout;
-			Intrinsics.checkNotNullExpressionValue("tvUpdateLabelRGpartner",
-				tvUpdateLabelRGPartner);
+			Intrinsics.checkNotNullExpressionValue(tvUpdateLabelRGPartner,
+				"tvUpdateLabelRGpartner");
 			// The RG label and input are visible only in the partner app, and only there is the RG
 			// filled in and locked.
 			boolean partnerApp = act.isPartnerApp();
 			ViewExtensions.setVisibleIf(tvUpdateLabelRGPartner, partnerApp);
 			
 			EditText etUpdateInputRGPartner = (EditText) binding.stampTelesena;
-			Intrinsics.checkNotNullExpressionValue("etUpdateInputRGPartner",
-				etUpdateInputRGPartner);
+			Intrinsics.checkNotNullExpressionValue(etUpdateInputRGPartner,
+				"etUpdateInputRGPartner");
 			partnerApp = act.isPartnerApp();
 			ViewExtensions.setVisibleIf(etUpdateInputRGPartner, partnerApp);
 			if (act.isPartnerApp()) {

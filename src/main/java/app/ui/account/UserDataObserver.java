@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import of.Function1;
 
-import pf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
 import resource.ApiResource;
@@ -55,7 +55,7 @@ public final class UserDataObserver extends Lambda implements Function1 {
 					if (authDontr) {
 						UserSettingsViewModel viewModel2 = fragment.getViewModel();
 						viewModel2.getClass();
-						Intrinsics.checkNotNullParameter("data", userSessionToken);
+						Intrinsics.checkNotNullParameter(userSessionToken, "data");
 						viewModel2.preferencesRepository.setUserToken(userSessionToken);
 					}
 					UserDataBinding binding = fragment.binding;
@@ -79,8 +79,8 @@ public final class UserDataObserver extends Lambda implements Function1 {
 					// Up to three characters of the e-mail are kept unchanged; a shorter local part
 					// keeps fewer.
 					String maskedFirstPart = email.substring(0, i);
-					Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)",
-						maskedFirstPart);
+					Intrinsics.checkNotNullExpressionValue(maskedFirstPart,
+						"this as java.lang.String\u2026ing(startIndex, endIndex)");
 					ps.add(maskedFirstPart);
 					// Replaces the e-mail's local part after its first three characters with stars
 					if (i < atSignIndex) while (true) {
@@ -90,7 +90,7 @@ public final class UserDataObserver extends Lambda implements Function1 {
 					}
 					String domainPart = email.substring(atSignIndex);
 					Intrinsics.checkNotNullExpressionValue(
-						"this as java.lang.String).substring(startIndex)", domainPart);
+						domainPart, "this as java.lang.String).substring(startIndex)");
 					ps.add(domainPart);
 					// The masked e-mail is kept on the fragment; AuthNavigationObserver later
 					// sends it as MASKED_EMAIL.
@@ -98,11 +98,11 @@ public final class UserDataObserver extends Lambda implements Function1 {
 					String userDocument;
 					userDocument = DigitPatterns.documentFormatter.format(user.getDocumento());
 					ArrayList ps2 = new ArrayList();
-					Intrinsics.checkNotNullExpressionValue("userDocument", userDocument);
+					Intrinsics.checkNotNullExpressionValue(userDocument, "userDocument");
 					int i2 = 5;
 					String maskedFirstPart2 = userDocument.substring(0, 5);
-					Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)",
-						maskedFirstPart2);
+					Intrinsics.checkNotNullExpressionValue(maskedFirstPart2,
+						"this as java.lang.String\u2026ing(startIndex, endIndex)");
 					ps2.add(maskedFirstPart2);
 					int stringLength = userDocument.length();
 					// Replaces the document after its first five characters with stars

@@ -1,5 +1,6 @@
 package app.user.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.w_2;
 
 import br.com.syvavio.ui.user.auth.UserAuthActivity;
@@ -30,8 +31,8 @@ public final class UserAuthLoginResultHandler extends pf.j_2 implements of.Funct
             case ERROR: {
                 activity.hideLoadingDialog();
                 Throwable exception = status.getException();
-                pf.i_2.c(exception);
-                // The exception is passed to pf.i_2.c first, then converted into the message
+                Intrinsics.checkNotNull(exception);
+                // The exception is passed to Intrinsics.checkNotNull first, then converted into the message
                 // shown.
                 activity.showErrorMessage(w_2.d0(exception));
                 break;

@@ -1,5 +1,6 @@
 package app.user.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.w_2;
 
 import br.com.syvavio.ui.user.auth.UserAuthActivity;
@@ -29,7 +30,7 @@ public final class UserAuthSuccessHandler extends pf.j_2 implements l_2 {
             case ERROR: {
                 activity.hideLoadingDialog();
                 Throwable exception = status.getException();
-                pf.i_2.c(exception);
+                Intrinsics.checkNotNull(exception);
                 // The confirm dialog's action repeats the fetch through UserAuthRetryAction.
                 activity.showConfirmDialog(w_2.d0(exception), "OK", new UserAuthRetryAction(activity));
                 break;

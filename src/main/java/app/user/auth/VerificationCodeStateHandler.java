@@ -1,5 +1,6 @@
 package app.user.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 import androidx.navigation.w_2;
@@ -33,9 +34,9 @@ public final class VerificationCodeStateHandler extends pf.j_2 implements of.Fun
             if (resource.isSuccess()) {
                 VerificationCodeBinding verificationCodeBinding = activity.binding;
                 // The binding must be set before a success arrives; otherwise this path throws
-                // NullPointerException after pf.i_2.m is called.
+                // UninitializedPropertyAccessException from Intrinsics.
                 if (verificationCodeBinding == null) {
-                    pf.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout viewAuthCodeActionChooserContent = verificationCodeBinding.viewAuthCodeActionChooserContent;

@@ -9,7 +9,7 @@ import app.settings.ApplicationSettings;
 import app.stamp.UltraDiscountStamp;
 import app.user.User;
 
-import pf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session data is split across two stores. The discount stamp, settings, push device id and token,
@@ -24,8 +24,8 @@ public final class PrefsLocalDataSource implements SessionStore {
      * Both stores go through i_2.f before they are kept.
      */
     public PrefsLocalDataSource(ApplicationPrefs appPreferences, UserPrefs userPreferences) {
-        i_2.f("appPreferences", appPreferences);
-        i_2.f("userPreferences", userPreferences);
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.appPreferences = appPreferences;
         this.userPreferences = userPreferences;
     }
@@ -69,7 +69,7 @@ public final class PrefsLocalDataSource implements SessionStore {
 
     @Override
     public final void setUserToken(String token) {
-        i_2.f("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         // the token itself is kept out of the log
         AppLogger.log("::PrefsLocalService > storeAuthenticatedUserToken()");
         this.userPreferences.storeAuthenticatedUserToken(token);
@@ -77,7 +77,7 @@ public final class PrefsLocalDataSource implements SessionStore {
 
     @Override
     public final void setPushDeviceId(String deviceId) {
-        i_2.f("deviceId", deviceId);
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.appPreferences.storeFbDeviceId(deviceId);
     }
 
@@ -118,7 +118,7 @@ public final class PrefsLocalDataSource implements SessionStore {
 
     @Override
     public final void setUser(User data) {
-        i_2.f("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         AppLogger.log("::PrefsLocalService > storeAuthenticatedUserData(" + data + ')');
         this.userPreferences.storeAuthenticatedUser(data);
     }
@@ -151,7 +151,7 @@ public final class PrefsLocalDataSource implements SessionStore {
 
     @Override
     public final void setAnonymousToken(String token) {
-        i_2.f("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         // the token itself is kept out of the log
         AppLogger.log("::PrefsLocalService > storeAnnonymousUserToken()");
         this.userPreferences.storeAnonymousUserToken(token);

@@ -1,5 +1,0 @@
-package runtime;
-
-/** Kotlin's runtime checks under this name: see pf.i_2. */
-public class Intrinsics extends pf.i_2 {
-}
