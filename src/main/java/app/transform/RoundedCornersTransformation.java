@@ -1,6 +1,6 @@
 package app.transform;
 
-import af.e_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -60,7 +60,7 @@ public final class RoundedCornersTransformation implements Transformation {
         }
         else {
             // Only PixelSize and OriginalSize are supported; any other Size throws.
-            throw new e_2();
+            throw new NoWhenBranchMatchedException();
         }
         Bitmap.Config config = bitmap.getConfig();
         // getConfig can return null. ARGB_8888 keeps an alpha channel, so the corners can stay

@@ -1,6 +1,8 @@
 package app.payment.form;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -26,12 +28,12 @@ import java.util.regex.Pattern;
 public final class CardNumberWatcher implements TextWatcher {
     public final PaymentActivity activity;
     public final PaymentBinding binding;
-    public final pf.t state;
+    public final Ref.BooleanRef state;
 
     /**
      * selfUpdateFlag is shared state; its t field marks text that this watcher set itself.
      */
-    public CardNumberWatcher(pf.t selfUpdateFlag, PaymentBinding paymentBinding, PaymentActivity paymentActivity) {
+    public CardNumberWatcher(Ref.BooleanRef selfUpdateFlag, PaymentBinding paymentBinding, PaymentActivity paymentActivity) {
         this.state = selfUpdateFlag;
         this.binding = paymentBinding;
         this.activity = paymentActivity;
@@ -41,8 +43,8 @@ public final class CardNumberWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         String brandName;
         String formatted;
-        pf.t selfUpdate = this.state;
-        boolean isSelfUpdate = selfUpdate.t;
+        Ref.BooleanRef selfUpdate = this.state;
+        boolean isSelfUpdate = selfUpdate.element;
         PaymentBinding paymentBinding = this.binding;
         // setText below calls this watcher again. That echo call only moves the cursor to the end
         // and lowers the flag, so formatting never runs on its own output.
@@ -51,7 +53,7 @@ public final class CardNumberWatcher implements TextWatcher {
             EditText editText = paymentBinding.etPaymentCardNumber;
             Intrinsics.checkNotNull(editable);
             editText.setSelection(editable.length());
-            selfUpdate.t = false;
+            selfUpdate.element = false;
             return;
         }
         EditText numberField = paymentBinding.etPaymentCardNumber;
@@ -115,7 +117,7 @@ public final class CardNumberWatcher implements TextWatcher {
                     iconRes = 2131230988;
                     break;
                 default:
-                    throw new af.e_2();
+                    throw new NoWhenBranchMatchedException();
             }
             int maxLength = cardBrand.getMaxLength();
             // The limit applies to the displayed text, so it includes the spaces added below.
@@ -126,7 +128,7 @@ public final class CardNumberWatcher implements TextWatcher {
             // or more.
             if (maxLength - cardBrand.getSpaceCount() == length || (cardBrand == CardBrand.HIPERCARD && length >= 16)) {
                 // Raised before setText so the echo call is recognised.
-                selfUpdate.t = true;
+                selfUpdate.element = true;
                 switch (cardBrand.ordinal() + 1) {
                     case -1:
                         formatted = digits;
@@ -186,7 +188,7 @@ public final class CardNumberWatcher implements TextWatcher {
                             break;
                         }
                     default:
-                        throw new af.e_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 numberInput.setText(formatted);
                 AppLogger.log("CardPattern -> Formatting with spaces");
@@ -199,7 +201,7 @@ public final class CardNumberWatcher implements TextWatcher {
             numberInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(19)});
             // Rewriting the text here also triggers the echo call, so the flag is raised first.
             if (di.q_2.U1(text, " ", false)) {
-                selfUpdate.t = true;
+                selfUpdate.element = true;
                 numberInput.setText(di.n_2.R1(text, " ", ""));
                 AppLogger.log("CardPattern -> Clear spaces");
             }

@@ -41,7 +41,7 @@ import mask.MaskWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.PaymentDetails
 import payment.PaymentInstallmentData
-import pf.t
+import kotlin.jvm.internal.Ref
 import util.ViewUtils
 import app.viewmodels.fetchCheckoutDetails
 import app.viewmodels.PaymentViewModel2
@@ -121,7 +121,7 @@ class PaymentActivity : BaseActivity(), ActionMessageDialog.Listener {
         binding.tvPaymentMethodPix.setOnClickListener(ClickRelay(7, this))
 
         binding.etPaymentCardOwner.addTextChangedListener(CardOwnerWatcher(binding))
-        binding.etPaymentCardNumber.addTextChangedListener(CardNumberWatcher(t(), binding, this))
+        binding.etPaymentCardNumber.addTextChangedListener(CardNumberWatcher(Ref.BooleanRef(), binding, this))
 
         val m = MaskWatcher.Builder()
         m.validator = ExpiryYearValidator()
