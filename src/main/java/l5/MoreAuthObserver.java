@@ -24,7 +24,7 @@ import ak.AppLogger;
 
 import java.util.ArrayList;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
@@ -41,8 +41,8 @@ public final class MoreAuthObserver extends Lambda implements Function1 {
         this.fragment = more;
     }
 
-    @Override // of.Function1
-    public final Object i(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         User currentUser = (User) value;
         AppLogger.log("setupObservers() -> authenticatedUserData()");
         MoreFragment more = this.fragment;

@@ -2,11 +2,11 @@ package app.cart;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pf.j_2;
 
-public final class BooleanListener extends j_2 implements l_2 {
+public final class BooleanListener extends j_2 implements Function1 {
     /**
      * Holds no state, so one shared INSTANCE serves every caller.
      */
@@ -20,7 +20,7 @@ public final class BooleanListener extends j_2 implements l_2 {
      * The argument is ignored. The result is always Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         return Unit.INSTANCE;
     }
 

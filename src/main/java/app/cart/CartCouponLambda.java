@@ -5,12 +5,12 @@ import app.util.CartNavigator;
 import br.com.syvavio.ui.cart.CartFragment;
 import kotlin.Unit;
 import pf.j_2;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the answer to applying a discount coupon.
  */
-public final class CartCouponLambda extends j_2 implements l_2 {
+public final class CartCouponLambda extends j_2 implements Function1 {
     public final CartFragment fragment;
 
     public CartCouponLambda(CartFragment cartFragment) {
@@ -19,7 +19,7 @@ public final class CartCouponLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Throws ClassCastException if the emitted value is neither an ApiDefaultResponse nor
         // null.
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;

@@ -6,18 +6,18 @@ import br.com.syvavio.ui.cart.CartFragment;
 
 import java.util.List;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pf.j_2;
 
 import kotlin.Unit;
 
-public final class CartListConsumer extends j_2 implements l_2 {
+public final class CartListConsumer extends j_2 implements Function1 {
 
     public final CartFragment fragment;
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         List it = (List) o;
 
         // A null or empty list leaves the adapter's current items unchanged.

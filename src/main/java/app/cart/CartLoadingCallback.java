@@ -3,7 +3,7 @@ package app.cart;
 import br.com.syvavio.ui.cart.CartFragment;
 
 import app.base.ui.BaseFragment;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 
@@ -11,7 +11,7 @@ public final class CartLoadingCallback extends Lambda implements Function1 {
     public final CartFragment fragment;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(bool, "showLoading");
         BaseFragment baseFragment = this.fragment;

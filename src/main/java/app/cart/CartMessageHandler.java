@@ -3,7 +3,7 @@ package app.cart;
 import br.com.syvavio.ui.cart.CartFragment;
 import kotlin.Unit;
 import pf.Lambda;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CartMessageHandler extends Lambda implements Function1 {
     public final CartFragment fragment;

@@ -3,10 +3,10 @@ package app.cart;
 import br.com.syvavio.ui.cart.CartFragment;
 
 import kotlin.Unit;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 import pf.j_2;
 
-public final class CartQueryLambda extends j_2 implements l_2 {
+public final class CartQueryLambda extends j_2 implements Function1 {
 
     public final CartFragment fragment;
 
@@ -16,7 +16,7 @@ public final class CartQueryLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // A null message is ignored. A non-null one is shown, and then the coupon input is
         // cleared.

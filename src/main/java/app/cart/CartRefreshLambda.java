@@ -4,13 +4,13 @@ import app.response.ApiDefaultResponse;
 import br.com.syvavio.ui.cart.CartFragment;
 import kotlin.Unit;
 import pf.j_2;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when a cart-changing request answers. Only a non-null response reporting success triggers a
  * reload.
  */
-public final class CartRefreshLambda extends j_2 implements l_2 {
+public final class CartRefreshLambda extends j_2 implements Function1 {
     public final CartFragment fragment;
 
     public CartRefreshLambda(CartFragment cartFragment) {
@@ -19,7 +19,7 @@ public final class CartRefreshLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Throws ClassCastException if the emitted value is anything other than an
         // ApiDefaultResponse or null.
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;

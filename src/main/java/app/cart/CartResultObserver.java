@@ -26,7 +26,7 @@ import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity;
 import br.com.syvavio.ui.user.password.UserPasswordLostActivity;
 import br.com.syvavio.ui.user.password2.UserPasswordLostActivity2;
 import app.ui.account.AddressesFragment;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -34,7 +34,7 @@ import java.util.Locale;
  * Rebinds the whole cart screen from a ShoppingCart. A null cart changes nothing and posts no
  * badge event.
  */
-public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
+public final class CartSummaryUpdater extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final CartFragment $fragment;
 
     public CartSummaryUpdater(CartFragment cartFragment) {
@@ -43,7 +43,7 @@ public final class CartSummaryUpdater extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         ShoppingCart shoppingCart = (ShoppingCart) o;
         if (shoppingCart != null) {
             CartFragment cartFragment = this.$fragment;

@@ -5,7 +5,7 @@ import br.com.syvavio.ui.cart.CartFragment;
 /**
  * Shows a non-null string as a warning on the fragment. A null string is ignored.
  */
-public final class CartTextHandler extends pf.j_2 implements of.l_2 {
+public final class CartTextHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final CartFragment $fragment;
 
     public CartTextHandler(CartFragment cartFragment) {
@@ -14,7 +14,7 @@ public final class CartTextHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         String str = (String) o;
         if (str != null) {
             this.$fragment.showWarning(str);

@@ -7,7 +7,7 @@ import app.format.PriceFormat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CartTotalsHandler extends Lambda implements Function1 {
     public final CartFragment fragment;

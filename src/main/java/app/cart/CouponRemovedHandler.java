@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.response.ApiDefaultResponse;
 import app.util.CartNavigator;
 import pf.Lambda;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CouponRemovedHandler extends Lambda implements Function1 {
     public final CartFragment fragment;

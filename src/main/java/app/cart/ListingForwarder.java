@@ -17,7 +17,7 @@ import br.com.syvavio.ui.user.account.UserUpdatePasswordActivity;
 import br.com.syvavio.ui.user.address.AddressActivity;
 import br.com.syvavio.ui.user.orders.UserOrdersFragment;
 import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same forwarding pattern with a separate numbering, 0 to 21. Indices are not shared with the
@@ -25,13 +25,13 @@ import of.l_2;
  */
 public final class ListingForwarder implements Observer {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * Fixed at construction. Every index from 22 upward, and every negative one, takes the default
      * branch.
      */
-    public ListingForwarder(l_2 callback, int caseIndex) {
+    public ListingForwarder(Function1 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
@@ -51,119 +51,119 @@ public final class ListingForwarder implements Observer {
             // cases redirects existing callers.
             case 0: {
                 int initialState = CartFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 1: {
                 int initialState = CartFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 2: {
                 int initialState = CatalogFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 3: {
                 int initialState = CatalogFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 4: {
                 int initialState = CheckoutActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 5: {
                 int initialState = CheckoutActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 6: {
                 int initialState = CheckoutChangeAddressActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 7: {
                 int initialState = LinxFiltersActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 8: {
                 int initialState = HomeFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 9: {
                 int initialState = MoreFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 10: {
                 int initialState = PaymentActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 11: {
                 int initialState = PaymentActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 12: {
                 int initialState = PaymentConfirmationActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 13: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 14: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 15: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 16: {
                 int initialState = SCTermsSignUpActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 17: {
                 int initialState = SplashActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 18: {
                 int initialState = UserUpdatePasswordActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 19: {
                 int initialState = AddressActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 20: {
                 int initialState = AddressActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 21: {
                 int initialState = UserOrdersFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             // Unlike the other forwarders, the fallback here reads a screen's field. Index 22 and
             // any unlisted value take this path.
             default: {
                 int initialState = UserSendRecipeActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
         }

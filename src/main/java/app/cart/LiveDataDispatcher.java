@@ -19,7 +19,7 @@ import br.com.syvavio.ui.user.password2.UserPasswordLostActivity2;
 import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
 
 import app.ui.account.UserAccountFragment;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,13 +30,13 @@ public final class LiveDataDispatcher implements Observer {
 
     public final int type;
 
-    public final l_2 listener;
+    public final Function1 listener;
 
     /**
      * The argument order is listener first, then type. That is the reverse of
      * ViewActionClickListener, so swapped arguments will not compile here.
      */
-    public LiveDataDispatcher(l_2 listener, int type) {
+    public LiveDataDispatcher(Function1 listener, int type) {
         this.type = type;
         this.listener = listener;
     }
@@ -47,149 +47,149 @@ public final class LiveDataDispatcher implements Observer {
         switch (type) {
             case 0: {
                 int i = CartFragment.DEFAULT_RESULT_CODE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 1: {
                 int i = CartFragment.DEFAULT_RESULT_CODE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 2: {
                 int i = CartFragment.DEFAULT_RESULT_CODE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 3: {
                 int i = CatalogFragment.DEFAULT_INDEX;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 4: {
                 int i = CheckoutActivity.DEFAULT_REQUEST;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 5: {
                 int i = CheckoutActivity.DEFAULT_REQUEST;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 6: {
                 int i = CheckoutChangeAddressActivity.DEFAULT_ID;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 7: {
                 int i = HomeFragment.DEFAULT_VALUE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 8: {
                 int i = PaymentActivity.DEFAULT_STATE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 9: {
                 int i = PaymentConfirmationActivity.defaultCode;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 10: {
                 int i = ProductFragment.DEFAULT_POSITION;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 11: {
                 int i = ProductFragment.DEFAULT_POSITION;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 12: {
                 int i = ProductFragment.DEFAULT_POSITION;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 13: {
                 int i = SCTermsSignUpActivity.DEFAULT_VALUE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 14: {
                 int i = SplashActivity.DEFAULT_FLAG;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 15: {
                 int i = UserAccountFragment.INITIAL_STATE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 16: {
                 int i = UserUpdatePasswordActivity.DEFAULT_VALUE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 17: {
                 int i = AddressActivity.DEFAULT_ID;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 18: {
                 int i = UserAuthActivity.DEFAULT_VALUE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             case 19: {
                 int i = UserPasswordLostActivity2.DEFAULT_CODE;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
             default: {
                 int i = UserSendRecipeActivity.DEFAULT_INT;
-                l_2 callback = this.listener;
+                Function1 callback = this.listener;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.i(obj);
+                callback.invoke(obj);
                 break;
             }
         }

@@ -22,7 +22,7 @@ import br.com.syvavio.ui.user.password2.UserPasswordLostActivity2;
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes every emitted value to one callback. The branch is fixed by the index given at
@@ -30,13 +30,13 @@ import of.l_2;
  */
 public final class LiveDataForwarder implements Observer {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The index stays fixed for the life of the instance. Any value outside 0 to 24, negatives
      * included, takes the default branch.
      */
-    public LiveDataForwarder(l_2 callback, int caseIndex) {
+    public LiveDataForwarder(Function1 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
@@ -56,127 +56,127 @@ public final class LiveDataForwarder implements Observer {
             // Renumbering or merging cases changes which branch existing callers reach.
             case 0: {
                 int initialState = CartFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 1: {
                 int initialState = CartFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 2: {
                 int initialState = CartFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 3: {
                 int initialState = CatalogFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 4: {
                 int initialState = CatalogFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 5: {
                 int initialState = CheckoutActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 6: {
                 int initialState = CheckoutChangeAddressActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 7: {
                 int initialState = LeanCategoryFiltersActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 8: {
                 int initialState = LeanCustomFiltersActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 9: {
                 int initialState = LinxFiltersActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 10: {
                 int initialState = LuckyRouletteActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 11: {
                 int initialState = OffersFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 12: {
                 int initialState = PaymentActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 13: {
                 int initialState = PaymentConfirmationActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 14: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 15: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 16: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 17: {
                 int initialState = AddressesFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 18: {
                 int initialState = UserUpdateAccountActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 19: {
                 int initialState = AddressActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 20: {
                 int initialState = UserAuthActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 21: {
                 int initialState = UserPasswordLostActivity2.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 22: {
                 int initialState = UserMedicalRecipesFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 23: {
                 int initialState = UserSendRecipeActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 24: {
                 int initialState = UserViewRecipeActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             // Every index not listed above lands here, so an out-of-range index still forwards the
@@ -184,7 +184,7 @@ public final class LiveDataForwarder implements Observer {
             // class than the numbered cases.
             default: {
                 int flags = RegisterLoginDataFragment.defaultFlags;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
         }

@@ -24,7 +24,7 @@ import br.com.syvavio.ui.user.password2.UserPasswordLostActivity2;
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same routing as the other forwarders with its own numbering, 0 to 25. An index means something
@@ -32,13 +32,13 @@ import of.l_2;
  */
 public final class NavigationForwarder implements Observer {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The index is fixed for the life of the instance. Values outside 0 to 25, negatives included,
      * fall through to the default branch.
      */
-    public NavigationForwarder(l_2 callback, int caseIndex) {
+    public NavigationForwarder(Function1 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
@@ -58,132 +58,132 @@ public final class NavigationForwarder implements Observer {
             // later caller reaches.
             case 0: {
                 int initialState = CartFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 1: {
                 int initialState = CartFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 2: {
                 int initialState = SubCategoriesFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 3: {
                 int initialState = CheckoutActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 4: {
                 int initialState = CheckoutChangeAddressActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 5: {
                 int initialState = LeanCategoryFiltersActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 6: {
                 int initialState = HomeFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 7: {
                 int initialState = LuckyRouletteActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 8: {
                 int initialState = MainActivityBase.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 9: {
                 int initialState = OffersFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 10: {
                 int initialState = PaymentActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 11: {
                 int initialState = PaymentActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 12: {
                 int initialState = PaymentConfirmationActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 13: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 14: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 15: {
                 int initialState = ProductFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 16: {
                 int initialState = SplashActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 17: {
                 int initialState = UserAccountFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 18: {
                 int initialState = AddressesFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 19: {
                 int initialState = UserUpdateAccountActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 20: {
                 int initialState = AddressActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 21: {
                 int initialState = UserAuthActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 22: {
                 int initialState = UserPasswordLostActivity2.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 23: {
                 int initialState = UserMedicalRecipesFragment.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 24: {
                 int initialState = UserSendRecipeActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             case 25: {
                 int initialState = UserViewRecipeActivity.INITIAL_STATE;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
             // Catches every index not listed above, so a stray number still forwards the value
@@ -191,7 +191,7 @@ public final class NavigationForwarder implements Observer {
             // name.
             default: {
                 int flags = RegisterLoginDataFragment.defaultFlags;
-                callback.i(obj);
+                callback.invoke(obj);
                 return;
             }
         }

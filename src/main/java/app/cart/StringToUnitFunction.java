@@ -2,7 +2,7 @@ package app.cart;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pf.Lambda;
 

@@ -25,7 +25,7 @@ import catalog.model.CatalogSort;
 
 import kotlin.Lazy;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

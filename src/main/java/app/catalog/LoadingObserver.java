@@ -4,11 +4,11 @@ import br.com.syvavio.ui.catalog.CatalogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 // loading observer
-public final class LoadingObserver extends pf.Lambda implements of.Function1 {
+public final class LoadingObserver extends pf.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CatalogFragment fragment;
 
-    @Override // of.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean loading = (Boolean) obj;
 

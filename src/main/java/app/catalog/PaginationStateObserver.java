@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Same steps as PaginationToggleObserver, but binding and scrollListener are read from the
  * fragment on every emission.
  */
-public final class PaginationStateObserver extends pf.Lambda implements of.Function1 {
+public final class PaginationStateObserver extends pf.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CatalogFragment fragment;
 
-    @Override // of.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean hasPagination = (Boolean) obj;
 

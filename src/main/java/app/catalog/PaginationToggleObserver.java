@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles each pagination flag emission using the binding captured at construction, not the
  * fragment's current one.
  */
-public final class PaginationToggleObserver extends pf.Lambda implements of.Function1 {
+public final class PaginationToggleObserver extends pf.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CatalogFragment fragment;
     public final CatalogBinding binding;
 
-    @Override // of.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean paginationToggle = (Boolean) obj;
 

@@ -2,11 +2,11 @@ package app.catalog;
 
 import br.com.syvavio.ui.catalog.CatalogFragment;
 
-public final class SearchQueryObserver extends pf.Lambda implements of.Function1 {
+public final class SearchQueryObserver extends pf.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CatalogFragment fragment;
 
-    @Override // of.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
 

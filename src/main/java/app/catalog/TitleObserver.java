@@ -5,11 +5,11 @@ import br.com.syvavio.ui.main.MainActivitySyvavio;
 import kotlin.jvm.internal.Intrinsics;
 
 // title observer
-public final class TitleObserver extends pf.Lambda implements of.Function1 {
+public final class TitleObserver extends pf.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CatalogFragment fragment;
 
-    @Override // of.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         final String title = (String) obj;
 

@@ -8,7 +8,7 @@ import br.com.syvavio.ui.more.RestartAppAction;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sale.clear.behavior.android.collectors.InstalledAppsCollector;
 import sale.clear.behavior.android.collectors.ScreenHashCollector;
@@ -30,8 +30,8 @@ public final class CallbackDispatcher implements OnCompleteListener, VoidFunctio
         // MoreFragment. Both act only when the task succeeded.
         switch (kind) {
             case 0 -> {
-                l_2 callback = (l_2) payload;
-                if (task.isSuccessful()) callback.i(task.getResult());
+                Function1 callback = (Function1) payload;
+                if (task.isSuccessful()) callback.invoke(task.getResult());
             }
             default -> {
                 MoreFragment this$0 = (MoreFragment) payload;

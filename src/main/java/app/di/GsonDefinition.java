@@ -4,12 +4,12 @@ import app.api.ApiConfig;
 
 import com.google.gson.GsonBuilder;
 
-import of.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 
-public final class GsonDefinition extends j_2 implements p_2 {
+public final class GsonDefinition extends j_2 implements Function2 {
 
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
@@ -18,7 +18,7 @@ public final class GsonDefinition extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object p(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
-import of.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Reflection;
 
-public final class LWRxApiDefinition extends j_2 implements p_2 {
+public final class LWRxApiDefinition extends j_2 implements Function2 {
 
     public static final LWRxApiDefinition INSTANCE = new LWRxApiDefinition();
 
@@ -25,7 +25,7 @@ public final class LWRxApiDefinition extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object p(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

@@ -9,13 +9,13 @@ import com.google.gson.Gson;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 import kotlin.jvm.internal.Reflection;
 
-public final class NetworkModuleInit extends j_2 implements l_2 {
+public final class NetworkModuleInit extends j_2 implements Function1 {
 
     public static final NetworkModuleInit INSTANCE = new NetworkModuleInit();
 
@@ -24,7 +24,7 @@ public final class NetworkModuleInit extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         ij.a_2 $this$module = (ij.a_2) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         NetworkUtilDefinition networkUtilDefinition = NetworkUtilDefinition.INSTANCE;

@@ -2,12 +2,12 @@ package app.di;
 
 import app.api.NetworkChecker;
 
-import of.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 
-public final class NetworkUtilDefinition extends j_2 implements p_2 {
+public final class NetworkUtilDefinition extends j_2 implements Function2 {
 
     public static final NetworkUtilDefinition INSTANCE = new NetworkUtilDefinition();
 
@@ -19,7 +19,7 @@ public final class NetworkUtilDefinition extends j_2 implements p_2 {
      * Builds a new NetworkChecker on each call; the second argument is only checked, never used.
      */
     @Override
-    public final Object p(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

@@ -12,13 +12,13 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import of.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
 import kotlin.jvm.internal.Reflection;
 
-public final class OkHttpClientDefinition extends j_2 implements p_2 {
+public final class OkHttpClientDefinition extends j_2 implements Function2 {
 
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
@@ -27,7 +27,7 @@ public final class OkHttpClientDefinition extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object p(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder;
 
 import okhttp3.OkHttpClient;
 
-import of.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Reflection;
 
-public final class ShopApiDefinition extends j_2 implements p_2 {
+public final class ShopApiDefinition extends j_2 implements Function2 {
 
     public static final ShopApiDefinition INSTANCE = new ShopApiDefinition();
 
@@ -26,7 +26,7 @@ public final class ShopApiDefinition extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object p(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         lj.b_2 $this$single = (lj.b_2) o;
         jj.a_2 it = (jj.a_2) o1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

@@ -9,11 +9,11 @@ import app.service.SessionStore;
 import app.viewmodels.ClubDetailsViewModel;
 import kotlin.jvm.internal.Reflection;
 
-public final class AddressListViewModelFactory extends pf.j_2 implements of.p_2 {
+public final class AddressListViewModelFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final AddressListViewModelFactory INSTANCE = new AddressListViewModelFactory();
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
         return new ClubDetailsViewModel((ClubApi) scope.b(null, Reflection.getOrCreateKotlinClass(ClubApi.class), null), (HealthApi) scope.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }

@@ -9,11 +9,11 @@ import app.service.SessionStore;
 import app.viewmodels.UserOrdersVm;
 import kotlin.jvm.internal.Reflection;
 
-public final class AddressSearchViewModelFactory extends pf.j_2 implements of.p_2 {
+public final class AddressSearchViewModelFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final AddressSearchViewModelFactory INSTANCE = new AddressSearchViewModelFactory();
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         lj.b_2 scope = (lj.b_2) obj;
         return new UserOrdersVm((HealthApi) scope.b(null, Reflection.getOrCreateKotlinClass(HealthApi.class), null), (CheckoutApi) scope.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (SessionStore) scope.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds LeanCategoriesVm from the category navigation repository.
  */
-public final class LeanCategoriesViewModelFactory extends pf.j_2 implements of.p_2 {
+public final class LeanCategoriesViewModelFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final LeanCategoriesViewModelFactory INSTANCE = new LeanCategoriesViewModelFactory();
 
     public LeanCategoriesViewModelFactory() {
@@ -15,7 +15,7 @@ public final class LeanCategoriesViewModelFactory extends pf.j_2 implements of.p
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         return new LeanCategoriesVm((StoreApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(StoreApi.class), null));
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds UserAuthVerificationCodeVm from HealthApi and SessionStore, each looked up by class.
  */
-public final class LogoutViewModelFactory extends pf.j_2 implements of.p_2 {
+public final class LogoutViewModelFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final LogoutViewModelFactory INSTANCE = new LogoutViewModelFactory();
 
     public LogoutViewModelFactory() {
@@ -17,7 +17,7 @@ public final class LogoutViewModelFactory extends pf.j_2 implements of.p_2 {
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");

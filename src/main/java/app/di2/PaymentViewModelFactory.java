@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds PaymentViewModel from five dependencies, in the same order PaymentViewModel2Factory uses.
  */
-public final class PaymentViewModelFactory extends pf.j_2 implements of.p_2 {
+public final class PaymentViewModelFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final PaymentViewModelFactory INSTANCE = new PaymentViewModelFactory();
 
     public PaymentViewModelFactory() {
@@ -20,7 +20,7 @@ public final class PaymentViewModelFactory extends pf.j_2 implements of.p_2 {
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");

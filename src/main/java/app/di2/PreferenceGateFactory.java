@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds PreferenceGate from SessionStore and a Boolean.
  */
-public final class PreferenceGateFactory extends pf.j_2 implements of.p_2 {
+public final class PreferenceGateFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final PreferenceGateFactory INSTANCE = new PreferenceGateFactory();
 
     public PreferenceGateFactory() {
@@ -16,7 +16,7 @@ public final class PreferenceGateFactory extends pf.j_2 implements of.p_2 {
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$single = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

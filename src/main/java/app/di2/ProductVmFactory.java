@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds ProductVm from the product, wishlist, cart and search repositories and the session store.
  */
-public final class ProductVmFactory extends pf.j_2 implements of.p_2 {
+public final class ProductVmFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final ProductVmFactory INSTANCE = new ProductVmFactory();
 
     public ProductVmFactory() {
@@ -19,7 +19,7 @@ public final class ProductVmFactory extends pf.j_2 implements of.p_2 {
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         return new ProductVm((ClientApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ClientApi.class), null), (AddressApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(AddressApi.class), null), (CheckoutApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (OrderApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }

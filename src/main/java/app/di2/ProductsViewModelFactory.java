@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds ProductsViewModel from the same five dependencies as ProductVm.
  */
-public final class ProductsViewModelFactory extends pf.j_2 implements of.p_2 {
+public final class ProductsViewModelFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final ProductsViewModelFactory INSTANCE = new ProductsViewModelFactory();
 
     public ProductsViewModelFactory() {
@@ -19,7 +19,7 @@ public final class ProductsViewModelFactory extends pf.j_2 implements of.p_2 {
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         return new ProductsViewModel((ClientApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(ClientApi.class), null), (AddressApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(AddressApi.class), null), (CheckoutApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(CheckoutApi.class), null), (OrderApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(OrderApi.class), null), (SessionStore) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null));
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers PreferenceGate and PreferencesHolder into the module's list. Each uses c(1) where the
  * view-model entries use c(2).
  */
-public final class SessionModuleDefinition extends pf.j_2 implements of.l_2 {
+public final class SessionModuleDefinition extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public static final SessionModuleDefinition INSTANCE = new SessionModuleDefinition();
 
     public SessionModuleDefinition() {
@@ -19,7 +19,7 @@ public final class SessionModuleDefinition extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         ij.a_2 module = (ij.a_2) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ej.a_2 bd = new ej.a_2(null, Reflection.getOrCreateKotlinClass(PreferenceGate.class));

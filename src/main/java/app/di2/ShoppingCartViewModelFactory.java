@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ShoppingCartViewModel from five dependencies, each looked up by class with null in the
  * other two arguments.
  */
-public final class ShoppingCartViewModelFactory extends pf.j_2 implements of.p_2 {
+public final class ShoppingCartViewModelFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final ShoppingCartViewModelFactory INSTANCE = new ShoppingCartViewModelFactory();
 
     public ShoppingCartViewModelFactory() {
@@ -21,7 +21,7 @@ public final class ShoppingCartViewModelFactory extends pf.j_2 implements of.p_2
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");

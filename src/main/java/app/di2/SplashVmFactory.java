@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds SplashVm from HealthApi, SessionStore and ProfileApi.
  */
-public final class SplashVmFactory extends pf.j_2 implements of.p_2 {
+public final class SplashVmFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final SplashVmFactory INSTANCE = new SplashVmFactory();
 
     public SplashVmFactory() {
@@ -18,7 +18,7 @@ public final class SplashVmFactory extends pf.j_2 implements of.p_2 {
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         jj.a_2 it = (jj.a_2) parameters;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds UltraCompareViewModel from the store navigation repository looked up by class.
  */
-public final class UltraCompareViewModelFactory extends pf.j_2 implements of.p_2 {
+public final class UltraCompareViewModelFactory extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public static final UltraCompareViewModelFactory INSTANCE = new UltraCompareViewModelFactory();
 
     public UltraCompareViewModelFactory() {
@@ -15,7 +15,7 @@ public final class UltraCompareViewModelFactory extends pf.j_2 implements of.p_2
     }
 
     @Override
-    public final Object p(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         lj.b_2 $this$viewModel = (lj.b_2) scope;
         return new UltraCompareViewModel((StoreApi) $this$viewModel.b(null, Reflection.getOrCreateKotlinClass(StoreApi.class), null));
     }

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  * A single shared instance holds all view-model registrations. The 1 passed to super matches the
  * one argument that i takes.
  */
-public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
+public final class ViewModelModuleDefinition extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public static final ViewModelModuleDefinition INSTANCE = new ViewModelModuleDefinition();
 
     public ViewModelModuleDefinition() {
@@ -49,7 +49,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements of.l_2 {
 
     // Registers each view model with the factory that builds it.
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         // Throws ClassCastException for anything other than an ij.a_2. Every entry built below is
         // appended to that module's list a.
         ij.a_2 module = (ij.a_2) receiver;

@@ -9,7 +9,7 @@ import app.preferences.AnalyticsTracker;
 
 import jj.DefinitionParameters;
 import app.inject.Scope;
-import of.Function2;
+import kotlin.jvm.functions.Function2;
 import pf.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import jj.DefinitionParameters;
 import app.inject.Scope;
-import of.Function2;
+import kotlin.jvm.functions.Function2;
 import pf.Lambda;
 
 public final class ApiAuthorizationDefinition extends Lambda implements Function2<Scope, DefinitionParameters, String> {

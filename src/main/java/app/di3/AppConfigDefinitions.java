@@ -8,8 +8,8 @@ import app.state.BeanDefinition;
 import app.state.Options;
 import ij.Module;
 import app.session.StringQualifier;
-import of.Function1;
-import of.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import pf.Lambda;
 import kotlin.jvm.internal.Reflection;
 

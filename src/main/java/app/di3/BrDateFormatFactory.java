@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import jj.DefinitionParameters;
 import app.inject.Scope;
-import of.Function2;
+import kotlin.jvm.functions.Function2;
 import pf.Lambda;
 
 public final class BrDateFormatFactory extends Lambda implements Function2<Scope, DefinitionParameters, SimpleDateFormat> {

@@ -9,8 +9,8 @@ import ij.Module;
 import jj.DefinitionParameters;
 import app.session.StringQualifier;
 import app.inject.Scope;
-import of.Function1;
-import of.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import pf.Lambda;
 import kotlin.jvm.internal.Reflection;
 

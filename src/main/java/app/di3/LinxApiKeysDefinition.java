@@ -4,7 +4,7 @@ import java.util.Map;
 
 import jj.DefinitionParameters;
 import app.inject.Scope;
-import of.Function2;
+import kotlin.jvm.functions.Function2;
 import pf.Lambda;
 
 public final class LinxApiKeysDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Map<String, String>> {

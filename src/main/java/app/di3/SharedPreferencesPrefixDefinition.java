@@ -4,7 +4,7 @@ import br.com.syvavio.app.BuildConfig;
 
 import jj.DefinitionParameters;
 import app.inject.Scope;
-import of.Function2;
+import kotlin.jvm.functions.Function2;
 import pf.Lambda;
 
 public final class SharedPreferencesPrefixDefinition extends Lambda implements Function2<Scope, DefinitionParameters, String> {

@@ -5,7 +5,7 @@ import app.logging.AppLogger;
 
 import br.com.syvavio.ui.home.HomeFragment;
 
-public final class BannersErrorHandler extends pf.j_2 implements of.l_2 {
+public final class BannersErrorHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
   public final HomeFragment fragment;
 
   public BannersErrorHandler(HomeFragment fragment) {
@@ -14,7 +14,7 @@ public final class BannersErrorHandler extends pf.j_2 implements of.l_2 {
   }
 
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
     String message = (String) obj;
     AppLogger.log("Home ->-> setupObservers() -> bannersResponseError");
     if (!(message == null || message.length() == 0)) {

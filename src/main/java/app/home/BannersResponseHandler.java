@@ -8,7 +8,7 @@ import br.com.syvavio.ui.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BannersResponseHandler extends pf.j_2 implements of.l_2 {
+public final class BannersResponseHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
   public final HomeFragment fragment;
 
   public BannersResponseHandler(HomeFragment fragment) {
@@ -17,7 +17,7 @@ public final class BannersResponseHandler extends pf.j_2 implements of.l_2 {
   }
 
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
     List banners = (List) obj;
     AppLogger.log("Home ->-> setupObservers() -> bannersResponse"); 
     if (banners != null) {

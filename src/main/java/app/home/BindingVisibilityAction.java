@@ -5,7 +5,7 @@ import databinding.HomeFragmentBinding;
 
 import br.com.syvavio.ui.home.HomeFragment;
 
-public final class BindingVisibilityAction extends pf.j_2 implements of.l_2 {
+public final class BindingVisibilityAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
   public final HomeFragment fragment;
 
   public BindingVisibilityAction(HomeFragment fragment) {
@@ -14,7 +14,7 @@ public final class BindingVisibilityAction extends pf.j_2 implements of.l_2 {
   }
   
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
     Boolean flag = (Boolean) obj;
     HomeFragmentBinding binding = this.fragment.binding;
     if (binding != null) {

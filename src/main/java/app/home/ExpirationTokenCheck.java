@@ -6,7 +6,7 @@ import app.viewmodels.HomeVm;
 
 import br.com.syvavio.ui.home.HomeFragment;
 
-public final class ExpirationTokenCheck extends pf.j_2 implements of.l_2 {
+public final class ExpirationTokenCheck extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final HomeFragment  fragment;
 
     public ExpirationTokenCheck(HomeFragment fragment ) {
@@ -16,7 +16,7 @@ public final class ExpirationTokenCheck extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean tokenReady = (Boolean) obj;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
         HomeFragment fragment = this.fragment;

@@ -9,7 +9,7 @@ import br.com.syvavio.ui.home.HomeFragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class ExpiredSessionHandler extends pf.j_2 implements of.l_2 {
+public final class ExpiredSessionHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
   public final HomeFragment fragment;
 
   public ExpiredSessionHandler(HomeFragment fragment) {
@@ -18,7 +18,7 @@ public final class ExpiredSessionHandler extends pf.j_2 implements of.l_2 {
   }
 
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
     Boolean expiredSession = (Boolean) obj;
     Intrinsics.checkNotNullExpressionValue(expiredSession, "expiredSession");
     if (expiredSession) {

@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Date;
 
-public final class SessionExpirationCheck extends pf.j_2 implements of.l_2 {
+public final class SessionExpirationCheck extends pf.j_2 implements kotlin.jvm.functions.Function1 {
   public final HomeFragment fragment;
 
   public SessionExpirationCheck(HomeFragment fragment) {
@@ -21,7 +21,7 @@ public final class SessionExpirationCheck extends pf.j_2 implements of.l_2 {
   }
   
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
       String dateExpiration = (String) obj;
       int defaultValue = HomeFragment.DEFAULT_VALUE;
       BaseFragment fragment = this.fragment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.Lambda;
 

@@ -8,15 +8,15 @@ import app.response.ApiDefaultResponse;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-public final class AddressCreatedDialogHandler extends pf.j_2 implements l_2, Observer<Object> {
+public final class AddressCreatedDialogHandler extends pf.j_2 implements Function1, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         AddressActivity addressActivity = this.activity;
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
         // Only a non-null response whose getSucesso is true shows the creation dialog. A failure
@@ -28,11 +28,11 @@ public final class AddressCreatedDialogHandler extends pf.j_2 implements l_2, Ob
     }
 
     /**
-     * As the screen's observer: hands the value to i.
+     * As the screen's observer: hands the value to invoke.
      */
     @Override
     public final void onChanged(Object value) {
-        i(value);
+        invoke(value);
     }
 
     public AddressCreatedDialogHandler(AddressActivity addressActivity) {

@@ -17,18 +17,18 @@ import di.n_2;
 
 import java.util.Locale;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
 /**
  * Fills the form from a ShoppingCartAddress. A null address does nothing.
  */
-public final class AddressDetailsBinder extends pf.j_2 implements l_2, Observer<Object> {
+public final class AddressDetailsBinder extends pf.j_2 implements Function1, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ShoppingCartAddress shoppingCartAddress = (ShoppingCartAddress) obj;
         if (shoppingCartAddress != null) {
             AddressActivity addressActivity = this.activity;
@@ -79,11 +79,11 @@ public final class AddressDetailsBinder extends pf.j_2 implements l_2, Observer<
     }
 
     /**
-     * As the screen's observer: hands the value to i.
+     * As the screen's observer: hands the value to invoke.
      */
     @Override
     public final void onChanged(Object value) {
-        i(value);
+        invoke(value);
     }
 
     public AddressDetailsBinder(AddressActivity addressActivity) {

@@ -9,15 +9,15 @@ import androidx.appcompat.app.ActionBar;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-public final class AddressFormTitleHandler extends pf.j_2 implements l_2, Observer<Object> {
+public final class AddressFormTitleHandler extends pf.j_2 implements Function1, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // True means a new address, so the title and button read as adding and registering. False
         // switches both to editing and updating.
         boolean booleanValue = ((Boolean) obj);
@@ -43,11 +43,11 @@ public final class AddressFormTitleHandler extends pf.j_2 implements l_2, Observ
     }
 
     /**
-     * As the screen's observer: hands the value to i.
+     * As the screen's observer: hands the value to invoke.
      */
     @Override
     public final void onChanged(Object value) {
-        i(value);
+        invoke(value);
     }
 
     public AddressFormTitleHandler(AddressActivity addressActivity) {

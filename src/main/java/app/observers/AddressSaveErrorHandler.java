@@ -4,7 +4,7 @@ import br.com.syvavio.ui.user.address.AddressActivity;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
@@ -12,11 +12,11 @@ import androidx.lifecycle.Observer;
  * Shows each non-null save error message on the activity; a null value is ignored, so clearing the
  * error shows nothing.
  */
-public final class AddressSaveErrorHandler extends pf.j_2 implements l_2, Observer<Object> {
+public final class AddressSaveErrorHandler extends pf.j_2 implements Function1, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         AddressActivity addressActivity = this.activity;
         if (str != null) {
@@ -26,11 +26,11 @@ public final class AddressSaveErrorHandler extends pf.j_2 implements l_2, Observ
     }
 
     /**
-     * As the screen's observer: hands the value to i.
+     * As the screen's observer: hands the value to invoke.
      */
     @Override
     public final void onChanged(Object value) {
-        i(value);
+        invoke(value);
     }
 
     public AddressSaveErrorHandler(AddressActivity addressActivity) {

@@ -15,7 +15,7 @@ import di.n_2;
 
 import java.util.Locale;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
@@ -23,11 +23,11 @@ import androidx.lifecycle.Observer;
  * Applies a CEP lookup result. A null result does nothing, a failure shows an error, and a success
  * fills the address fields.
  */
-public final class CepLookupResultHandler extends pf.j_2 implements l_2, Observer<Object> {
+public final class CepLookupResultHandler extends pf.j_2 implements Function1, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ZipCodeAddress zipCodeAddress = (ZipCodeAddress) obj;
         if (zipCodeAddress != null) {
             AddressActivity addressActivity = this.activity;
@@ -99,11 +99,11 @@ public final class CepLookupResultHandler extends pf.j_2 implements l_2, Observe
     }
 
     /**
-     * As the screen's observer: hands the value to i.
+     * As the screen's observer: hands the value to invoke.
      */
     @Override
     public final void onChanged(Object value) {
-        i(value);
+        invoke(value);
     }
 
     public CepLookupResultHandler(AddressActivity addressActivity) {

@@ -4,15 +4,15 @@ import br.com.syvavio.ui.user.address.AddressActivity;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-public final class LoadingStateHandler extends pf.j_2 implements l_2, Observer<Object> {
+public final class LoadingStateHandler extends pf.j_2 implements Function1, Observer<Object> {
     public final AddressActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Unboxing means the value must be a non-null Boolean, or this line throws. True shows the
         // loading dialog and false hides it.
         boolean booleanValue = ((Boolean) obj);
@@ -26,11 +26,11 @@ public final class LoadingStateHandler extends pf.j_2 implements l_2, Observer<O
     }
 
     /**
-     * As the screen's observer: hands the value to i.
+     * As the screen's observer: hands the value to invoke.
      */
     @Override
     public final void onChanged(Object value) {
-        i(value);
+        invoke(value);
     }
 
     public LoadingStateHandler(AddressActivity addressActivity) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -8,7 +8,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

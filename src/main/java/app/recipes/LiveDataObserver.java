@@ -17,12 +17,12 @@ public final class LiveDataObserver implements Observer {
 
     public final int kind;
 
-    public final of.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Kinds 0 to 3 each have their own branch, and any other value takes the default branch.
      */
-    public LiveDataObserver(of.l_2 callback, int kind) {
+    public LiveDataObserver(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -38,31 +38,31 @@ public final class LiveDataObserver implements Observer {
             case 0 -> {
                 int defaultIndex = UserMedicalRecipesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.i(obj);
+                tmp0.invoke(obj);
             }
 
             case 1 -> {
                 int defaultInt = UserSendRecipeActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.i(obj);
+                tmp0.invoke(obj);
             }
 
             case 2 -> {
                 int defaultIndex = UserViewRecipeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.i(obj);
+                tmp0.invoke(obj);
             }
 
             case 3 -> {
                 int initialState = RegisterProfileDataFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.i(obj);
+                tmp0.invoke(obj);
             }
 
             default -> {
                 int defaultFlags = RegisterLoginDataFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.i(obj);
+                tmp0.invoke(obj);
             }
         }
     }

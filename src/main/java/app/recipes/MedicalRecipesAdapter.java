@@ -33,7 +33,7 @@ public final class MedicalRecipesAdapter extends RecyclerView.Adapter<RecyclerVi
     /**
      * Handler for clicks on a recipe item.
      */
-    public final of.l_2<UserMedicalRecipe, kotlin.Unit> onItemClick;
+    public final kotlin.jvm.functions.Function1<UserMedicalRecipe, kotlin.Unit> onItemClick;
 
     /**
      * The list of recipes to display.

@@ -7,7 +7,7 @@ import app.logging.AppLogger;
 
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 
-public final class PaginatorRemovalObserver extends pf.j_2 implements of.l_2 {
+public final class PaginatorRemovalObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final UserMedicalRecipesFragment fragment;
 
@@ -17,7 +17,7 @@ public final class PaginatorRemovalObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         var booleanObj = (Boolean) obj;
         if (booleanObj != null) {
             var value = booleanObj.booleanValue();

@@ -7,7 +7,7 @@ import br.com.gallelix.data.models.lean.user.UserMedicalRecipe;
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
 
-public final class RecipeClickHandler extends pf.j_2 implements of.l_2 {
+public final class RecipeClickHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final UserMedicalRecipesFragment fragment;
 
@@ -17,7 +17,7 @@ public final class RecipeClickHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         var it = (UserMedicalRecipe) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int defaultIndex = UserViewRecipeActivity.DEFAULT_INDEX;

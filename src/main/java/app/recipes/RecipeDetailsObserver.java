@@ -10,7 +10,7 @@ import app.enums.State;
 
 import java.util.Locale;
 
-public final class RecipeDetailsObserver extends pf.j_2 implements of.l_2 {
+public final class RecipeDetailsObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final UserViewRecipeActivity activity;
 
@@ -20,7 +20,7 @@ public final class RecipeDetailsObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // A null value leaves the screen untouched.
         var recipeDetails = (UserMedicalRecipe) obj;
         if (recipeDetails != null) {

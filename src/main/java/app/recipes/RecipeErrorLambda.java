@@ -6,7 +6,7 @@ import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
  * On a non-null message, clears the stored file URL before showing the message, so submitting then
  * needs a new upload. Null does nothing.
  */
-public final class RecipeErrorLambda extends pf.j_2 implements of.l_2 {
+public final class RecipeErrorLambda extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserSendRecipeActivity activity;
 
     public RecipeErrorLambda(UserSendRecipeActivity activity) {
@@ -15,7 +15,7 @@ public final class RecipeErrorLambda extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         String message = (String) value;
         if (message != null) {
             int defaultInt = UserSendRecipeActivity.DEFAULT_INT;

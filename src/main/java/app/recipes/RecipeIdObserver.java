@@ -2,7 +2,7 @@ package app.recipes;
 
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
 
-public final class RecipeIdObserver extends pf.j_2 implements of.l_2 {
+public final class RecipeIdObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final UserViewRecipeActivity activity;
 
@@ -12,7 +12,7 @@ public final class RecipeIdObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // A non-null string is shown as an error message, and null does nothing.
         var strValue = (String) obj;
         if (strValue != null)

@@ -15,7 +15,7 @@ import app.cart.TaggedClickListener;
  * Handles an upload response. A non-empty URL shows the file and stores the URL; otherwise an
  * error is shown and the stored URL is cleared. Null responses are ignored.
  */
-public final class RecipeStateLambda extends pf.j_2 implements of.l_2 {
+public final class RecipeStateLambda extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserSendRecipeActivity activity;
 
     public RecipeStateLambda(UserSendRecipeActivity activity) {
@@ -24,7 +24,7 @@ public final class RecipeStateLambda extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         // 0 for a non-empty URL, 1 for null or empty.
         int urlMissing;
         RecipeUploadResponse recipeUploadResponse = (RecipeUploadResponse) value;

@@ -9,7 +9,7 @@ import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 
 import java.util.List;
 
-public final class RecipesListObserver extends pf.j_2 implements of.l_2 {
+public final class RecipesListObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserMedicalRecipesFragment fragment;
 
     public RecipesListObserver(UserMedicalRecipesFragment fragment) {
@@ -18,7 +18,7 @@ public final class RecipesListObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // A null list is ignored.
         var recipesList = (List) obj;
         if (recipesList != null) {

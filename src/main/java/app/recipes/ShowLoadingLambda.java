@@ -6,7 +6,7 @@ import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
  * Drives the loading dialog from a Boolean: true shows it, false hides it. A null value fails on
  * unboxing.
  */
-public final class ShowLoadingLambda extends pf.j_2 implements of.l_2 {
+public final class ShowLoadingLambda extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserSendRecipeActivity activity;
 
     public ShowLoadingLambda(UserSendRecipeActivity activity) {
@@ -15,7 +15,7 @@ public final class ShowLoadingLambda extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         UserSendRecipeActivity userSendRecipeActivity = this.activity;
         if (booleanValue) {

@@ -7,7 +7,7 @@ import app.response.ApiDefaultResponse;
 /**
  * Reacts to the submit response; null responses are ignored.
  */
-public final class SubmitResultLambda extends pf.j_2 implements of.l_2 {
+public final class SubmitResultLambda extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserSendRecipeActivity activity;
 
     public SubmitResultLambda(UserSendRecipeActivity activity) {
@@ -16,7 +16,7 @@ public final class SubmitResultLambda extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) value;
         if (apiDefaultResponse != null) {
             UserSendRecipeActivity userSendRecipeActivity = this.activity;

@@ -5,7 +5,7 @@ import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
 /**
  * Shows any non-null message through the activity's error display; null does nothing.
  */
-public final class ToastMessageLambda extends pf.j_2 implements of.l_2 {
+public final class ToastMessageLambda extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserSendRecipeActivity activity;
 
     public ToastMessageLambda(UserSendRecipeActivity activity) {
@@ -14,7 +14,7 @@ public final class ToastMessageLambda extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         String message = (String) value;
         if (message != null) {
             this.activity.showErrorMessage(message);

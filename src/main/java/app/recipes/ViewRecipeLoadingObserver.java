@@ -3,7 +3,7 @@ package app.recipes;
 import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
 
-public final class ViewRecipeLoadingObserver extends pf.j_2 implements of.l_2 {
+public final class ViewRecipeLoadingObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final UserViewRecipeActivity activity;
 
@@ -13,7 +13,7 @@ public final class ViewRecipeLoadingObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // The value must be a Boolean: another type fails the cast. True shows the loading dialog
         // and false hides it.
         var loading = (Boolean) obj;

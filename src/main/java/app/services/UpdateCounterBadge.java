@@ -3,7 +3,7 @@ package app.services;
 import android.view.View;
 import android.widget.TextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import app.inject.Scope;
 
 import java.util.Map;
 
-import of.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;

@@ -7,7 +7,7 @@ import br.com.gallelix.data.repository.content.datasource.SettingsApiDataSource;
 import jj.DefinitionParameters;
 import app.inject.Scope;
 
-import of.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;

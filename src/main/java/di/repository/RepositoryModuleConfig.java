@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers twelve bindings. Each key class is paired with a definition instance by its position

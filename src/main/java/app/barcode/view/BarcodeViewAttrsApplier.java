@@ -9,7 +9,7 @@ import com.kroegerama.kaiteki.bcode.views.ResultPointView;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda;

@@ -3,7 +3,7 @@ package app.barcode.view;
 import androidx.camera.core.OutputResult;
 import androidx.camera.core.Preview;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.kroegerama.kaiteki.bcode.views.BarcodeView;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;

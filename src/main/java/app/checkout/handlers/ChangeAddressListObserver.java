@@ -3,7 +3,7 @@ package app.checkout.handlers;
 import app.user.UserAddress;
 import br.com.syvavio.ui.checkout.CheckoutChangeAddressActivity;
 import kotlin.Unit;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 

@@ -3,7 +3,7 @@ package app.checkout.handlers;
 import app.response.ApiDefaultResponse;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import kotlin.Unit;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import pf.Lambda;
 
 /**

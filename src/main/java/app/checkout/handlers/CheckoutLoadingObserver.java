@@ -3,7 +3,7 @@ package app.checkout.handlers;
 import app.base.ui.BaseActivity;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import kotlin.Unit;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 

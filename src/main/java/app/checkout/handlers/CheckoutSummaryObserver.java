@@ -14,7 +14,7 @@ import br.com.syvavio.ui.checkout.CheckoutChangeAddressActivity;
 import checkout.CheckoutDetails;
 import checkout.CheckoutShippingMethod;
 import kotlin.Unit;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import util.Extensions;

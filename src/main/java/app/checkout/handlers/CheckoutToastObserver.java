@@ -2,7 +2,7 @@ package app.checkout.handlers;
 
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import kotlin.Unit;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import pf.Lambda;
 
 /**

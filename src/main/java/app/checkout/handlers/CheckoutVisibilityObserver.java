@@ -4,7 +4,7 @@ import app.bindings.CheckoutBinding;
 import app.settings.AppSettingsLuckyRoulette;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import kotlin.Unit;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import br.com.syvavio.ui.checkout.CheckoutActivity;
 import br.com.syvavio.ui.luckyroulette.LuckyRouletteActivity;
 import kotlin.Unit;
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;
 import roulette.RouletteResult;

@@ -4,7 +4,7 @@ import br.com.syvavio.ui.ultracompare.UltraCompareFragment;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.j_2;
@@ -13,7 +13,7 @@ import pf.j_2;
  * Passes each loading value on to the fragment. True shows the loading indicator and false hides
  * it.
  */
-public final class LoadingStateObserver extends j_2 implements l_2 {
+public final class LoadingStateObserver extends j_2 implements Function1 {
     public final UltraCompareFragment fragment;
 
     public LoadingStateObserver(UltraCompareFragment ultraCompareFragment) {
@@ -22,7 +22,7 @@ public final class LoadingStateObserver extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(bool, "loading");
         // The value is unboxed here, so a null value cannot be handled.

@@ -4,14 +4,14 @@ import br.com.syvavio.ui.ultracompare.UltraCompareFragment;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pf.j_2;
 
 /**
  * Shows each non-null message as a warning on the fragment. Null messages are ignored.
  */
-public final class MessageObserver extends j_2 implements l_2 {
+public final class MessageObserver extends j_2 implements Function1 {
     public final UltraCompareFragment fragment;
 
     public MessageObserver(UltraCompareFragment ultraCompareFragment) {
@@ -20,7 +20,7 @@ public final class MessageObserver extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             this.fragment.showWarning(str);

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pf.j_2;
 
 /**
  * Applies each product list to the fragment's adapter.
  */
-public final class ProductListObserver extends j_2 implements l_2 {
+public final class ProductListObserver extends j_2 implements Function1 {
     public final UltraCompareFragment fragment;
 
     public ProductListObserver(UltraCompareFragment ultraCompareFragment) {
@@ -26,7 +26,7 @@ public final class ProductListObserver extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         List list2 = (List) obj;
         // A null list is ignored.
         if (list2 != null) {

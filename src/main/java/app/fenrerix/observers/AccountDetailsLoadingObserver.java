@@ -6,7 +6,7 @@ import app.base.ui.BaseFragment;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -13,7 +13,7 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import br.com.syvavio.ui.fenrerix.SCTermsSignUpActivity;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.response.ApiDefaultResponse;
 import app.viewmodels.ClubViewModel;

@@ -4,7 +4,7 @@ import br.com.syvavio.ui.fenrerix.SCTermsSignUpActivity;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -21,7 +21,7 @@ import br.com.syvavio.app.R;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Flat list of categories, shown as "name (count)", with at most one row marked selected.
  */
 public final class LeanCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final l_2<LeanCategory, Unit> onItemSelected;
+    public final Function1<LeanCategory, Unit> onItemSelected;
     public final ArrayList<LeanCategory> items;
     /**
      * Position of the selected row in items. -1 means no row is selected.

@@ -6,7 +6,7 @@ import br.com.syvavio.ui.filters.LeanCategoryFiltersActivity;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,11 @@ import pf.j_2;
 /**
  * Passes each tapped category to the view model's selectedCategory.
  */
-public final class LeanCategoryClickListener extends j_2 implements l_2 {
+public final class LeanCategoryClickListener extends j_2 implements Function1 {
     public final LeanCategoryFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         LeanCategory category = (LeanCategory) ari;
         Intrinsics.checkNotNullParameter(category, "it");
         int defaultId = LeanCategoryFiltersActivity.DEFAULT_ID;

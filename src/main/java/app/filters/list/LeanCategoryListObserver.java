@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pf.j_2;
 
@@ -14,11 +14,11 @@ import pf.j_2;
  * Replaces the adapter's items with each new list. A null list or a missing adapter leaves the
  * display unchanged.
  */
-public final class LeanCategoryListObserver extends j_2 implements l_2 {
+public final class LeanCategoryListObserver extends j_2 implements Function1 {
     public final LeanCategoryFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         ArrayList list = (ArrayList) ari;
         if (list != null) {
             LeanCategoryAdapter adapter = this.activity.filterAdapter;

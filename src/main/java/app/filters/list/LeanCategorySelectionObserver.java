@@ -6,18 +6,18 @@ import br.com.syvavio.ui.filters.LeanCategoryFiltersActivity;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pf.j_2;
 
 /**
  * Marks the row of each newly selected category. A null category or missing adapter is ignored.
  */
-public final class LeanCategorySelectionObserver extends j_2 implements of.Function1 {
+public final class LeanCategorySelectionObserver extends j_2 implements kotlin.jvm.functions.Function1 {
     public final LeanCategoryFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         LeanCategory category = (LeanCategory) ari;
         if (category != null) {
             LeanCategoryAdapter adapter = this.activity.filterAdapter;

@@ -8,7 +8,7 @@ import com.multilevelview.MultiLevelRecyclerView;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import java.util.ArrayList;
  * Each new item list is built into a tree from level 0. A fresh FilterAdapter is installed that
  * replaces the previous one.
  */
-public final class LeanCustomTreeObserver extends j_2 implements of.Function1 {
+public final class LeanCustomTreeObserver extends j_2 implements kotlin.jvm.functions.Function1 {
     public final LeanCustomFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         ArrayList items = (ArrayList) ari;
         if (items != null) {
             int requestCode = LeanCustomFiltersActivity.FILTERS_DATA_REQUEST;

@@ -8,7 +8,7 @@ import catalog.model.CatalogFilter;
 
 import catalog.model.CatalogFilterValue;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pf.j_2;
 
@@ -23,11 +23,11 @@ import java.util.List;
  * adapterCategories, and the values of every "Categoria" filter are merged into the main adapter's
  * tree.
  */
-public final class LinxFiltersObserver extends j_2 implements l_2 {
+public final class LinxFiltersObserver extends j_2 implements Function1 {
     public final LinxFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         List catalogFilters = (List) ari;
         if (catalogFilters != null) {
             int requestCode = LinxFiltersActivity.FILTERS_DATA_REQUEST;

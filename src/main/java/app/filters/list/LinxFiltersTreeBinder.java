@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import catalog.model.CatalogFilter;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +24,11 @@ import java.util.ArrayList;
  * Makes the tree container visible and shows a CatalogFilter's values in categoriesTreeView. Null
  * filters are ignored.
  */
-public final class LinxFiltersTreeBinder extends j_2 implements of.Function1 {
+public final class LinxFiltersTreeBinder extends j_2 implements kotlin.jvm.functions.Function1 {
     public final LinxFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         CatalogFilter catalogFilter = (CatalogFilter) ari;
         if (catalogFilter != null) {
             LinxFiltersActivity filtersActivity = this.activity;

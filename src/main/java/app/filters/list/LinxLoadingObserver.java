@@ -6,7 +6,7 @@ import app.base.ui.BaseActivity;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,11 @@ import pf.j_2;
 /**
  * Shows or hides the activity's loading dialog for each Boolean loading value.
  */
-public final class LinxLoadingObserver extends j_2 implements l_2 {
+public final class LinxLoadingObserver extends j_2 implements Function1 {
     public final LinxFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         Boolean loading = (Boolean) ari;
         // The value must be non-null, because it is unboxed on the next line.
         Intrinsics.checkNotNullExpressionValue(loading, "loading");

@@ -22,7 +22,7 @@ import catalog.model.PriceMax;
 
 import catalog.model.PriceMin;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,11 +36,11 @@ import java.util.List;
  * Applies a price CatalogFilter. It stores the filter id and unit ids in the view model, sets the
  * query from an apply link, and sets the range picker bounds. Null filters are ignored.
  */
-public final class LinxPriceFilterBinder extends j_2 implements l_2 {
+public final class LinxPriceFilterBinder extends j_2 implements Function1 {
     public final LinxFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         Object filterObj = ari;
         if (filterObj != null) {
             CatalogFilter filter = (CatalogFilter) filterObj;

@@ -8,7 +8,7 @@ import com.multilevelview.MultiLevelRecyclerView;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +21,11 @@ import java.util.List;
  * Each filter list is built into a tree from level 0 and shown in rvFiltersTreeView. A new
  * LinxFilterAdapter replaces activity.adapter.
  */
-public final class LinxTreeObserver extends j_2 implements l_2 {
+public final class LinxTreeObserver extends j_2 implements Function1 {
     public final LinxFiltersActivity activity;
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         List catalogFilterList = (List) ari;
         if (catalogFilterList != null) {
             int requestCode = LinxFiltersActivity.FILTERS_DATA_REQUEST;

@@ -6,18 +6,18 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pf.j_2;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller.
  */
-public final class SelectedCategoriesLogger extends j_2 implements l_2 {
+public final class SelectedCategoriesLogger extends j_2 implements Function1 {
     public static final SelectedCategoriesLogger INSTANCE = new SelectedCategoriesLogger();
 
     @Override
-    public final Object i(Object ari) {
+    public final Object invoke(Object ari) {
         ArrayList selectedCategories = (ArrayList) ari;
 
         boolean isCollectionNullOrEmpty = selectedCategories == null

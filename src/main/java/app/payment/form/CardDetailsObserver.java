@@ -14,11 +14,11 @@ import payment.PaymentMethodVoucher;
 /**
  * Mirrors the observed voucher into the voucher panel and the name label.
  */
-public final class CardDetailsObserver extends pf.j_2 implements of.l_2 {
+public final class CardDetailsObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final PaymentActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         PaymentMethodVoucher paymentMethodVoucher = (PaymentMethodVoucher) obj;
         PaymentActivity paymentActivity = this.activity;
         PaymentBinding paymentBinding = paymentActivity.binding;

@@ -10,11 +10,11 @@ import payment.PaymentMethodBillet;
 /**
  * Shows the billet panel only while the observed billet is non-null.
  */
-public final class CardStateObserver extends pf.j_2 implements of.l_2 {
+public final class CardStateObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final PaymentActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         PaymentMethodBillet paymentMethodBillet = (PaymentMethodBillet) obj;
         PaymentBinding paymentBinding = this.activity.binding;
         if (paymentBinding != null) {

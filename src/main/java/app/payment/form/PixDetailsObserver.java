@@ -12,11 +12,11 @@ import payment.PaymentMethodPix;
 /**
  * Mirrors the observed PIX method into its panel, title and message.
  */
-public final class PixDetailsObserver extends pf.j_2 implements of.l_2 {
+public final class PixDetailsObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final PaymentActivity activity;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         PaymentMethodPix paymentMethodPix = (PaymentMethodPix) obj;
         PaymentBinding paymentBinding = this.activity.binding;
         String message = null;

@@ -7,7 +7,7 @@ import br.com.syvavio.ui.product.ProductFragment;
 /**
  * Hides the banner once any non-null string arrives. The string's content is not used.
  */
-public final class BannerHideHandler extends pf.j_2 implements of.l_2 {
+public final class BannerHideHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -17,7 +17,7 @@ public final class BannerHideHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         if (((String) obj) != null) {
             ProductFragmentBinding productFragmentBinding = this.fragment.binding;
             if (productFragmentBinding != null) {

@@ -10,7 +10,7 @@ import app.response.ApiDefaultResponse;
 /**
  * Handles the add-to-cart response. A response whose getSucesso() is false does nothing on screen.
  */
-public final class BuyResponseHandler extends pf.j_2 implements of.l_2 {
+public final class BuyResponseHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -20,7 +20,7 @@ public final class BuyResponseHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
         if (apiDefaultResponse != null) {
             ak.a_2.a("Product:: -> productBuyResponse not Null");

@@ -8,7 +8,7 @@ import br.com.syvavio.ui.product.ProductFragment;
 /**
  * Called with an EAN string; loads the matching product without fetching recommendations.
  */
-public final class EanAddToCartCallback extends pf.j_2 implements of.l_2 {
+public final class EanAddToCartCallback extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final ProductFragment fragment;
 
     public EanAddToCartCallback(ProductFragment productFragment) {
@@ -17,7 +17,7 @@ public final class EanAddToCartCallback extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String ean = (String) obj;
         int marker = ProductFragment.INIT_MARKER;
         ProductVm productVm = this.fragment.getViewModel();

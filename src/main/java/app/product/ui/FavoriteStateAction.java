@@ -7,7 +7,7 @@ import br.com.syvavio.ui.product.ProductFragment;
 /**
  * Mirrors the favorite flag onto the favorite button's selected state.
  */
-public final class FavoriteStateAction extends pf.j_2 implements of.l_2 {
+public final class FavoriteStateAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -17,7 +17,7 @@ public final class FavoriteStateAction extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         Boolean isFavorite = (Boolean) o;
         // A null flag leaves the button unchanged.
         if (isFavorite != null) {

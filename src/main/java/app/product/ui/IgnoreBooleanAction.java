@@ -3,7 +3,7 @@ package app.product.ui;
 /**
  * Single-argument callback that accepts a Boolean and does nothing with it.
  */
-public final class IgnoreBooleanAction extends pf.j_2 implements of.l_2 {
+public final class IgnoreBooleanAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public static final IgnoreBooleanAction INSTANCE = new IgnoreBooleanAction();
 
     public IgnoreBooleanAction() {
@@ -11,7 +11,7 @@ public final class IgnoreBooleanAction extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean value = (Boolean) obj;
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import br.com.syvavio.ui.product.ProductFragment;
 
-public final class LoadingVisibilityAction extends pf.j_2 implements of.l_2 {
+public final class LoadingVisibilityAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final ProductFragment fragment;
 
     public LoadingVisibilityAction(ProductFragment productFragment) {
@@ -13,7 +13,7 @@ public final class LoadingVisibilityAction extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         // The value is unboxed, so a null value throws.
         Boolean loading = (Boolean) o;
         Intrinsics.checkNotNullExpressionValue(loading, "loading");

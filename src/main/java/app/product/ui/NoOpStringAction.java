@@ -1,7 +1,7 @@
 package app.product.ui;
 
 // Accepts a string and ignores it.
-public final class NoOpStringAction extends pf.j_2 implements of.l_2 {
+public final class NoOpStringAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance is enough, since it holds no state.
      */
@@ -12,7 +12,7 @@ public final class NoOpStringAction extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         String value = (String) o;
         return kotlin.Unit.INSTANCE;
     }

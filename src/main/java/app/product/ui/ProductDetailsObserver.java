@@ -20,7 +20,7 @@ import app.cart.MultiTaskRunnable;
 import kotlin.Unit;
 import app.ui.recycler.SpacingItemDecoration;
 import extensions.ViewExtensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import coil.request.ImageRequest;
 import logging.AppLogger;
 import app.product2.Brand;

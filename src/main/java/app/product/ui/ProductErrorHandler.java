@@ -6,7 +6,7 @@ import br.com.syvavio.ui.product.ProductFragment;
  * Shows a non-null error as a warning and then calls updateBuyState with false. A null value is
  * ignored.
  */
-public final class ProductErrorHandler extends pf.j_2 implements of.l_2 {
+public final class ProductErrorHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ProductErrorHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             this.fragment.showWarning(str);

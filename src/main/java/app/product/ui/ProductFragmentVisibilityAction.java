@@ -10,7 +10,7 @@ import br.com.syvavio.ui.product.ProductFragment;
  * Single-argument callback on a Boolean. The fragment's bottom bar visibility is driven by the
  * negated value, and null is ignored.
  */
-public final class ProductFragmentVisibilityAction extends pf.j_2 implements of.l_2 {
+public final class ProductFragmentVisibilityAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final ProductFragment fragment;
 
     public ProductFragmentVisibilityAction(ProductFragment productFragment) {
@@ -19,7 +19,7 @@ public final class ProductFragmentVisibilityAction extends pf.j_2 implements of.
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
             ProductFragmentBinding binding = this.fragment.binding;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows product images in a carousel and reports a tap with the tapped image and its view.
  */
 public final class ProductImageCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final of.p_2<ProductImage, ImageView, kotlin.Unit> onImageClick;
+    public final kotlin.jvm.functions.Function2<ProductImage, ImageView, kotlin.Unit> onImageClick;
     public final ArrayList<ProductImage> images;
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {

@@ -16,7 +16,7 @@ import java.util.List;
  * Opens the image viewer from the tapped view. The tapped image itself is ignored, and the list
  * comes from the view model's recommendations.
  */
-public final class ProductImageViewerAction extends pf.j_2 implements of.p_2 {
+public final class ProductImageViewerAction extends pf.j_2 implements kotlin.jvm.functions.Function2 {
     public final ProductFragment fragment;
 
     public ProductImageViewerAction(ProductFragment fragment) {
@@ -25,7 +25,7 @@ public final class ProductImageViewerAction extends pf.j_2 implements of.p_2 {
     }
 
     @Override
-    public final Object p(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         ProductImage image = (ProductImage) o;
         ImageView imageView = (ImageView) o1;
         Intrinsics.checkNotNullParameter(image, "<anonymous parameter 0>");

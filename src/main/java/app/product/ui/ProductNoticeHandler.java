@@ -5,7 +5,7 @@ import br.com.syvavio.ui.product.ProductFragment;
 /**
  * Shows a non-null string as a warning. Unlike ProductErrorHandler, it leaves the buy state alone.
  */
-public final class ProductNoticeHandler extends pf.j_2 implements of.l_2 {
+public final class ProductNoticeHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ProductNoticeHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             this.fragment.showWarning(str);

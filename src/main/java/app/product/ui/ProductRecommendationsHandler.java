@@ -17,7 +17,7 @@ import java.util.List;
  * LinxRecommendationResponse. Each section is handled on its own, so an empty list in one section
  * does not affect the others.
  */
-public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_2 {
+public final class ProductRecommendationsHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ProductRecommendationsHandler extends pf.j_2 implements of.l_
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LinxRecommendationResponse linxRecommendationResponse = (LinxRecommendationResponse) obj;
         // A null response changes nothing on screen and returns the same value as a handled
         // response.

@@ -4,7 +4,7 @@ import app.base.ui.BaseFragment;
 import br.com.syvavio.ui.product.ProductFragment;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import app.product2.ProgressivePromoItem;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
 
-public final class ProgressiveItemAction extends pf.j_2 implements of.l_2 {
+public final class ProgressiveItemAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ProgressiveItemAction extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         ProgressivePromoItem progressiveItem = (ProgressivePromoItem) o;
         Intrinsics.checkNotNullParameter(progressiveItem, "progressiveItem");
         Integer quantity = progressiveItem.getQuantidade();

@@ -17,7 +17,7 @@ import br.com.syvavio.app.R;
 import java.util.ArrayList;
 
 public final class ProgressivePromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public of.l_2<? super ProgressivePromoItem, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<? super ProgressivePromoItem, kotlin.Unit> onItemClick;
     public final ArrayList<ProgressivePromoItem> items = new ArrayList<>();
 
     /**

@@ -8,7 +8,7 @@ import app.bindings.ProductFragmentBinding;
  * Writes the quantity into the text field. A null value shows "null", which BuyResponseHandler
  * cannot parse back. A null binding ends in throw null.
  */
-public final class QuantityTextHandler extends pf.j_2 implements of.l_2 {
+public final class QuantityTextHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -18,7 +18,7 @@ public final class QuantityTextHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         ProductFragmentBinding productFragmentBinding = this.fragment.binding;
         if (productFragmentBinding != null) {

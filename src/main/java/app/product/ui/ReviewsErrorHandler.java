@@ -5,7 +5,7 @@ import br.com.syvavio.ui.product.ProductReviewsActivity;
 /**
  * Passes a non-null message to the activity's error display. A null value is ignored.
  */
-public final class ReviewsErrorHandler extends pf.j_2 implements of.Function1 {
+public final class ReviewsErrorHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductReviewsActivity activity;
 
@@ -15,7 +15,7 @@ public final class ReviewsErrorHandler extends pf.j_2 implements of.Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             this.activity.showErrorMessage(str);

@@ -13,7 +13,7 @@ import java.util.List;
  * Shows the reviews list and a per-star summary, or the empty state for an empty list. A null list
  * changes nothing.
  */
-public final class ReviewsListHandler extends pf.j_2 implements of.l_2 {
+public final class ReviewsListHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductReviewsActivity activity;
 
@@ -23,7 +23,7 @@ public final class ReviewsListHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         if (list != null) {
             boolean isEmpty = list.isEmpty();

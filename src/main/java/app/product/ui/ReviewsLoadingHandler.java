@@ -6,7 +6,7 @@ import br.com.syvavio.ui.product.ProductReviewsActivity;
 /**
  * Shows the activity's loading dialog for true and hides it for false.
  */
-public final class ReviewsLoadingHandler extends pf.j_2 implements of.l_2 {
+public final class ReviewsLoadingHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductReviewsActivity activity;
 
@@ -16,7 +16,7 @@ public final class ReviewsLoadingHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(bool, "loading");
         // A null value fails here on unboxing at the latest.

@@ -8,7 +8,7 @@ import br.com.syvavio.ui.product.ProductFragment;
 /**
  * Called with a SKU string; loads that product's details and, when enabled, its recommendations.
  */
-public final class SkuAddToCartCallback extends pf.j_2 implements of.l_2 {
+public final class SkuAddToCartCallback extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final ProductFragment fragment;
 
     public SkuAddToCartCallback(ProductFragment productFragment) {
@@ -17,7 +17,7 @@ public final class SkuAddToCartCallback extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String sku = (String) obj;
         int marker = ProductFragment.INIT_MARKER;
         ProductFragment productFragment = this.fragment;

@@ -5,7 +5,7 @@ import br.com.syvavio.ui.product.ProductWarnMeActivity;
 /**
  * A non-null message goes to showErrorMessage. A null value is ignored.
  */
-public final class WarnMeErrorHandler extends pf.j_2 implements of.Function1 {
+public final class WarnMeErrorHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductWarnMeActivity activity;
 
@@ -15,7 +15,7 @@ public final class WarnMeErrorHandler extends pf.j_2 implements of.Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             this.activity.showErrorMessage(str);

@@ -7,7 +7,7 @@ import br.com.syvavio.ui.product.ProductWarnMeActivity;
  * Shows the loading dialog for true and hides it for false. A null value fails on unboxing at the
  * latest.
  */
-public final class WarnMeLoadingHandler extends pf.j_2 implements of.l_2 {
+public final class WarnMeLoadingHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductWarnMeActivity activity;
 
@@ -17,7 +17,7 @@ public final class WarnMeLoadingHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(bool, "loading");
         if (bool.booleanValue()) {

@@ -6,7 +6,7 @@ import app.base.ui.BaseActivity;
 /**
  * True shows a confirmation message, false shows a retry error, and null shows nothing.
  */
-public final class WarnMeResultHandler extends pf.j_2 implements of.l_2 {
+public final class WarnMeResultHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductWarnMeActivity activity;
 
@@ -16,7 +16,7 @@ public final class WarnMeResultHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
             if (bool.booleanValue()) {

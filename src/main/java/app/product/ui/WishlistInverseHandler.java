@@ -9,7 +9,7 @@ import app.response.ApiDefaultResponse;
  * Sets the favorite button to the opposite of getSucesso(), so success leaves it unselected.
  * Unlike WishlistStateHandler, no sections are refreshed.
  */
-public final class WishlistInverseHandler extends pf.j_2 implements of.l_2 {
+public final class WishlistInverseHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -19,7 +19,7 @@ public final class WishlistInverseHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
         if (apiDefaultResponse != null) {
             ProductFragmentBinding productFragmentBinding = this.fragment.binding;

@@ -9,7 +9,7 @@ import app.response.ApiDefaultResponse;
  * Selects the favorite button exactly when the response reports success, then refreshes the
  * sections. A null response changes nothing.
  */
-public final class WishlistStateHandler extends pf.j_2 implements of.l_2 {
+public final class WishlistStateHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 
     public final ProductFragment fragment;
 
@@ -19,7 +19,7 @@ public final class WishlistStateHandler extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
         if (apiDefaultResponse != null) {
             ProductFragmentBinding productFragmentBinding = this.fragment.binding;

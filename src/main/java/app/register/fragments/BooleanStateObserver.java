@@ -5,7 +5,7 @@ import app.response.ApiDefaultResponse;
 /**
  * Copies the response's success flag into submitEnabled.
  */
-public final class BooleanStateObserver extends pf.j_2 implements of.l_2 {
+public final class BooleanStateObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final RegisterProfileDataFragment fragment;
 
     public BooleanStateObserver(RegisterProfileDataFragment registerProfileDataFragment) {
@@ -14,7 +14,7 @@ public final class BooleanStateObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ApiDefaultResponse apiDefaultResponse = (ApiDefaultResponse) obj;
         // A null response leaves submitEnabled as it was.
         if (apiDefaultResponse != null) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the loading flag to the profile fragment's loading indicator.
  */
-public final class LoadingStateObserver extends pf.j_2 implements of.l_2 {
+public final class LoadingStateObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final RegisterProfileDataFragment fragment;
 
     public LoadingStateObserver(RegisterProfileDataFragment registerProfileDataFragment) {
@@ -14,7 +14,7 @@ public final class LoadingStateObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // A null or non-Boolean value throws before the indicator changes.
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(bool, "loading");

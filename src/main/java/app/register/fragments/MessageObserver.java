@@ -4,7 +4,7 @@ package app.register.fragments;
  * A non-null message shows as a warning and also marks the document field in error. Null is
  * ignored.
  */
-public final class MessageObserver extends pf.j_2 implements of.l_2 {
+public final class MessageObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final RegisterProfileDataFragment fragment;
 
     public MessageObserver(RegisterProfileDataFragment registerProfileDataFragment) {
@@ -13,7 +13,7 @@ public final class MessageObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             this.fragment.showWarning(str);

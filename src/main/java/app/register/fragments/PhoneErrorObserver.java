@@ -12,7 +12,7 @@ import br.com.syvavio.app.R;
  * When a string is emitted, shows the required-field message under the phone. It acts only if that
  * field is selected and not empty.
  */
-public final class PhoneErrorObserver extends pf.j_2 implements of.l_2 {
+public final class PhoneErrorObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final RegisterProfileDataFragment fragment;
 
     public PhoneErrorObserver(RegisterProfileDataFragment registerProfileDataFragment) {
@@ -21,7 +21,7 @@ public final class PhoneErrorObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // The emitted string is not used after this call.
         Intrinsics.checkNotNullParameter((String) obj, "it");
         PersonalDataBinding personalDataBinding = this.fragment.binding;

@@ -7,7 +7,7 @@ import resource.ApiResource;
  * Observes the registration result for the login-data step. It shows or hides loading, and on
  * success with a user it resets stored user and session, then closes.
  */
-public final class RegisterResultObserver extends pf.j_2 implements of.l_2 {
+public final class RegisterResultObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final RegisterLoginDataFragment fragment;
 
     public RegisterResultObserver(RegisterLoginDataFragment fragment) {
@@ -16,7 +16,7 @@ public final class RegisterResultObserver extends pf.j_2 implements of.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ApiResource apiResource = (ApiResource) obj;
         if (apiResource.isLoading()) {
             this.fragment.showLoading();

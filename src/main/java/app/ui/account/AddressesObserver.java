@@ -4,7 +4,7 @@ import app.user.UserAddress;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pf.Lambda;
 

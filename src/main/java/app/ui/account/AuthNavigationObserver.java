@@ -11,7 +11,7 @@ import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;

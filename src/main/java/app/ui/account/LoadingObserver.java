@@ -2,7 +2,7 @@ package app.ui.account;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;

@@ -4,7 +4,7 @@ import app.response.ApiDefaultResponse;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pf.Lambda;
 

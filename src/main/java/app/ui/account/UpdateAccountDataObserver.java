@@ -13,7 +13,7 @@ import br.com.syvavio.ui.user.account.UserUpdateAccountActivity;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;

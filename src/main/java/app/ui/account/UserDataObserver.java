@@ -9,7 +9,7 @@ import app.viewmodels.UserSettingsViewModel;
 
 import kotlin.Unit;
 
-import of.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import pf.Lambda;

@@ -7,17 +7,17 @@ import br.com.syvavio.ui.user.auth.UserAuthActivity;
 import app.user.User;
 import app.viewmodels.UserAuthViewModel;
 import kotlin.Unit;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 import resource.ApiResource;
 
 /**
  * Handles credential verification: with a usable token it saves it and fetches account data.
  */
-public final class UserAuthCredentialsHandler extends pf.j_2 implements l_2 {
+public final class UserAuthCredentialsHandler extends pf.j_2 implements Function1 {
     public final UserAuthActivity activity;
 
     @Override
-    public final Object i(Object apiResource) {
+    public final Object invoke(Object apiResource) {
         ApiResource resource = (ApiResource) apiResource;
         UserAuthActivity activity = this.activity;
         // Every state other than loading hides the dialog, including success and error.

@@ -9,18 +9,18 @@ import app.enums.LoadState;
 import app.user.User;
 import app.viewmodels.UserAuthViewModel;
 import kotlin.Unit;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 import resource.ApiResource;
 
 /**
  * Reacts to login results by updating the loading dialog, the error message and the stored
  * session.
  */
-public final class UserAuthLoginResultHandler extends pf.j_2 implements of.Function1 {
+public final class UserAuthLoginResultHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserAuthActivity activity;
 
     @Override
-    public final Object i(Object apiResource) {
+    public final Object invoke(Object apiResource) {
         ApiResource status = (ApiResource) apiResource;
         UserAuthActivity activity = this.activity;
         LoadState state = status.getStatus();

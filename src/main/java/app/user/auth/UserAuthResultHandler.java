@@ -6,17 +6,17 @@ import br.com.syvavio.ui.user.auth.UserAuthActivity;
 
 import app.user.User;
 import kotlin.Unit;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 import resource.ApiResource;
 
 /**
  * Saves the returned user, resets the helper to its id and closes the screen with RESULT_OK.
  */
-public final class UserAuthResultHandler extends pf.j_2 implements l_2 {
+public final class UserAuthResultHandler extends pf.j_2 implements Function1 {
     public final UserAuthActivity activity;
 
     @Override
-    public final Object i(Object apiResource) {
+    public final Object invoke(Object apiResource) {
         ApiResource resource = (ApiResource) apiResource;
         UserAuthActivity activity = this.activity;
         if (resource.isLoading()) {

@@ -9,17 +9,17 @@ import app.enums.LoadState;
 import app.user.User;
 import app.viewmodels.UserAuthViewModel;
 import kotlin.Unit;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 import resource.ApiResource;
 
 /**
  * Handles the account-data fetch and closes the screen with a result once user data arrives.
  */
-public final class UserAuthSuccessHandler extends pf.j_2 implements l_2 {
+public final class UserAuthSuccessHandler extends pf.j_2 implements Function1 {
     public final UserAuthActivity activity;
 
     @Override
-    public final Object i(Object apiResource) {
+    public final Object invoke(Object apiResource) {
         ApiResource status = (ApiResource) apiResource;
         UserAuthActivity activity = this.activity;
         LoadState state = status.getStatus();

@@ -5,18 +5,18 @@ import androidx.navigation.w_2;
 import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity;
 
 import kotlin.Unit;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 import resource.ApiResource;
 
 /**
  * Handles the result of submitting the code. On success it returns RESULT_OK and closes the
  * screen.
  */
-public final class VerificationCodeResultHandler extends pf.j_2 implements of.Function1 {
+public final class VerificationCodeResultHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserAuthVerificationCodeActivity activity;
 
     @Override
-    public final Object i(Object apiResource) {
+    public final Object invoke(Object apiResource) {
         ApiResource result = (ApiResource) apiResource;
         // A null result is ignored and the dialog state stays as it is.
         if (result != null) {

@@ -10,18 +10,18 @@ import br.com.syvavio.ui.user.auth.UserAuthVerificationCodeActivity;
 import app.bindings.VerificationCodeBinding;
 import app.util.ViewExtensions;
 import kotlin.Unit;
-import of.l_2;
+import kotlin.jvm.functions.Function1;
 import resource.ApiResource;
 
 /**
  * Tracks the request for a verification code. On success it switches from the action chooser to
  * the code form.
  */
-public final class VerificationCodeStateHandler extends pf.j_2 implements of.Function1 {
+public final class VerificationCodeStateHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserAuthVerificationCodeActivity activity;
 
     @Override
-    public final Object i(Object apiResource) {
+    public final Object invoke(Object apiResource) {
         ApiResource resource = (ApiResource) apiResource;
         // A null resource is ignored and the dialog state stays as it is.
         if (resource != null) {

@@ -203,7 +203,7 @@ class MoreFragment : BaseFragment(), ActionMessageDialog.Listener {
     private fun setupObservers() {
         AppLogger.log("setupObservers()")
         viewModel.alertLiveData.observe(
-            viewLifecycleOwner, MoreAuthObserver(this)::i
+            viewLifecycleOwner, MoreAuthObserver(this)::invoke
         )
     }
 

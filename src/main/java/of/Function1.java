@@ -1,5 +1,0 @@
-package of;
-
-/** kotlin.jvm.functions.Function1 under this name: see of.l_2. */
-public interface Function1<P, R> extends l_2<P, R> {
-}
