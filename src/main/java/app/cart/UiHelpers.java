@@ -24,8 +24,8 @@ public final class UiHelpers extends app.util.CollectionHashUtils implements Com
     }
 
     /**
-     * The returned string is only the prefix. value is passed to i_2.e and never appended.
-     * capacity only presizes the builder.
+     * The returned string is only the prefix. value is passed to checkNotNullExpressionValue and
+     * never appended. capacity only presizes the builder.
      */
     public static String buildWithCapacity(int capacity, String prefix, String value) {
         String str = new StringBuilder(capacity).append(prefix).toString();

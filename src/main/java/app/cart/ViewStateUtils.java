@@ -1,6 +1,5 @@
 package app.cart;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
@@ -30,6 +29,8 @@ import transport.Destination;
 
 import java.io.IOException;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for view special-effect state codes (1 removed, 2 visible, 3 gone, 4 invisible)

@@ -1,11 +1,12 @@
 package app.cart2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
 import util.CollectionHashUtils;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shipping option's result. Its equals, hashCode and toString all cover the same sixteen

@@ -1,9 +1,10 @@
 package app.cart2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.cart.UiHelpers;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. hashCode counts a null field as 0, and equals compares nulls as

@@ -1,9 +1,10 @@
 package app.cart2;
 
-import kotlin.jvm.internal.Intrinsics;
 import util.CollectionHashUtils;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and starts as null. equals, hashCode and toString all accept null, so a

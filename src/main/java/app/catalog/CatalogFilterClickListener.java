@@ -1,6 +1,5 @@
 package app.catalog;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,6 +20,8 @@ import catalog.model.CatalogFilter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. A kind of 0 opens the sort dialog, and any other value

@@ -1,6 +1,5 @@
 package app.catalog;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.base.ui.BaseFragment;
@@ -14,6 +13,8 @@ import br.com.syvavio.ui.user.wishlist.UserWishlistFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two owners, chosen by kind. A kind of 0 expects a CatalogFragment

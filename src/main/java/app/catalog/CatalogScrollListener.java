@@ -1,6 +1,5 @@
 package app.catalog;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.ui.recycler.EndlessScrollListener;
 import app.viewmodels.CatalogViewModel;
@@ -8,6 +7,8 @@ import br.com.syvavio.ui.catalog.CatalogFragment;
 import app.catalog2.LeanCatalogSort;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests more results when the list end is reached, through the Linx search or the lean search

@@ -1,10 +1,11 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.AccountApi;
 import app.service.SessionStore;
 import app.viewmodels.CheckoutViewModel;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CheckoutViewModel from AccountApi and SessionStore. It needs fewer dependencies than

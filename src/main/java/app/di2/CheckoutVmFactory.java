@@ -1,12 +1,13 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.AccountApi;
 import app.service.CheckoutApi;
 import app.service.HealthApi;
 import app.service.SessionStore;
 import app.viewmodels.CheckoutVm;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CheckoutVm from four dependencies looked up by class.

@@ -1,6 +1,5 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.AccountApi;
 import app.service.CheckoutApi;
 import app.service.HealthApi;
@@ -8,6 +7,8 @@ import app.service.SessionStore;
 import app.service.ShippingApi;
 import app.viewmodels.PaymentViewModel2;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PaymentViewModel2 from five dependencies, in the same order PaymentViewModelFactory uses.

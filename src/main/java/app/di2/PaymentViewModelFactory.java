@@ -1,6 +1,5 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.AccountApi;
 import app.service.CheckoutApi;
 import app.service.HealthApi;
@@ -8,6 +7,8 @@ import app.service.SessionStore;
 import app.service.ShippingApi;
 import app.viewmodels.PaymentViewModel;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PaymentViewModel from five dependencies, in the same order PaymentViewModel2Factory uses.

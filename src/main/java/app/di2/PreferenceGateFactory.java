@@ -1,9 +1,10 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.SessionStore;
 import app.preferences.PreferenceGate;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PreferenceGate from SessionStore and a Boolean.

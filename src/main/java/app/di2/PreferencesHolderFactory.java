@@ -1,9 +1,10 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.SessionStore;
 import app.preferences.PreferencesHolder;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PreferencesHolder from SessionStore alone.

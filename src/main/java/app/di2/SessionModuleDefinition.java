@@ -1,11 +1,12 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.preferences.PreferenceGate;
 import app.preferences.PreferencesHolder;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers PreferenceGate and PreferencesHolder into the module's list. Each uses c(1) where the

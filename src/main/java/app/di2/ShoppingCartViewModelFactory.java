@@ -1,6 +1,5 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.CheckoutApi;
 import app.service.ClubApi;
 import app.service.HealthApi;
@@ -8,6 +7,8 @@ import app.service.SessionStore;
 import app.service.StoreApi;
 import app.viewmodels.ShoppingCartViewModel;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ShoppingCartViewModel from five dependencies, each looked up by class with null in the

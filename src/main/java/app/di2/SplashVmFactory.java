@@ -1,11 +1,12 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.HealthApi;
 import app.service.ProfileApi;
 import app.service.SessionStore;
 import app.viewmodels.SplashVm;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds SplashVm from HealthApi, SessionStore and ProfileApi.

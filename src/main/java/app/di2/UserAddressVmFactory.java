@@ -1,10 +1,11 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.HealthApi;
 import app.service.SessionStore;
 import app.viewmodels.UserAddressVm;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds UserAddressVm from HealthApi and SessionStore, each looked up by class.

@@ -1,11 +1,12 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.HealthApi;
 import app.service.ClientApi;
 import app.service.SessionStore;
 import app.viewmodels.UserRecipeViewModel;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds UserRecipeViewModel from HealthApi, ClientApi and SessionStore, each looked up by class.

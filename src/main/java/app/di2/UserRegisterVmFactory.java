@@ -1,10 +1,11 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.service.HealthApi;
 import app.service.SessionStore;
 import app.viewmodels.UserRegisterVm;
 import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds UserRegisterVm from HealthApi and SessionStore, each looked up by class.

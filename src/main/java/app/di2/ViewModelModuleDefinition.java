@@ -1,6 +1,5 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.viewmodels.CatalogViewModel;
@@ -36,9 +35,11 @@ import app.viewmodels.UserSettingsViewModel;
 import app.viewmodels.UserWishlistVm;
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single shared instance holds all view-model registrations. The 1 passed to super matches the
- * one argument that i takes.
+ * one argument that invoke takes.
  */
 public final class ViewModelModuleDefinition extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public static final ViewModelModuleDefinition INSTANCE = new ViewModelModuleDefinition();
@@ -63,7 +64,7 @@ public final class ViewModelModuleDefinition extends pf.j_2 implements kotlin.jv
         bd.c(2);
         ej.b_2 options = bd.d;
         // c and d are read once and reused, so all 29 entries carry the values the module had when
-        // i began.
+        // invoke began.
         boolean createdAtStart = module.c;
         options.a = createdAtStart;
         boolean override = module.d;

@@ -11,7 +11,8 @@ public final class MessageException extends Exception {
     }
 
     /**
-     * message must pass i_2.f. getMessage returns the field rather than the superclass value.
+     * message must pass checkNotNullParameter. getMessage returns the field rather than the
+     * superclass value.
      */
     public MessageException(String message) {
         super(message);

@@ -1,6 +1,5 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.cart.MultiActionClickListener;
 import app.cart.UiHelpers;
 import app.cart.ViewStateUtils;
@@ -18,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.syvavio.app.R;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the banner carousel. Callers fill the public items list directly. Nothing in this

@@ -1,6 +1,5 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.net.Uri;
@@ -9,6 +8,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import app.home.model.BannerItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the banner's URL only after the click animation has ended.

@@ -1,9 +1,10 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 
 import br.com.syvavio.ui.home.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannersErrorHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
   public final HomeFragment fragment;

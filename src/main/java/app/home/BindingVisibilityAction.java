@@ -1,9 +1,10 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeFragmentBinding;
 
 import br.com.syvavio.ui.home.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingVisibilityAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
   public final HomeFragment fragment;

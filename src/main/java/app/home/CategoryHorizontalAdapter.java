@@ -1,6 +1,5 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.bindings.SuggestionHeaderBinding;
 import app.cart.NavigationClickListener;
 import app.cart.UiHelpers;
@@ -18,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.syvavio.app.R;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the horizontal category strip. Its items are BannerItem entries filled directly by

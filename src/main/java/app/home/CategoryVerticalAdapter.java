@@ -1,6 +1,5 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.cart.ViewStateUtils;
 import app.categories.DelegatingClickListener;
 import app.home.model.BannerItem;
@@ -17,6 +16,8 @@ import br.com.syvavio.app.R;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for vertical category banners. Callers fill the public items list. Unlike the other home

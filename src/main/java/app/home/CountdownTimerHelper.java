@@ -1,6 +1,5 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
@@ -11,6 +10,8 @@ import extensions.ViewExtensionsKt;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown shown after a label, updated every 1000 ms. The timer container is hidden when it

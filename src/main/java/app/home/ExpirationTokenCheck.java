@@ -1,10 +1,11 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.viewmodels.HomeVm;
 
 import br.com.syvavio.ui.home.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpirationTokenCheck extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final HomeFragment  fragment;

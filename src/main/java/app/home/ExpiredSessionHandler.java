@@ -1,6 +1,5 @@
 package app.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.base.ui.BaseFragment;
 
 import app.catalog.MultiCallbackDispatcher;
@@ -8,6 +7,8 @@ import app.catalog.MultiCallbackDispatcher;
 import br.com.syvavio.ui.home.HomeFragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpiredSessionHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
   public final HomeFragment fragment;

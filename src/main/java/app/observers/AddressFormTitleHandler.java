@@ -1,6 +1,5 @@
 package app.observers;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.address.AddressActivity;
 
 import app.bindings.AddressActivityBinding;
@@ -12,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressFormTitleHandler extends pf.j_2 implements Function1, Observer<Object> {
     public final AddressActivity activity;

@@ -1,6 +1,5 @@
 package app.observers;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.address.AddressActivity;
 
 import app.bindings.AddressActivityBinding;
@@ -20,6 +19,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the form from a saved UserAddress. A null address leaves the form untouched.

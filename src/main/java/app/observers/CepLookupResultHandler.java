@@ -1,6 +1,5 @@
 package app.observers;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.address.AddressActivity;
 
 import app.address.ZipCodeAddress;
@@ -18,6 +17,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a CEP lookup result. A null result does nothing, a failure shows an error, and a success

@@ -1,6 +1,5 @@
 package app.recipes;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.register.fragments.RegisterLoginDataFragment;
@@ -9,6 +8,8 @@ import app.register.fragments.RegisterProfileDataFragment;
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 import br.com.syvavio.ui.user.recipe2.UserSendRecipeActivity;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes data coming from a {@code LiveData}.

@@ -1,6 +1,5 @@
 package app.recipes;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,6 +23,8 @@ import br.com.syvavio.app.R;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An adapter for the list of medical recipes.

@@ -1,6 +1,5 @@
 package app.recipes;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -11,6 +10,8 @@ import app.bindings.SendRecipeBinding;
 import app.cart.UiHelpers;
 
 import app.forms.CollectionHashUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A given TextWatcher for a message being sent in a recipe.

@@ -1,11 +1,12 @@
 package app.recipes;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging.AppLogger;
 
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaginatorRemovalObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 

@@ -1,11 +1,12 @@
 package app.recipes;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import br.com.gallelix.data.models.lean.user.UserMedicalRecipe;
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeClickHandler extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 

@@ -1,6 +1,5 @@
 package app.recipes;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.gallelix.data.models.lean.user.UserMedicalRecipe;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
 
@@ -9,6 +8,8 @@ import app.catalog.ActionClickListener2;
 import app.enums.State;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeDetailsObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 

@@ -1,6 +1,5 @@
 package app.recipes;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.syvavio.ui.user.recipe2.UserMedicalRecipesFragment;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipesListObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final UserMedicalRecipesFragment fragment;

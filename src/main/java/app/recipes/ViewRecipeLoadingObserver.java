@@ -1,7 +1,8 @@
 package app.recipes;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.user.recipe2.UserViewRecipeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewRecipeLoadingObserver extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 

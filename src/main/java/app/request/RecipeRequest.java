@@ -51,7 +51,8 @@ public final class RecipeRequest {
 
     /**
      * receitaUrl must be non-null before hashCode is used. It is the only String parameter not
-     * passed to pf.i_2.f, and hashCode calls receitaUrl.hashCode() without a null check.
+     * passed to checkNotNullParameter, and hashCode calls receitaUrl.hashCode() without a null
+     * check.
      */
     public RecipeRequest(String dataNascimentoPaciente, String dataReceita, String mensagem, boolean naoSouPaciente, String nomeMedico, String numeroInscricao, int produtoId, int quantidadeCaixas, String receitaUrl, String rgPaciente, String tipoOrgao, String uf) {
         Intrinsics.checkNotNullParameter(dataNascimentoPaciente, "dataNascimentoPaciente");

@@ -13,8 +13,8 @@ public final class ShoppingCartAddRequest {
     private final String sku;
 
     /**
-     * componenteVitrineId is the only optional value here. It is not passed to pf.i_2.f, and
-     * hashCode counts null as 0.
+     * componenteVitrineId is the only optional value here. It is not passed to
+     * checkNotNullParameter, and hashCode counts null as 0.
      */
     public ShoppingCartAddRequest(int quantidade, String sku, Integer componenteVitrineId) {
         Intrinsics.checkNotNullParameter(sku, "sku");

@@ -16,7 +16,8 @@ public final class WarnMeAboutProductRequest {
     private final String sku;
 
     /**
-     * email and nome are passed to i_2.f, while criadoEm and sku go through unchecked.
+     * email and nome are passed to checkNotNullParameter, while criadoEm and sku go through
+     * unchecked.
      */
     public WarnMeAboutProductRequest(String criadoEm, String email, String nome, String sku) {
         Intrinsics.checkNotNullParameter(email, "email");

@@ -16,7 +16,7 @@ public class SessionId implements Parameters {
             return true;
         }
         // Identity short-circuits; otherwise only another SessionId whose value compares equal
-        // under i_2.a matches.
+        // under areEqual matches.
         if ((other instanceof SessionId) && Intrinsics.areEqual(this.value, ((SessionId) other).value)) {
             return true;
         }

@@ -22,7 +22,7 @@ public final class UltraDiscountStamp {
             return false;
         }
         UltraDiscountStamp ultraDiscountStamp = (UltraDiscountStamp) obj;
-        // The two primitive flags are compared directly. Every other field goes through i_2.a.
+        // The two primitive flags are compared directly. Every other field goes through areEqual.
         if (this.esquentaEstaVigente != ultraDiscountStamp.esquentaEstaVigente) {
             return false;
         }

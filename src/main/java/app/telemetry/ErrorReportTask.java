@@ -49,8 +49,8 @@ public final class ErrorReportTask implements Runnable {
 	public final void run() {
 
 
-		// Every field except pageMetadata is passed to i_2.f with its name before the call is
-		// built.
+		// Every field except pageMetadata is passed to checkNotNullParameter with its name before the
+		// call is built.
 		PageMetadata pageMetadata = this.pageMetadata;
 		ErrorDetails errorDetails = this.errorDetails;
 		Intrinsics.checkNotNullParameter(errorDetails, "$errorDetails");

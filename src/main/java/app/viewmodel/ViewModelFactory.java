@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every view model is built from the stored request. The class the provider asks for reaches only
- * i_2.g.
+ * checkNotNullParameter.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final InstanceRegistry creator;

@@ -1,6 +1,5 @@
 package app.payment.form;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.bindings.OrderTrackingBinding;
 import app.bindings.PaymentBinding2;
 
@@ -10,6 +9,8 @@ import br.com.syvavio.ui.user.orders.UserOrderTrackingDetailsActivity;
 import com.google.android.material.button.MaterialButton;
 
 import sale.clear.behavior.android.manager.BehaviorManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared runnable; type selects which action runs on the captured argument.
 public final class ActionRunnable implements Runnable {

@@ -1,6 +1,5 @@
 package app.payment.form;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import br.com.syvavio.ui.payment.PaymentActivity;
@@ -10,6 +9,8 @@ import app.bindings.PaymentBinding;
 import app.viewmodels.PaymentViewModel2;
 
 import payment.PaymentMethodVoucher;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the observed voucher into the voucher panel and the name label.

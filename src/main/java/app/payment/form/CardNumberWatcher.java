@@ -1,7 +1,6 @@
 package app.payment.form;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -20,6 +19,8 @@ import logging.AppLogger;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detects the card brand from the typed number, sets its icon and length limit, and inserts spaces

@@ -1,6 +1,5 @@
 package app.payment.form;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -13,6 +12,8 @@ import app.bindings.PaymentBinding;
 import app.cart.UiHelpers;
 
 import utils.CollectionHashUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the owner field's message on every edit without looking at what was typed.

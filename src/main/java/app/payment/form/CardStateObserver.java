@@ -1,11 +1,12 @@
 package app.payment.form;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.payment.PaymentActivity;
 
 import app.bindings.PaymentBinding;
 
 import payment.PaymentMethodBillet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the billet panel only while the observed billet is non-null.

@@ -1,6 +1,5 @@
 package app.payment.form;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -56,6 +55,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; type selects which screen's handler runs on the two captured objects.
 public final class ClickDispatcher implements View.OnClickListener {

@@ -1,11 +1,12 @@
 package app.payment.form;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 
 import validation.InputValidator;
 
 import validation.InputValidator.ValidationResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnerNameValidator implements InputValidator {
     @Override

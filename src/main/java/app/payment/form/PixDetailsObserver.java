@@ -1,6 +1,5 @@
 package app.payment.form;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import br.com.syvavio.ui.payment.PaymentActivity;
@@ -8,6 +7,8 @@ import br.com.syvavio.ui.payment.PaymentActivity;
 import app.bindings.PaymentBinding;
 
 import payment.PaymentMethodPix;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the observed PIX method into its panel, title and message.

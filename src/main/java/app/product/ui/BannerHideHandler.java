@@ -1,8 +1,9 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the banner once any non-null string arrives. The string's content is not used.

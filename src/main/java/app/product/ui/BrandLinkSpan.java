@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -9,6 +8,8 @@ import app.deeplink.UriParser;
 import app.extensions.NavigationHelper;
 import app.product2.Brand;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandLinkSpan extends ClickableSpan {
     public final ProductFragment fragment;

@@ -1,11 +1,12 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
 import app.base.ui.BaseFragment;
 import app.bindings.ProductFragmentBinding;
 import app.events.UpdateCartBadgeEvent;
 import app.response.ApiDefaultResponse;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the add-to-cart response. A response whose getSucesso() is false does nothing on screen.

@@ -1,9 +1,10 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ProductByEanContinuation;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with an EAN string; loads the matching product without fetching recommendations.

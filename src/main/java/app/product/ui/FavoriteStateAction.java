@@ -1,8 +1,9 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the favorite flag onto the favorite button's selected state.

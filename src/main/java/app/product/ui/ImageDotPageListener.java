@@ -1,9 +1,10 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import app.ui.recycler.DotSelectionCallback;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDotPageListener implements DotSelectionCallback {
     public final ProductFragment fragment;

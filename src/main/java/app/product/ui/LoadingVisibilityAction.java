@@ -1,8 +1,9 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.bindings.ProductFragmentBinding;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingVisibilityAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
     public final ProductFragment fragment;

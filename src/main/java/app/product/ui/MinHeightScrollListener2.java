@@ -1,7 +1,8 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the tallest height of a section's list and keeps it as the list's minimum height.

@@ -1,10 +1,11 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.w_2;
 
 import app.bindings.ProductFragmentBinding;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback on a Boolean. The fragment's bottom bar visibility is driven by the

@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.widget.ImageView;
@@ -11,6 +10,8 @@ import br.com.syvavio.app.R;
 import br.com.syvavio.ui.product.ProductFragment;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the image viewer from the tapped view. The tapped image itself is ignored, and the list

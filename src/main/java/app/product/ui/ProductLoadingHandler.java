@@ -1,7 +1,8 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True shows the fragment's loading state and false hides it. A null value fails on unboxing at

@@ -1,11 +1,12 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.deeplink.UriParser;
 import app.extensions.NavigationHelper;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the product page for a fixed id. The id goes into the deep link as its decimal string,

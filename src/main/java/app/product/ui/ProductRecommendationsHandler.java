@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +10,8 @@ import app.response.LinxRecommendationResponse;
 import br.com.syvavio.ui.product.ProductFragment;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the top, middle and bottom recommendation carousels of a ProductFragment from one

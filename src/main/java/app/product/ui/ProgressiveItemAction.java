@@ -1,9 +1,10 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.product2.ProgressivePromoItem;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressiveItemAction extends pf.j_2 implements kotlin.jvm.functions.Function1 {
 

@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +14,8 @@ import app.product2.ProgressivePromoItem;
 import br.com.syvavio.app.R;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressivePromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public kotlin.jvm.functions.Function1<? super ProgressivePromoItem, kotlin.Unit> onItemClick;

@@ -1,8 +1,9 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
 import app.bindings.ProductFragmentBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the quantity into the text field. A null value shows "null", which BuyResponseHandler

@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +18,8 @@ import app.product2.ProductRelated;
 import br.com.syvavio.app.R;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a public list of related products. Whoever changes the list must notify the

@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -17,6 +16,8 @@ import app.product2.RestrictedSaleStoreInfo;
 import br.com.syvavio.app.R;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists quantities per distribution center. items is public and mutable, and nothing here notifies

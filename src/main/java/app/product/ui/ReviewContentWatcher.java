@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -10,6 +9,8 @@ import app.bindings.ProductGridItemHolder;
 import app.cart.UiHelpers;
 import app.util.CollectionHashUtils;
 import br.com.syvavio.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after every edit of the review text and re-applies the field's message and default text

@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,6 +15,8 @@ import br.com.syvavio.app.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Review items. ReviewsListHandler replaces items and then calls notifyDataSetChanged.

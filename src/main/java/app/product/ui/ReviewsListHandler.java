@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductReviewsActivity;
 import app.bindings.ReviewsSummaryBinding;
 import app.review.Review;
@@ -8,6 +7,8 @@ import app.review.Review;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the reviews list and a per-star summary, or the empty state for an empty list. A null list

@@ -1,7 +1,8 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductReviewsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the activity's loading dialog for true and hides it for false.

@@ -1,6 +1,5 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +21,8 @@ import br.com.syvavio.ui.user.wishlist.UserWishlistFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for several screens. kind selects the branch, and target must be that branch's

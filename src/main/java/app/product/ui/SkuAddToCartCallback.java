@@ -1,9 +1,10 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ProductDetailsContinuation;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a SKU string; loads that product's details and, when enabled, its recommendations.

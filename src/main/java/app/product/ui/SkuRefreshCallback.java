@@ -1,8 +1,9 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ProductVm;
 import br.com.syvavio.ui.product.ProductFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a SKU string; refreshes only the recommendations and leaves product details

@@ -1,7 +1,8 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductWarnMeActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loading dialog for true and hides it for false. A null value fails on unboxing at the

@@ -1,9 +1,10 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
 import app.bindings.ProductFragmentBinding;
 import app.response.ApiDefaultResponse;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the favorite button to the opposite of getSucesso(), so success leaves it unselected.

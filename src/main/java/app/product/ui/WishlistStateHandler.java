@@ -1,9 +1,10 @@
 package app.product.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import br.com.syvavio.ui.product.ProductFragment;
 import app.bindings.ProductFragmentBinding;
 import app.response.ApiDefaultResponse;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the favorite button exactly when the response reports success, then refreshes the

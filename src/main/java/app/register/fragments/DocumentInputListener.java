@@ -1,11 +1,12 @@
 package app.register.fragments;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.input.AccountCallbacksBase;
 import app.util.DigitPatterns;
 import app.util.DocumentNumberPattern;
 import app.viewmodels.UserDocumentValidateJob;
 import app.viewmodels.UserRegisterVm;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives document validation and submitEnabled from the document field.

@@ -1,11 +1,12 @@
 package app.register.fragments;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.config.AppConfig;
 import app.navigator.CartNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span whose tap opens the configured URL through the register fragment.

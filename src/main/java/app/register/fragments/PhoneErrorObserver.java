@@ -1,12 +1,13 @@
 package app.register.fragments;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import app.bindings.PersonalDataBinding;
 import app.views.ViewUtils;
 import br.com.syvavio.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a string is emitted, shows the required-field message under the phone. It acts only if that

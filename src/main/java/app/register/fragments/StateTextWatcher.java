@@ -1,6 +1,5 @@
 package app.register.fragments;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -10,6 +9,8 @@ import app.bindings.AddressBinding;
 import app.cart.UiHelpers;
 import app.forms.CollectionHashUtils;
 import br.com.syvavio.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the required-field message under the state field after every edit. It makes no check on

@@ -1,6 +1,5 @@
 package app.register.fragments;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +9,8 @@ import app.util.DigitPatterns;
 import app.viewmodels.AddressFromZipCodeFetch;
 import app.viewmodels.UserRegisterVm;
 import br.com.syvavio.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the zip code field. A valid entry starts an address lookup, and an invalid one shows the

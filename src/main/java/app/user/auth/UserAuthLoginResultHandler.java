@@ -1,6 +1,5 @@
 package app.user.auth;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.w_2;
 
 import br.com.syvavio.ui.user.auth.UserAuthActivity;
@@ -11,6 +10,8 @@ import app.viewmodels.UserAuthViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.ApiResource;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to login results by updating the loading dialog, the error message and the stored

@@ -1,6 +1,5 @@
 package app.user.auth;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 import androidx.navigation.w_2;
@@ -12,6 +11,8 @@ import app.util.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.ApiResource;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the request for a verification code. On success it switches from the action chooser to

@@ -21,7 +21,7 @@ public final class PrefsLocalDataSource implements SessionStore {
     private final UserPrefs userPreferences;
 
     /**
-     * Both stores go through i_2.f before they are kept.
+     * Both stores go through checkNotNullParameter before they are kept.
      */
     public PrefsLocalDataSource(ApplicationPrefs appPreferences, UserPrefs userPreferences) {
         Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
