@@ -31,6 +31,16 @@ class CatalogViewModelTest : StoreTest() {
     }
 
     @Test
+    fun aSearchTermIsSentWhole() {
+        val viewModel = viewModel()
+        viewModel.setFilterFlags(isSearching = true, isHotsite = false)
+
+        // the "&" stays in the term, so only the combination is found, not every paracetamol
+        viewModel.fetchLinxCatalogProducts("Paracetamol & Cafeína", "", 1)
+        assertEquals(1, await { viewModel.mutableHotsiteProducts.value?.takeIf { it.isNotEmpty() } }!!.size)
+    }
+
+    @Test
     fun searchForABrandsNameRedirectsToTheBrandsPage() {
         val viewModel = viewModel()
 

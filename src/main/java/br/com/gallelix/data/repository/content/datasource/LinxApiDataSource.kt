@@ -7,6 +7,7 @@ import app.response.LinxRecommendationResponse
 import app.search.model.SearchCatalogResponse
 import app.search.model.SearchSuggestionsResponse
 import app.service.OrderApi
+import java.net.URLEncoder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import resource.ApiResource
@@ -48,7 +49,7 @@ class LinxApiDataSource(internal val coroutineApi: ShopApi,private val rxJavaApi
             if (!path.isEmpty() && path.contains("apiKey",ignoreCase = true)) "" else urlContant += "&apiKey=$apiKey"
             // Matching is a case-insensitive substring test, so "page" is also found inside
             // "resultsPerPage", and then page is not appended.
-            if (path.isEmpty() || !path.contains("name",ignoreCase = true)) urlContant += "&name=$term"
+            if (path.isEmpty() || !path.contains("name",ignoreCase = true)) urlContant += "&name=${URLEncoder.encode(term, "UTF-8")}"
             // The sort argument is sent as filters; sortby is always relevance.
             if (path.isEmpty() || !path.contains("sortby",ignoreCase = true)) urlContant += "&sortby=relevance"
             if (path.isEmpty() || !path.contains("secretKey",ignoreCase = true)) urlContant += "&secretKey=$secretKey"
@@ -88,7 +89,7 @@ class LinxApiDataSource(internal val coroutineApi: ShopApi,private val rxJavaApi
         // Query parameters already present in the path are not appended again
         if (!path.isEmpty() && path.contains("apiKey",ignoreCase = true)) "" else urlContant += "&apiKey=$apiKey"
         // This endpoint takes the term as terms, where the hotsites request uses name.
-        if (path.isEmpty() || !path.contains("terms",ignoreCase = true)) urlContant += "&terms=$term"
+        if (path.isEmpty() || !path.contains("terms",ignoreCase = true)) urlContant += "&terms=${URLEncoder.encode(term, "UTF-8")}"
         if (path.isEmpty() || !path.contains("sortby",ignoreCase = true)) urlContant += "&sortby=relevance"
         if (path.isEmpty() || !path.contains("secretKey",ignoreCase = true)) urlContant += "&secretKey=$secretKey"
         if (path.isEmpty() || !path.contains("filters",ignoreCase = true)) urlContant += "&filters=$sort"
