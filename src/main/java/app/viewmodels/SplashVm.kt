@@ -45,9 +45,10 @@ class SplashVm(internal val userRepository: HealthApi,
                             preferencesRepository.setAppSettings(result.data)
                             val ultraDescontao = result.data.ultraDescontao
                             if (ultraDescontao != null) {
-                                // Called only when ultraDescontao is present. Otherwise this call
-                                // leaves the stored status as it was.
                                 preferencesRepository.setDiscountStamp(ultraDescontao)
+                            } else {
+                                // Without one, an earlier start's stamp is not shown again.
+                                preferencesRepository.setDiscountStamp(null)
                             }
                         }
 

@@ -133,9 +133,7 @@ class HomeFragment : BaseFragment(), ActionMessageDialog.Listener {
         if (stamp != null) {
             val id = stamp.cronometroCallToAction ?: ""
             val image = stamp.cronometroImagemMobileUrl ?: ""
-            // The stored stamp is cleared right after being read, and the remaining getters below
-            // still use this local object.
-            viewModel.preferencesRepository.setDiscountStamp(null)
+            // The stored stamp stays for the home's next view; the splash replaces it at each start.
             val link = stamp.cronometroDeepLink ?: ""
             // The flag is compared to true because it is nullable, so null counts as inactive and
             // hides the timer.

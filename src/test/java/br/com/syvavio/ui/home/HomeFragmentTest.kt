@@ -58,6 +58,12 @@ class HomeFragmentTest : StoreTest() {
         assertEquals("R$ 12,90" to "R$ 15,90", now.text.toString() to old.text.toString())
         assertEquals(0, now.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
         assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, old.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+        // the countdown shows again when the home comes back from another screen
+        main.findViewById<View>(R.id.etHomeHeaderInputSearch).performClick()
+        idle()
+        main.navController.popBackStack(R.id.mainNavigationHome, false)
+        idle()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.layoutHomeUltraTimer).visibility)
     }
 
     @Test
