@@ -64,8 +64,7 @@ public final class AccountDetailsResponseObserver extends Lambda implements Func
                                     z = false;
                                 }
                                 binding5.emptyOrdersView.setVisibility(w_2.F(!z, false));
-                                // The adapter is touched only when there are orders, so an empty
-                                // response leaves any previously shown rows in place.
+                                // With no orders, the rows an earlier response left are cleared.
                                 if (z) {
                                     ClubOrdersAdapter clubOrdersAdapter = sCAccountDetailsFragment.adapter;
                                     if (clubOrdersAdapter != null) {
@@ -77,6 +76,9 @@ public final class AccountDetailsResponseObserver extends Lambda implements Func
                                         arrayList.addAll(orders);
                                         clubOrdersAdapter.notifyDataSetChanged();
                                     }
+                                } else if (sCAccountDetailsFragment.adapter != null) {
+                                    sCAccountDetailsFragment.adapter.orders.clear();
+                                    sCAccountDetailsFragment.adapter.notifyDataSetChanged();
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

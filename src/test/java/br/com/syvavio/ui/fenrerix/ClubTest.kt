@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import store.Club
 import testing.PartnerBrandTest
 import testing.assertShown
 import testing.await
@@ -73,5 +74,13 @@ class ClubTest : PartnerBrandTest() {
         val url = shadowOf(rules).lastLoadedUrl
         assertEquals(store.baseUrl() + "clube-exemplo/regulamento/webview", url)
         assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
+
+        // back on the balance, a statement that now has no orders leaves no rows of the last one
+        val ledger = store.customers.find("ana.lima@loja.test")!!.clubLedger
+        (Club.Ledger::class.java.getDeclaredField("entries").apply { isAccessible = true }.get(ledger) as MutableList<*>).clear()
+        main.onBackPressedDispatcher.onBackPressed()
+        await { main.findViewById<TextView>(R.id.tvSidneyClubSummaryAmount)?.takeIf { it.text.toString() == "R$ 0,00" } }
+        assertTrue(main.findViewById<View>(R.id.tvSidneyClubSummaryEmptyOrders).isShown)
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.rvSidneyClubTransactionsHistory).adapter!!.itemCount)
     }
 }
