@@ -47,14 +47,14 @@ class LinxApiDataSource(internal val coroutineApi: ShopApi,private val rxJavaApi
 
             // Query parameters already present in the path are not appended again
             if (!path.isEmpty() && path.contains("apiKey",ignoreCase = true)) "" else urlContant += "&apiKey=$apiKey"
-            // Matching is a case-insensitive substring test, so "page" is also found inside
-            // "resultsPerPage", and then page is not appended.
+            // Matching is a case-insensitive substring test; page is looked for as a parameter of
+            // its own, so "resultsPerPage" does not count as one.
             if (path.isEmpty() || !path.contains("name",ignoreCase = true)) urlContant += "&name=${URLEncoder.encode(term, "UTF-8")}"
             // The sort argument is sent as filters; sortby is always relevance.
             if (path.isEmpty() || !path.contains("sortby",ignoreCase = true)) urlContant += "&sortby=relevance"
             if (path.isEmpty() || !path.contains("secretKey",ignoreCase = true)) urlContant += "&secretKey=$secretKey"
             if (path.isEmpty() || !path.contains("filters",ignoreCase = true)) urlContant += "&filters=$sort"
-            if (path.isEmpty() || !path.contains("page",ignoreCase = true)) urlContant +=  "&page=$page"
+            if (path.isEmpty() || !Regex("[?&]page=", RegexOption.IGNORE_CASE).containsMatchIn(path)) urlContant +=  "&page=$page"
             if (path.isEmpty() || !path.contains("resultsPerPage",ignoreCase = true)) urlContant += "&resultsPerPage=$pageSize"
 
             // With no path, the leading "&" is dropped, giving "?apiKey=k&name=t...". Otherwise
@@ -93,7 +93,7 @@ class LinxApiDataSource(internal val coroutineApi: ShopApi,private val rxJavaApi
         if (path.isEmpty() || !path.contains("sortby",ignoreCase = true)) urlContant += "&sortby=relevance"
         if (path.isEmpty() || !path.contains("secretKey",ignoreCase = true)) urlContant += "&secretKey=$secretKey"
         if (path.isEmpty() || !path.contains("filters",ignoreCase = true)) urlContant += "&filters=$sort"
-        if (path.isEmpty() || !path.contains("page",ignoreCase = true)) urlContant +=  "&page=$page"
+        if (path.isEmpty() || !Regex("[?&]page=", RegexOption.IGNORE_CASE).containsMatchIn(path)) urlContant +=  "&page=$page"
         if (path.isEmpty() || !path.contains("resultsPerPage",ignoreCase = true)) urlContant += "&resultsPerPage=$pageSize"
 
         urlRequest = when {
