@@ -86,7 +86,8 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             imageLoader.enqueue(requestBuilder.build());
             productCatalogItemBinding.name.setText(name);
             // The current price is set as the plain amount; strikeThrough writes it in reais
-            // ("R$ 12,50") and takes any strike off. The old price goes through a_2.g1 instead.
+            // ("R$ 12,50") and takes any strike off. The old price goes through a_2.g1 and is struck
+            // through.
             String priceText = String.valueOf(price);
             TextView priceNow = productCatalogItemBinding.priceNow;
             priceNow.setText(priceText);
@@ -100,6 +101,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 priceOld.setVisibility(0);
                 ViewExtensions.show(priceOld);
                 priceOld.setText(a_2.g1(doubleValue));
+                app.extensions.ViewExtensions.styleOldPrice(priceOld);
             }
             // The last non-empty value other than the text "null" wins, so ["10", "", "null"]
             // gives "10". If no value qualifies, discount stays empty and the label is hidden.

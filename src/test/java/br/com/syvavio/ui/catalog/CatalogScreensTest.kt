@@ -89,6 +89,10 @@ class CatalogScreensTest : StoreTest() {
         val price = row(main.findViewById(R.id.rvCatalogContent), 0).findViewById<TextView>(R.id.tvProductCatalogPriceNow)
         assertEquals("R$ " + "%.2f".format(pricesOf(catalogOf(main))[0]).replace('.', ','), price.text.toString())
         assertEquals(0, price.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+        // the old price struck through
+        val old = row(main.findViewById(R.id.rvCatalogContent), 0).findViewById<TextView>(R.id.tvProductCatalogPriceOld)
+        assertTrue(old.isShown)
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, old.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
     }
 
     @Test
