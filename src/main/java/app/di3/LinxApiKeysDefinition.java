@@ -17,8 +17,10 @@ public final class LinxApiKeysDefinition extends Lambda implements Function2<Sco
 
     @Override
     public Map<String, String> invoke(Scope scope, DefinitionParameters parameters) {
-        // "LinxApiKeys": the keys the search and recommendation hosts are called with.
-        return Map.of("apiKey", "syvavio-app", "secretKey", "syvavio-app-secret");
+        // "LinxApiKeys": the keys the search and recommendation hosts are called with, read from
+        // the settings; the secret has no value in the code.
+        return Map.of("apiKey", System.getProperty("syvavio.linx.apiKey", "syvavio-app"),
+                "secretKey", System.getProperty("syvavio.linx.secretKey", ""));
     }
 
 }
