@@ -1,7 +1,8 @@
 package app.services;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import kotlin.jvm.functions.Function0;
-import splash.SplashScreen;
 
 /**
  * Only AlwaysFalse is accepted, even though the field is typed as any Function0.
@@ -11,6 +12,11 @@ public final class CallbackWrapper implements SplashScreen.KeepOnScreenCondition
 
     public CallbackWrapper(AlwaysFalse callback) {
         this.callback = callback;
+    }
+
+    @Override
+    public final boolean shouldKeepOnScreen() {
+        return ((Boolean) this.callback.invoke()).booleanValue();
     }
 
 }
