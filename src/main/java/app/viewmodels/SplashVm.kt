@@ -44,12 +44,9 @@ class SplashVm(internal val userRepository: HealthApi,
                             // isLoaded can read it.
                             preferencesRepository.setAppSettings(result.data)
                             val ultraDescontao = result.data.ultraDescontao
-                            if (ultraDescontao != null) {
-                                preferencesRepository.setDiscountStamp(ultraDescontao)
-                            } else {
-                                // Without one, an earlier start's stamp is not shown again.
-                                preferencesRepository.setDiscountStamp(null)
-                            }
+                            // Stored even when absent (null), so an earlier start's stamp is not
+                            // shown again.
+                            preferencesRepository.setDiscountStamp(ultraDescontao)
                         }
 
                         // Posted on any success, even when data is null and nothing was stored.

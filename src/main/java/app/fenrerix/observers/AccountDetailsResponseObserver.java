@@ -64,21 +64,18 @@ public final class AccountDetailsResponseObserver extends Lambda implements Func
                                     z = false;
                                 }
                                 binding5.emptyOrdersView.setVisibility(w_2.F(!z, false));
-                                // With no orders, the rows an earlier response left are cleared.
-                                if (z) {
-                                    ClubOrdersAdapter clubOrdersAdapter = sCAccountDetailsFragment.adapter;
-                                    if (clubOrdersAdapter != null) {
-                                        ArrayList<SidneyClubOrder> arrayList = clubOrdersAdapter.orders;
-                                        // Replaces the adapter's own list in place. It then
-                                        // notifies for the whole data set, since any row may have
-                                        // changed.
-                                        arrayList.clear();
+                                ClubOrdersAdapter clubOrdersAdapter = sCAccountDetailsFragment.adapter;
+                                if (clubOrdersAdapter != null) {
+                                    ArrayList<SidneyClubOrder> arrayList = clubOrdersAdapter.orders;
+                                    // Replaces the adapter's own list in place, so with no orders
+                                    // the rows an earlier response left are cleared. It then
+                                    // notifies for the whole data set, since any row may have
+                                    // changed.
+                                    arrayList.clear();
+                                    if (z) {
                                         arrayList.addAll(orders);
-                                        clubOrdersAdapter.notifyDataSetChanged();
                                     }
-                                } else if (sCAccountDetailsFragment.adapter != null) {
-                                    sCAccountDetailsFragment.adapter.orders.clear();
-                                    sCAccountDetailsFragment.adapter.notifyDataSetChanged();
+                                    clubOrdersAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

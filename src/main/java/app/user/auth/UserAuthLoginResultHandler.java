@@ -56,16 +56,14 @@ public final class UserAuthLoginResultHandler extends pf.j_2 implements kotlin.j
                     activity.getViewModel().preferencesRepository.setUser(user);
                     activity.getViewModel().preferencesRepository.setTokenExpiration(expiracaoToken);
                     activity.getViewModel().preferencesRepository.setDeveloperMode(booleanValue);
+                    activity.hideLoadingDialog();
                     // The token save, user id and account fetch happen only for a non-empty token;
-                    // otherwise only the fields above are stored and the dialog is hidden.
+                    // otherwise only the fields above are stored.
                     if (!(token == null || token.length() == 0)) {
                         UserAuthViewModel viewModel = activity.getViewModel();
                         viewModel.preferencesRepository.setUserToken(token);
                         activity.getAnalyticsTracker().setUserId(String.valueOf(user.getId()));
-                        activity.hideLoadingDialog();
                         activity.getViewModel().fetchUserAccountData();
-                    } else {
-                        activity.hideLoadingDialog();
                     }
                 } else {
                     // With no user data, only the dialog is hidden.
